@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.content.ContentResolver;
+import android.database.Cursor;
+import android.net.Uri;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public abstract class CursorQueries {
+
+    public static String describeIfNotAllowed(final dj0 restriction, final mz2 item) {
+        // True means the item is allowed and yields null; otherwise the restriction's description
+        // is returned.
+        boolean compiledPolicyCached = restriction.a(item);
+        if (compiledPolicyCached) {
+            return null;
+        }
+        return restriction.getDescription();
+    }
+
+    public static final Cursor queryResolver(ContentResolver resolver, Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) throws nh3 {
+        // Only these three are checked; selection, selectionArgs and sortOrder may be null.
+        Intrinsics.checkNotNullParameter(resolver, "contentResolver");
+        Intrinsics.checkNotNullParameter(uri, "uri");
+        Intrinsics.checkNotNullParameter(projection, "projection");
+        try {
+            // The cursor may be null, so callers must check it.
+            Cursor cursor = resolver.query(uri, projection, selection, selectionArgs, sortOrder);
+            return cursor;
+        }
+        catch (SecurityException e) {
+            // Permission failures surface as nh3 with the original exception as cause; other
+            // exceptions pass through.
+            throw new nh3("Missing required system permissions", e);
+        }
+    }
+
+    // Bit 4 drops the selection, bit 8 drops the selection arguments.
+    public static Cursor queryWithDefaults(ContentResolver contentResolver, Uri uri, String[] projection, String selection, String[] selectionArgs, int mask) throws nh3 {
+        if ((mask & 4) != 0) {
+            selection = null;
+        }
+        if ((mask & 8) != 0) {
+            selectionArgs = null;
+        }
+        // Sort order is always null here, which leaves ordering to the provider.
+        return CursorQueries.queryResolver(contentResolver, uri, projection, selection, selectionArgs, null);
+    }
+
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+import android.view.Choreographer;
+import android.view.View;
+
+import com.facebook.react.modules.core.JavaTimerManager;
+
+/**
+ * One frame callback serving three cases, chosen by kind. target must have the type that the kind
+ * expects.
+ */
+public final class FrameCallbackTask implements Choreographer.FrameCallback {
+    public final int kind;
+    public final Object target;
+
+    public FrameCallbackTask(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void doFrame(long frameTimeNanos) {
+        switch (kind) {
+            case 0: {
+                LayoutView layoutView = (LayoutView) target;
+                // The pending flag is cleared before measuring.
+                layoutView.layoutPending = false;
+                int width = layoutView.getWidth();
+                int height = layoutView.getHeight();
+                // Integer.MIN_VALUE is MeasureSpec.AT_MOST. The view is re-measured within its
+                // current size and laid out again at unchanged bounds.
+                layoutView.measure(View.MeasureSpec.makeMeasureSpec(width, Integer.MIN_VALUE), View.MeasureSpec.makeMeasureSpec(height, Integer.MIN_VALUE));
+                layoutView.layout(layoutView.getLeft(), layoutView.getTop(), layoutView.getRight(), layoutView.getBottom());
+                return;
+            }
+            case 1: {
+                // Unless the first flag is set and the second clear, this replaces the timer
+                // callback and passes itself on. Otherwise it returns without scheduling anything.
+                if (!((JavaTimerManager) target).k0.get() || ((JavaTimerManager) target).l0.get()) {
+                    TimerCallback timerCallback = ((JavaTimerManager) target).o0;
+                    if (timerCallback != null) {
+                        // The earlier callback is marked cancelled before the new one replaces it.
+                        timerCallback.cancelled = true;
+                    }
+                    TimerCallback newCallback = new TimerCallback((JavaTimerManager) target, frameTimeNanos);
+                    ((JavaTimerManager) target).o0 = newCallback;
+                    ((JavaTimerManager) target).x.runOnJSQueueThread(newCallback);
+                    ((JavaTimerManager) target).X.b(FrameEvents.IDLE_EVENT, this);
+                    return;
+                }
+                return;
+            }
+            default: {
+                AlternateLayoutView AlternateLayoutView = (AlternateLayoutView) target;
+                AlternateLayoutView.layoutPending = false;
+                int width2 = AlternateLayoutView.getWidth();
+                int height2 = AlternateLayoutView.getHeight();
+                // 1073741824 is MeasureSpec.EXACTLY, so the view is measured at exactly its
+                // current size.
+                AlternateLayoutView.measure(View.MeasureSpec.makeMeasureSpec(width2, 1073741824), View.MeasureSpec.makeMeasureSpec(height2, 1073741824));
+                AlternateLayoutView.layout(AlternateLayoutView.getLeft(), AlternateLayoutView.getTop(), AlternateLayoutView.getRight(), AlternateLayoutView.getBottom());
+                return;
+            }
+        }
+    }
+}

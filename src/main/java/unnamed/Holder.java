@@ -1,0 +1,1582 @@
+package unnamed;
+
+import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.content.Context;
+import android.database.Cursor;
+import android.database.DatabaseUtils;
+import android.database.SQLException;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteException;
+import android.database.sqlite.SQLiteOpenHelper;
+import android.graphics.Rect;
+import android.graphics.Typeface;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CaptureRequest;
+import android.hardware.camera2.TotalCaptureResult;
+import android.media.AudioTrack;
+import android.media.metrics.LogSessionId;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.util.Log;
+import android.util.Pair;
+import android.util.Range;
+import android.util.SparseArray;
+
+import androidx.core.util.Pools;
+
+import expo.modules.filesystem.legacy.DownloadOptionsLegacy;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.lang.ref.WeakReference;
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+import java.util.Set;
+import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import kotlin.Lazy;
+
+public final class Holder implements e70, a93, y83, z83, a07, nr1, hk, w60, r70 {
+
+    public static final String[] COLUMNS = {"id", "key", "metadata"};
+
+    public static final jb7 HELPER = new jb7();
+    public static final ci6 EMPTY_LOADER = new ci6(6);
+
+    // Selects which of the merged roles this instance plays.
+    public int kind;
+    public Object first;
+    public Object second;
+    public Object third;
+    public Object fourth;
+
+    public Holder(u61 pool) {
+        kind = 1;
+        third = new HashSet();
+        this.second = HELPER;
+        this.fourth = pool;
+        this.first = new ArrayList();
+    }
+
+    public Holder(ui3 storage, zy3 owner) {
+        kind = 29;
+        owner.getClass();
+        this.first = storage;
+        this.second = owner;
+        this.third = storage.b(new m64(this, 0));
+        this.fourth = storage.b(new m64(this, 1));
+    }
+
+    public Holder(int i, byte b) {
+        kind = i;
+        switch (i) {
+            case 19:
+                this.first = new Pools.SimplePool(10);
+                this.second = new wq5(0);
+                this.third = new ArrayList();
+                this.fourth = new HashSet();
+                return;
+            case 23:
+                this.first = new ArrayList();
+                this.second = new HashMap();
+                this.third = new HashMap();
+                return;
+            case 26:
+                o04 header = new o04(0);
+                this.first = header;
+                this.third = new HashSet();
+                // Seconds between 1904-01-01 and 1970-01-01.
+                long currentTimeMillis = (System.currentTimeMillis() / 1000L) + 2082844800L;
+                this.fourth = new p04(currentTimeMillis, currentTimeMillis);
+                return;
+            default:
+                Random random = new Random();
+                this.third = new HashMap();
+                this.fourth = random;
+                this.first = new HashMap();
+                this.second = new HashMap();
+                return;
+        }
+    }
+
+    public Holder(zb1 descriptor) {
+        kind = 17;
+        this.fourth = descriptor;
+        List list = descriptor.Z.w0;
+        list.getClass();
+        int mapCapacity = wl3.b(nn0.m(list));
+        // The map capacity is never below 16.
+        if (mapCapacity < 16) {
+            mapCapacity = 16;
+        }
+        LinkedHashMap linkedHashMap = new LinkedHashMap(mapCapacity);
+        for (Object obj : list) {
+            linkedHashMap.put(id7.e((v24) descriptor.o0.b, ((so4) obj).Y), obj);
+        }
+        this.first = linkedHashMap;
+        zb1 owner = (zb1) this.fourth;
+        pb1 components = (pb1) owner.o0.a;
+        this.second = components.a.c(new q2(4, this, owner));
+        ui3 storage = ((pb1) ((zb1) this.fourth).o0.a).a;
+        this.third = new si3(storage, new s2(8, this));
+    }
+
+    public Holder(qz2 potentialEvents, tf6 tracker, Lazy events) {
+        kind = 25;
+        tracker.getClass();
+        this.first = potentialEvents;
+        this.second = tracker;
+        this.third = events;
+        this.fourth = new u61(this, tracker);
+    }
+
+    public Holder(wx3 parser, u24 name, wa6 parent) {
+        kind = 12;
+        this.second = parser;
+        this.third = name;
+        this.fourth = parent;
+        this.first = new ArrayList();
+    }
+
+    public Holder(Typeface typeface, ox3 metadataList) {
+        kind = 27;
+        this.fourth = typeface;
+        this.first = metadataList;
+        this.third = new rx3(1024);
+        // Reads the length of the vector stored at field 6.
+        int listOffset = metadataList.c(6);
+        int length;
+        if (listOffset != 0) {
+            int position = listOffset + metadataList.x;
+            int vectorStart = ((ByteBuffer) metadataList.Y).getInt(position) + position;
+            length = ((ByteBuffer) metadataList.Y).getInt(vectorStart);
+        } else {
+            length = 0;
+        }
+        // Two chars per entry, because Character.toChars writes a surrogate pair for a code point
+        // above U+FFFF.
+        this.second = new char[length * 2];
+        int listOffset2 = metadataList.c(6);
+        int count;
+        if (listOffset2 != 0) {
+            int position = listOffset2 + metadataList.x;
+            int vectorStart = ((ByteBuffer) metadataList.Y).getInt(position) + position;
+            count = ((ByteBuffer) metadataList.Y).getInt(vectorStart);
+        } else {
+            count = 0;
+        }
+        for (int index = 0; index < count; index++) {
+            rg6 metadata = new rg6(this, index);
+            ml3 item = metadata.b();
+            int idOffset = item.c(4);
+            // A missing id is written as code point 0.
+            Character.toChars(idOffset != 0 ? ((ByteBuffer) item.Y).getInt(idOffset + item.x) : 0, (char[]) this.second, index * 2);
+            ml3 item2 = metadata.b();
+            int codepointsOffset = item2.c(16);
+            int codepointsLength;
+            if (codepointsOffset != 0) {
+                int position = codepointsOffset + item2.x;
+                int vectorStart = ((ByteBuffer) item2.Y).getInt(position) + position;
+                codepointsLength = ((ByteBuffer) item2.Y).getInt(vectorStart);
+            } else {
+                codepointsLength = 0;
+            }
+            // Every entry must cover at least one code point, because the index range below ends
+            // at length - 1.
+            cg7.a("invalid metadata codepoint length", codepointsLength > 0);
+            rx3 root = (rx3) this.third;
+            ml3 item3 = metadata.b();
+            int codepointsOffset2 = item3.c(16);
+            int codepointsLength2;
+            if (codepointsOffset2 != 0) {
+                int position = codepointsOffset2 + item3.x;
+                int vectorStart = ((ByteBuffer) item3.Y).getInt(position) + position;
+                codepointsLength2 = ((ByteBuffer) item3.Y).getInt(vectorStart);
+            } else {
+                codepointsLength2 = 0;
+            }
+            root.a(metadata, 0, codepointsLength2 - 1);
+        }
+    }
+
+    public Holder(ya source, zv0 cache) {
+        kind = 4;
+        this.first = source;
+        this.second = cache;
+        this.fourth = new LinkedHashSet();
+        this.third = new fv6(this);
+    }
+
+    public Holder(tr3 registry, ov3 signature) {
+        kind = 3;
+        this.fourth = registry;
+        this.third = registry;
+        this.first = signature;
+        this.second = new ArrayList();
+    }
+
+    public Holder(wa6 visitor, Holder parentHolder, ArrayList elements) {
+        kind = 11;
+        this.second = visitor;
+        this.third = parentHolder;
+        this.fourth = elements;
+        this.first = visitor;
+    }
+
+    public Holder(n65 values, o24 firstValue, o24 secondValue, o24 thirdValue) {
+        kind = 28;
+        gt2 list;
+        if (values != null) {
+            list = gt2.r(values);
+        } else {
+            l32 emptyFactory = gt2.y;
+            list = n65.Z;
+        }
+        this.first = list;
+        this.second = firstValue;
+        this.third = secondValue;
+        this.fourth = thirdValue;
+    }
+
+    public Holder(ArrayList entries, d96 target, f31 listener, ContentResolver contentResolver) {
+        kind = 2;
+        this.first = target;
+        this.second = listener;
+        this.third = contentResolver;
+        this.fourth = entries;
+    }
+
+    public Holder(ac0 cameraCharacteristics) {
+        kind = 14;
+        this.second = null;
+        this.fourth = null;
+        this.first = cameraCharacteristics;
+    }
+
+    public Holder(vc1 settings, Context context, nc4 client) {
+        kind = 18;
+        context.getClass();
+        client.getClass();
+        this.first = context;
+        this.second = client;
+        n84 dispatcher = dd1.a;
+        new a64(dispatcher);
+        new kv7(dispatcher);
+        String packageName = context.getPackageName();
+        packageName.getClass();
+        this.third = packageName;
+    }
+
+    public Holder(Context context) {
+        kind = 6;
+        this.first = context.getApplicationContext();
+        this.third = al1.X;
+    }
+
+    public Holder(i91 owner, Executor executor, rn6 callback, w80 scheduler, r75 extra) {
+        kind = 16;
+        this.fourth = owner;
+        this.first = executor;
+        this.second = callback;
+        this.third = scheduler;
+    }
+
+    public Holder(AudioTrack audioTrack, e75 listener) {
+        kind = 5;
+        this.first = audioTrack;
+        this.second = listener;
+        Handler handler = zj6.p(null);
+        this.third = handler;
+        cq routingListener = new cq(this);
+        this.fourth = routingListener;
+        // The routing listener is delivered on the handler from zj6.p(null).
+        audioTrack.addOnRoutingChangedListener(routingListener, handler);
+    }
+
+    public Holder(hy5 databaseProvider) {
+        kind = 0;
+        this.first = databaseProvider;
+        this.second = new SparseArray();
+    }
+
+    public Holder(Object first, Object second, Object third, Object fourth, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    public Holder(int threadCount) {
+        kind = 15;
+        // The I/O pool has 2 threads and the light-weight pool has 1. The decode and background
+        // pools grow with threadCount.
+        ExecutorService ioExecutor = Executors.newFixedThreadPool(2, new ml4("FrescoIoBoundExecutor"));
+        ioExecutor.getClass();
+        this.first = ioExecutor;
+        ExecutorService decodeExecutor = Executors.newFixedThreadPool(threadCount, new ml4("FrescoDecodeExecutor"));
+        decodeExecutor.getClass();
+        this.second = decodeExecutor;
+        ExecutorService backgroundExecutor = Executors.newFixedThreadPool(threadCount, new ml4("FrescoBackgroundExecutor"));
+        backgroundExecutor.getClass();
+        this.third = backgroundExecutor;
+        ExecutorService lightWeightExecutor = Executors.newFixedThreadPool(1, new ml4("FrescoLightWeightBackgroundExecutor"));
+        lightWeightExecutor.getClass();
+        this.fourth = lightWeightExecutor;
+        Executors.newScheduledThreadPool(threadCount, new ml4("FrescoBackgroundExecutor")).getClass();
+    }
+
+    public Holder(bs3 session) {
+        kind = 13;
+        this.second = new sh(0);
+        this.third = new sh(0);
+        this.first = new Object();
+        this.fourth = new WeakReference<>(session);
+    }
+
+    public Holder(char c, int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public void v(u24 key, Object value) {
+        ((wa6) this.first).v(key, value);
+    }
+
+    @Override
+    public void n() {
+        switch (this.kind) {
+            case 3: {
+                ArrayList annotations = (ArrayList) this.second;
+                // Only non-empty annotation lists are recorded.
+                if (!annotations.isEmpty()) {
+                    ((HashMap) ((tr3) this.third).X).put((ov3) this.first, annotations);
+                }
+                return;
+            }
+            case 11: {
+                ((wa6) this.second).n();
+                ((ArrayList) ((Holder) this.third).first).add(new wb((nb) ln0.T((ArrayList) this.fourth)));
+                return;
+            }
+            default: {
+                wa6 parent = (wa6) this.fourth;
+                u24 name = (u24) this.third;
+                ArrayList elements = (ArrayList) this.first;
+                bl6 parameter = os7.b(name, (uy3) parent.Z);
+                // A value for a known parameter is stored with that parameter's type. Otherwise
+                // only the wb elements of a "value" argument are added to the target, and only
+                // when z accepts i0.
+                if (parameter != null) {
+                    HashMap arguments = (HashMap) parent.X;
+                    List values = jm7.a(elements);
+                    e93 type = parameter.getType();
+                    arguments.put(name, new jg6(values, type));
+                } else if (((wx3) parent.Y).z((yk0) parent.i0) && jx2.c(name.b(), "value")) {
+                    ArrayList annotationValues = new ArrayList();
+                    for (Object element : elements) {
+                        if (element instanceof wb) {
+                            annotationValues.add(element);
+                        }
+                    }
+                    Collection target = (Collection) parent.j0;
+                    for (wb value : (ArrayList<wb>) annotationValues) {
+                        target.add((nb) value.a);
+                    }
+                }
+                return;
+            }
+        }
+    }
+
+    public vt buildQualitySettings() {
+        // Every missing property is named. With all four missing the message ends "
+        // qualitySelector frameRate bitrate aspectRatio".
+        String str = (an4) this.first == null ? " qualitySelector" : "";
+        if ((Range) this.second == null) {
+            str = str.concat(" frameRate");
+        }
+        if ((Range) this.third == null) {
+            str = str.concat(" bitrate");
+        }
+        if ((Integer) this.fourth == null) {
+            str = str.concat(" aspectRatio");
+        }
+        if (str.isEmpty()) {
+            return new vt((an4) this.first, (Range) this.second, (Range) this.third, (Integer) this.fourth);
+        }
+        bv5.k("Missing required properties:".concat(str));
+        return null;
+    }
+
+    @Override
+    public void A1(bl0 value) {
+        ((ArrayList) this.first).add(new b43(new z33(value)));
+    }
+
+    public synchronized py3 findLoader(Class cls, Class cls2) {
+        try {
+            ArrayList arrayList = new ArrayList();
+            Iterator it = ((ArrayList) this.first).iterator();
+            boolean z = false;
+            while (it.hasNext()) {
+                e14 entry = (e14) it.next();
+                // The third set marks entries whose factory is currently building. A factory that
+                // asks this registry again (it receives this) skips its own entry instead of
+                // recursing forever. z records that such an in-progress match was skipped.
+                if (((HashSet) this.third).contains(entry)) {
+                    z = true;
+                } else if (entry.a.isAssignableFrom(cls) && entry.b.isAssignableFrom(cls2)) {
+                    ((HashSet) this.third).add(entry);
+                    arrayList.add(entry.c.a(this));
+                    ((HashSet) this.third).remove(entry);
+                }
+            }
+            if (arrayList.size() > 1) {
+                // Several matches are combined into one loader that shares the pool in fourth.
+                return new ol(2, arrayList, (u61) this.fourth);
+            } else if (arrayList.size() == 1) {
+                return (py3) arrayList.get(0);
+            } else if (z) {
+                return EMPTY_LOADER;
+            } else {
+                throw new k65("Failed to find any ModelLoaders for model: " + cls + " and data: " + cls2);
+            }
+        } catch (Throwable th) {
+            ((HashSet) this.third).clear();
+            throw th;
+        }
+    }
+
+    public synchronized ArrayList getLoaders(Class cls) {
+        try {
+            ArrayList arrayList = new ArrayList();
+            Iterator it = ((ArrayList) this.first).iterator();
+            while (it.hasNext()) {
+                e14 entry = (e14) it.next();
+                // Same recursion guard as findLoader. Entries already being built are left out
+                // silently.
+                if (!((HashSet) this.third).contains(entry)) {
+                    if (entry.a.isAssignableFrom(cls)) {
+                        ((HashSet) this.third).add(entry);
+                        arrayList.add(entry.c.a(this));
+                        ((HashSet) this.third).remove(entry);
+                    }
+                }
+            }
+            return arrayList;
+        } catch (Throwable th) {
+            ((HashSet) this.third).clear();
+            throw th;
+        }
+    }
+
+    public u62 findFragment(String str) {
+        r72 fragmentStateManager = (r72) ((HashMap) this.second).get(str);
+        if (fragmentStateManager != null) {
+            return fragmentStateManager.c;
+        }
+        return null;
+    }
+
+    public u62 findFragmentRecursive(String fragmentTag) {
+        for (r72 fragmentStateManager : (Collection<r72>) ((HashMap) this.second).values()) {
+            if (fragmentStateManager != null) {
+                u62 fragment = fragmentStateManager.c;
+                // Falls back to searching the fragment's child manager, depth first.
+                if (!fragmentTag.equals(fragment.Z)) {
+                    fragment = fragment.y0.c.findFragmentRecursive(fragmentTag);
+                }
+                if (fragment != null) {
+                    return fragment;
+                }
+            }
+        }
+        return null;
+    }
+
+    public void drainRequests(dr0 sequence) {
+        bs3 session = (bs3) ((WeakReference) this.fourth).get();
+        if (session != null) {
+            AtomicBoolean continueRunning = new AtomicBoolean(true);
+            // Each round clears continueRunning, so the loop stops after one request unless the
+            // posted work sets the flag again.
+            while (continueRunning.get()) {
+                continueRunning.set(false);
+                cr0 request = (cr0) sequence.c.poll();
+                if (request == null) {
+                    // An empty queue ends the drain. The next queueAction then starts a new one.
+                    sequence.f = false;
+                    return;
+                }
+                AtomicBoolean runningSynchronously = new AtomicBoolean(true);
+                Handler handler = session.l;
+                zj6.W(handler, new fo2(session, getKeyFor(sequence.a), new br0(this, request, runningSynchronously, sequence, continueRunning)));
+                // Cleared after posting, so work that reads this flag sees true only if it ran
+                // before W returned.
+                runningSynchronously.set(false);
+            }
+        }
+    }
+
+    public void queueAction(hr3 controllerInfo) {
+        synchronized (this.first) {
+            dr0 controllerSequence = (dr0) ((sh) this.third).get(controllerInfo);
+            if (controllerSequence != null) {
+                fg4 status = controllerSequence.g;
+                // The pending command state is swapped for fg4.b and the old value travels with
+                // the queued action.
+                controllerSequence.g = fg4.b;
+                controllerSequence.c.add(new ar0(this, controllerInfo, status));
+                // f marks a drain already in progress, so only the first caller drains and later
+                // callers just enqueue.
+                if (controllerSequence.f) {
+                    return;
+                }
+                controllerSequence.f = true;
+                drainRequests(controllerSequence);
+                return;
+            }
+        }
+    }
+
+    public ArrayList getActiveFragments() {
+        ArrayList activeFragments = new ArrayList();
+        for (r72 fragmentStateManager : (Collection<r72>) ((HashMap) this.second).values()) {
+            if (fragmentStateManager != null) {
+                activeFragments.add(fragmentStateManager);
+            }
+        }
+        return activeFragments;
+    }
+
+    public ArrayList getFragmentsOrNulls() {
+        ArrayList fragments = new ArrayList();
+        for (r72 fragmentStateManager : (Collection<r72>) ((HashMap) this.second).values()) {
+            if (fragmentStateManager != null) {
+                fragments.add(fragmentStateManager.c);
+            } else {
+                fragments.add(null);
+            }
+        }
+        return fragments;
+    }
+
+    public fg4 getStatus(hr3 controller) {
+        fg4 status;
+        synchronized (this.first) {
+            dr0 controllerInfo = (dr0) ((sh) this.third).get(controller);
+            if (controllerInfo == null) {
+                return null;
+            }
+            status = controllerInfo.e;
+        }
+        return status;
+    }
+
+    @Override
+    public void L(u24 name, bl0 value) {
+        ((wa6) this.first).L(name, value);
+    }
+
+    public uy3 createFromArgs(yk0 owner, List arguments) {
+        owner.getClass();
+        return (uy3) ((pi3) this.fourth).invoke(new n64(owner, arguments));
+    }
+
+    public gt2 getAllValues() {
+        synchronized (this.first) {
+            return gt2.r(((sh) this.second).values());
+        }
+    }
+
+    @Override
+    public z83 O(u24 name) {
+        return ((wa6) this.first).O(name);
+    }
+
+    @Override
+    public void P(u24 name, yk0 enumClass, u24 entryName) {
+        ((wa6) this.first).P(name, enumClass, entryName);
+    }
+
+    public hr3 getKeyFor(Object obj) {
+        synchronized (this.first) {
+            return (hr3) ((sh) this.second).get(obj);
+        }
+    }
+
+    public synchronized ArrayList resolveChildren(Class cls) {
+        ArrayList arrayList = new ArrayList();
+        for (e14 entry : (ArrayList<e14>) this.first) {
+            // Each data class appears once, in registration order.
+            if (!arrayList.contains(entry.b) && entry.a.isAssignableFrom(cls)) {
+                arrayList.add(entry.b);
+            }
+        }
+        return arrayList;
+    }
+
+    public s31 pollNext() {
+        s31 result;
+        do {
+            v60 task;
+            synchronized (this) {
+                // A task is taken off the set before the cache is consulted. Tasks without a
+                // cached result are dropped and the loop tries the next one.
+                Iterator it = ((LinkedHashSet) this.fourth).iterator();
+                result = null;
+                if (it.hasNext()) {
+                    task = (v60) it.next();
+                    it.remove();
+                } else {
+                    task = null;
+                }
+            }
+            if (task == null) {
+                return null;
+            }
+            nk3 cache = (nk3) this.second;
+            yv0 entry;
+            boolean evicted;
+            synchronized (cache) {
+                entry = (yv0) ((l92) cache.y).X(task);
+                evicted = false;
+                if (entry != null) {
+                    yv0 removedEntry = (yv0) ((l92) cache.X).X(task);
+                    if (removedEntry.c == 0) {
+                        evicted = true;
+                    }
+                    // The entry removed from X must have c of 0.
+                    uf7.f(evicted);
+                    result = removedEntry.b;
+                    evicted = true;
+                }
+            }
+            // nk3.f runs after the cache lock is released.
+            if (evicted) {
+                nk3.f(entry);
+            }
+        } while (result == null);
+        return result;
+    }
+
+    public List snapshot() {
+        // An empty list returns the shared immutable empty list. Otherwise the copy is taken under
+        // the list's lock.
+        if (((ArrayList) this.first).isEmpty()) {
+            return Collections.EMPTY_LIST;
+        }
+        synchronized (((ArrayList) this.first)) {
+            return new ArrayList((ArrayList) this.first);
+        }
+    }
+
+    public qf4 checkEntry(hr3 controller) {
+        synchronized (this.first) {
+            if ((dr0) ((sh) this.third).get(controller) == null) {
+                return null;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public y83 V(yk0 annotationClass, u24 name) {
+        return ((wa6) this.first).V(annotationClass, name);
+    }
+
+    public bi4 checkRecordState(hr3 controller) {
+        synchronized (this.first) {
+            if ((dr0) ((sh) this.third).get(controller) == null) {
+                return null;
+            }
+        }
+        return null;
+    }
+
+    public g10 getHolder(hr3 controller) {
+        dr0 controllerInfo;
+        synchronized (this.first) {
+            controllerInfo = (dr0) ((sh) this.third).get(controller);
+        }
+        if (controllerInfo != null) {
+            return controllerInfo.b;
+        }
+        return null;
+    }
+
+    public void createTable(SQLiteDatabase db) throws kz0 {
+        String str = (String) this.third;
+        str.getClass();
+        xl6.b(db, 1, str);
+        String str2 = (String) this.fourth;
+        str2.getClass();
+        // Dropping before creating means any existing rows are discarded. Callers run this inside
+        // their own transaction.
+        db.execSQL("DROP TABLE IF EXISTS ".concat(str2));
+        db.execSQL("CREATE TABLE " + ((String) this.fourth) + " (id INTEGER PRIMARY KEY NOT NULL,key TEXT NOT NULL,metadata BLOB NOT NULL)");
+    }
+
+    public boolean containsKey(hr3 controller) {
+        synchronized (this.first) {
+            return ((sh) this.third).get(controller) != null;
+        }
+    }
+
+    @Override
+    public void a(TotalCaptureResult result) {
+        if ((t70) this.third != null) {
+            CaptureRequest request = result.getRequest();
+            Rect cropRegion = request == null ? null : request.get(CaptureRequest.SCALER_CROP_REGION);
+            Rect pendingRegion = (Rect) this.fourth;
+            // The completer finishes only once a capture result reports exactly the requested crop
+            // region. Both fields are then cleared, so it completes only once.
+            if (pendingRegion != null && pendingRegion.equals(cropRegion)) {
+                ((t70) this.third).b(null);
+                this.third = null;
+                this.fourth = null;
+            }
+        }
+    }
+
+    public boolean canExecuteCommand(hr3 controller, int i) {
+        dr0 controllerInfo;
+        synchronized (this.first) {
+            controllerInfo = (dr0) ((sh) this.third).get(controller);
+        }
+        bs3 session = (bs3) ((WeakReference) this.fourth).get();
+        // Both the controller's own allowed set and the session's current set must permit the
+        // command.
+        return controllerInfo != null && controllerInfo.e.a(i) && session != null && session.t.f().a(i);
+    }
+
+    @Override
+    public float b() {
+        Float maxZoom = (Float) ((ac0) this.first).a(CameraCharacteristics.SCALER_AVAILABLE_MAX_DIGITAL_ZOOM);
+        if (maxZoom == null) {
+            return 1.0f;
+        }
+        float floatValue = maxZoom.floatValue();
+        // A missing value or one below 1 is reported as 1.
+        return floatValue < 1.0f ? 1.0f : floatValue;
+    }
+
+    public boolean hasCommand(hr3 controller, int command) {
+        dr0 controllerInfo;
+        synchronized (this.first) {
+            controllerInfo = (dr0) ((sh) this.third).get(controller);
+        }
+        if (controllerInfo != null) {
+            jn5 playerCommands = controllerInfo.d;
+            playerCommands.getClass();
+            // Command code 0 is rejected here. The check's message says custom commands go through
+            // contains(Command) instead.
+            yf7.c("Use contains(Command) for custom command", command != 0);
+            Iterator it = playerCommands.a.iterator();
+            while (it.hasNext()) {
+                if (((in5) it.next()).a == command) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public float c() {
+        return 1.0f;
+    }
+
+    public boolean isCommandAvailable(hr3 controller, in5 command) {
+        dr0 controllerInfo;
+        synchronized (this.first) {
+            controllerInfo = (dr0) ((sh) this.third).get(controller);
+        }
+        if (controllerInfo != null) {
+            bt2 commands = controllerInfo.d.a;
+            command.getClass();
+            // no0.j(command.b) also makes the command available even if it is missing from the
+            // controller's set.
+            if (commands.contains(command) || no0.j(command.b)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public String d(s01 dataSpec) {
+        dataSpec.getClass();
+        String uri = dataSpec.a.toString();
+        uri.getClass();
+        String mappedKey;
+        // The cached key in fourth is reused only when the uri equals the one stored in third.
+        // Otherwise the key is computed again.
+        if (!uri.equals((String) this.third) || (mappedKey = (String) this.fourth) == null) {
+            mappedKey = a70.a.k((Context) this.first, uri, (Map) this.second);
+        }
+        // An empty mapped key leaves the uri unchanged as the cache key.
+        if (mappedKey.length() == 0) {
+            return uri;
+        }
+        return bn0.i(uri, "#", mappedKey);
+    }
+
+    public void addActive(r72 fragmentStateManager) {
+        u62 f = fragmentStateManager.c;
+        String str = f.Z;
+        HashMap hashMap = (HashMap) this.second;
+        // The first manager registered under a key wins, and later ones are ignored.
+        if (hashMap.get(str) != null) {
+            return;
+        }
+        hashMap.put(f.Z, fragmentStateManager);
+        if (h72.L(2)) {
+            Log.v("FragmentManager", "Added fragment to active set " + f);
+        }
+    }
+
+    @Override
+    public void delete() throws kz0 {
+        SQLiteOpenHelper databaseProvider = (hy5) this.first;
+        String uid = (String) this.third;
+        uid.getClass();
+        try {
+            String tableName = "ExoPlayerCacheIndex".concat(uid);
+            SQLiteDatabase writableDatabase = databaseProvider.getWritableDatabase();
+            writableDatabase.beginTransactionNonExclusive();
+            try {
+                int i = xl6.a;
+                try {
+                    String str = zj6.a;
+                    // The version row is deleted only if that table exists in sqlite_master. It is
+                    // deleted in the same transaction as the drop.
+                    if (DatabaseUtils.queryNumEntries(writableDatabase, "sqlite_master", "tbl_name = ?", new String[]{"ExoPlayerVersions"}) > 0L) {
+                        writableDatabase.delete("ExoPlayerVersions", "feature = ? AND instance_uid = ?", new String[]{Integer.toString(1), uid});
+                    }
+                } catch (SQLException e) {
+                    throw new kz0(e);
+                }
+                writableDatabase.execSQL("DROP TABLE IF EXISTS ".concat(tableName));
+                writableDatabase.setTransactionSuccessful();
+            } finally {
+                writableDatabase.endTransaction();
+            }
+        } catch (SQLException e) {
+            throw new kz0(e);
+        }
+    }
+
+    @Override
+    public void e(HashMap entries) throws IOException {
+        try {
+            SQLiteDatabase writableDatabase = ((hy5) this.first).getWritableDatabase();
+            writableDatabase.beginTransactionNonExclusive();
+            try {
+                createTable(writableDatabase);
+                // A full rewrite: createTable drops the old rows and every current entry is
+                // written again in one transaction.
+                Iterator it = entries.values().iterator();
+                while (it.hasNext()) {
+                    writeEntry(writableDatabase, (c70) it.next());
+                }
+                writableDatabase.setTransactionSuccessful();
+                ((SparseArray) this.second).clear();
+            } finally {
+                writableDatabase.endTransaction();
+            }
+        } catch (SQLException e) {
+            throw new kz0(e);
+        }
+    }
+
+    public void removeActive(r72 fragmentStateManager) {
+        HashMap hashMap = (HashMap) this.second;
+        u62 f = fragmentStateManager.c;
+        // This runs even when the fragment is no longer active.
+        if (f.F0) {
+            ((l72) this.fourth).f(f);
+        }
+        // Only the manager currently registered under this key removes it. A newer manager with
+        // the same key is left alone.
+        if (hashMap.get(f.Z) != fragmentStateManager) {
+            return;
+        }
+        // The key stays with a null value, which is why getFragmentsOrNulls can return nulls.
+        if (((r72) hashMap.put(f.Z, null)) != null && h72.L(2)) {
+            Log.v("FragmentManager", "Removed fragment from active set " + f);
+        }
+    }
+
+    @Override
+    public boolean exists() throws kz0 {
+        try {
+            SQLiteDatabase readableDatabase = ((hy5) this.first).getReadableDatabase();
+            String uid = (String) this.third;
+            uid.getClass();
+            // xl6.a returns -1 when nothing is recorded for this uid.
+            if (xl6.a(readableDatabase, 1, uid) != -1) {
+                return true;
+            }
+            return false;
+        } catch (SQLException e) {
+            throw new kz0(e);
+        }
+    }
+
+    @Override
+    public void f(c70 entry, boolean removed) {
+        SparseArray sparseArray = (SparseArray) this.second;
+        int id = entry.a;
+        // When the entry is removed, its queued change is simply discarded. Otherwise a null is
+        // queued, which j() turns into a row delete by id.
+        if (removed) {
+            sparseArray.delete(id);
+        } else {
+            sparseArray.put(id, null);
+        }
+    }
+
+    public void flushOrSchedule() {
+        // When the owner's v is set, the callback runs on the executor right away. Otherwise the
+        // work is handed to the scheduler.
+        if (((i91) this.fourth).v) {
+            Executor executor = (Executor) this.first;
+            rn6 callback = (rn6) this.second;
+            executor.execute(new j71(7, callback));
+            g11.a();
+            return;
+        }
+        w80 scheduler = (w80) this.third;
+        i91 owner = (i91) this.fourth;
+        scheduler.f(new z81(owner, 3), true);
+    }
+
+    @Override
+    public Rect g() {
+        Rect activeArea = (Rect) this.second;
+        if (activeArea != null) {
+            return activeArea;
+        }
+        // With no zoom crop set, the full sensor active array is used. It must be present.
+        Rect cameraInfoActiveArea = (Rect) ((ac0) this.first).a(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE);
+        cameraInfoActiveArea.getClass();
+        return cameraInfoActiveArea;
+    }
+
+    public ArrayList drainStreamEntries() {
+        synchronized (this) {
+            ArrayList list = new ArrayList();
+            Iterator it = ((ArrayList) this.first).iterator();
+            while (it.hasNext()) {
+                e14 wrapper = (e14) it.next();
+                // Matching entries are removed from the registry, and their factories are returned
+                // to the caller.
+                if (wrapper.a.isAssignableFrom(of2.class) && wrapper.b.isAssignableFrom(InputStream.class)) {
+                    it.remove();
+                    list.add(wrapper.c);
+                }
+            }
+            return list;
+        }
+    }
+
+    @Override
+    public void h(ua0 builder) {
+        Rect activeArea = (Rect) this.second;
+        if (activeArea != null) {
+            builder.c(CaptureRequest.SCALER_CROP_REGION, activeArea);
+        }
+    }
+
+    @Override
+    public void h0(Object value) {
+        ArrayList elements = (ArrayList) this.first;
+        wx3 annotationParser = (wx3) this.second;
+        u24 qualifiedName = (u24) this.third;
+        xr0 argument = az7.c((az3) annotationParser.X, value);
+        if (argument == null) {
+            String message = "Unsupported annotation argument: " + qualifiedName;
+            // An unsupported value is kept as an error placeholder, so each argument still adds
+            // one element.
+            argument = new yp1(message);
+        }
+        elements.add(argument);
+    }
+
+    @Override
+    public void i(c70 entry) {
+        ((SparseArray) this.second).put(entry.a, entry);
+    }
+
+    public void removeRequest(hr3 controllerInfo) {
+        dr0 removed;
+        synchronized (this.first) {
+            // Both directions of the mapping are removed under one lock, so lookups never see half
+            // of a pair.
+            removed = (dr0) ((sh) this.third).remove(controllerInfo);
+            if (removed == null) {
+                return;
+            }
+            ((sh) this.second).remove(removed.a);
+        }
+        g10 pendingHolder = removed.b;
+        ArrayList pending;
+        // Pending items are taken and cleared under the holder's lock, and then notified after the
+        // lock is released.
+        synchronized (pendingHolder.d) {
+            pendingHolder.c = true;
+            pending = new ArrayList(((sh) pendingHolder.e).values());
+            ((sh) pendingHolder.e).clear();
+        }
+        for (um5 item : (ArrayList<um5>) pending) {
+            item.n();
+        }
+        bs3 session = (bs3) ((WeakReference) this.fourth).get();
+        // Only posted to the session's handler while the session still exists and j() is false.
+        if (session != null && !session.j()) {
+            zj6.W(session.l, new zq0(session, controllerInfo, 0));
+        }
+    }
+
+    @Override
+    public void j(HashMap idStringMap) throws IOException {
+        SparseArray sparseArray = (SparseArray) this.second;
+        // Nothing is queued, so the database is not opened.
+        if (sparseArray.size() == 0) {
+            return;
+        }
+        try {
+            SQLiteDatabase writableDatabase = ((hy5) this.first).getWritableDatabase();
+            writableDatabase.beginTransactionNonExclusive();
+            try {
+                for (int i = 0; i < sparseArray.size(); i++) {
+                    c70 entry = (c70) sparseArray.valueAt(i);
+                    // A null value means delete the row, and any other value means insert or
+                    // replace it.
+                    if (entry == null) {
+                        int id = sparseArray.keyAt(i);
+                        String name = (String) this.fourth;
+                        name.getClass();
+                        writableDatabase.delete(name, "id = ?", new String[]{Integer.toString(id)});
+                    } else {
+                        writeEntry(writableDatabase, entry);
+                    }
+                }
+                writableDatabase.setTransactionSuccessful();
+                // Queued changes are cleared only after the transaction is marked successful. A
+                // write that throws leaves them queued.
+                sparseArray.clear();
+            } finally {
+                writableDatabase.endTransaction();
+            }
+        } catch (SQLException e) {
+            throw new kz0(e);
+        }
+    }
+
+    @Override
+    public jk k(cl1 renderersFactory, Looper looper, ik listener, gk playerConfig) {
+        w41 bandwidthMeter = new w41();
+        renderersFactory.getClass();
+        h61 bandwidthFactory = new h61((Context) this.first, bandwidthMeter);
+        h81 parametersBuilder = new h81();
+        parametersBuilder.G = true;
+        parametersBuilder.N = false;
+        i81 parameters = new i81(parametersBuilder);
+        a81 selectorParameters = new a81(parameters);
+        HashMap hashMap = new HashMap();
+        hashMap.put(zh4.c.a, 144179200);
+        b61.k(100, 0, "bufferForPlaybackMs", "0");
+        b61.k(200, 0, "bufferForPlaybackAfterRebufferMs", "0");
+        b61.k(50000, 100, "minBufferMs", "bufferForPlaybackMs");
+        b61.k(50000, 200, "minBufferMs", "bufferForPlaybackAfterRebufferMs");
+        b61.k(50000, 50000, "maxBufferMs", "minBufferMs");
+        r21 allocator = new r21();
+        // The buffer durations passed here match the values the preceding b61.k checks accept: 100
+        // and 200 are at least 0, 50000 is at least both of them, and the maximum of 50000 is at
+        // least the minimum.
+        b61 loadControl = new b61(allocator, 50000, 100, 100, 200, 200, false, hashMap);
+        Context context = (Context) this.first;
+        ym0 clock = (ym0) this.second;
+        int configValue = playerConfig.b;
+        k46 seekParameters = (k46) this.third;
+        LogSessionId sessionId = (LogSessionId) this.fourth;
+        ec6 playerHolder = new ec6();
+        playerHolder.y = context;
+        playerHolder.X = renderersFactory;
+        a01 clockWrapper = new a01(16, clock);
+        playerHolder.Y = clockWrapper;
+        o81 trackSelector = new o81(context);
+        trackSelector.j(selectorParameters.x);
+        boolean firstFlag = renderersFactory.b;
+        boolean secondFlag = renderersFactory.c;
+        ps1 renderers = new ps1(firstFlag, secondFlag, clockWrapper, configValue, listener, sessionId);
+        ms1 builder = new ms1(context, renderers);
+        // Every setter is guarded by the builder not yet being sealed. z is set just before the
+        // player is built, so no setting can change afterwards.
+        yf7.q(!builder.z);
+        builder.d = new e61(4, bandwidthFactory);
+        yf7.q(!builder.z);
+        builder.e = new e61(3, trackSelector);
+        yf7.q(!builder.z);
+        builder.f = new e61(1, loadControl);
+        yf7.q(!builder.z);
+        looper.getClass();
+        builder.h = looper;
+        yf7.q(!builder.z);
+        builder.u = Integer.MAX_VALUE;
+        yf7.q(!builder.z);
+        builder.v = Integer.MAX_VALUE;
+        yf7.q(!builder.z);
+        builder.w = Integer.MAX_VALUE;
+        yf7.q(!builder.z);
+        builder.y = false;
+        if (clock instanceof c41) {
+            yf7.q(!builder.z);
+        }
+        // Seek parameters are set only when they differ from the default k46.a.
+        if (seekParameters != k46.a) {
+            yf7.q(!builder.z);
+            builder.b = seekParameters;
+        }
+        yf7.q(!builder.z);
+        builder.z = true;
+        ct1 player = new ct1(builder);
+        playerHolder.Z = player;
+        os1 playerListener = new os1(playerHolder, listener);
+        player.p0.a(playerListener);
+        playerHolder.x = 0;
+        return playerHolder;
+    }
+
+    public hx selectWeighted(List list) {
+        HashMap selectionCache = (HashMap) this.third;
+        ArrayList available = filterAvailable(list);
+        // With fewer than two candidates there is nothing to weigh.
+        if (available.size() < 2) {
+            return (hx) r10.c(available, null);
+        }
+        Collections.sort(available, new ax(1));
+        ArrayList configurations = new ArrayList();
+        int j = 0;
+        int groupValue = ((hx) available.get(0)).c;
+        int index = 0;
+        // Collects the leading run of entries whose c equals the first sorted entry's c, as (b, d)
+        // pairs. If every entry shares that c, the loop ends with the whole list in the group.
+        while (index < available.size()) {
+            hx config = (hx) available.get(index);
+            if (groupValue == config.c) {
+                configurations.add(new Pair(config.b, Integer.valueOf(config.d)));
+                index++;
+                continue;
+            }
+            // A group of one needs no random pick and no cache entry.
+            if (configurations.size() == 1) {
+                return (hx) available.get(0);
+            }
+            break;
+        }
+        // The pair list is the cache key, so the same group gets the same pick on later calls
+        // instead of a new draw.
+        hx config2 = (hx) selectionCache.get(configurations);
+        if (config2 == null) {
+            List availableGroup = available.subList(0, configurations.size());
+            int totalWeight = 0;
+            for (int i = 0; i < availableGroup.size(); i++) {
+                totalWeight += ((hx) availableGroup.get(i)).d;
+            }
+            // Picks a weighted random member of the group. For weights 3 and 1 the total is 4 and
+            // nextInt gives 0 to 3: 0, 1 and 2 fall below the running sum 3 and pick the first,
+            // while 3 picks the second. The weights must add up to a positive number, since
+            // nextInt rejects a bound of zero or less.
+            int weight = ((Random) this.fourth).nextInt(totalWeight);
+            int sum = 0;
+            hx selected;
+            while (true) {
+                if (j >= availableGroup.size()) {
+                    selected = (hx) r10.d(availableGroup);
+                    break;
+                }
+                selected = (hx) availableGroup.get(j);
+                sum += selected.d;
+                if (weight < sum) {
+                    break;
+                }
+                j++;
+            }
+            selectionCache.put(configurations, selected);
+            return selected;
+        }
+        return config2;
+    }
+
+    @Override
+    public void l(long j) {
+        // The uid is stored as hex, for example 255 becomes "ff". The table name is derived from
+        // it.
+        String uidString = Long.toHexString(j);
+        this.third = uidString;
+        this.fourth = x80.h("ExoPlayerCacheIndex", uidString);
+    }
+
+    public Bundle putOrRemoveBundle(String session, Bundle bundle) {
+        HashMap bundles = (HashMap) this.third;
+        if (bundle != null) {
+            return (Bundle) bundles.put(session, bundle);
+        }
+        return (Bundle) bundles.remove(session);
+    }
+
+    @Override
+    public void m(float zoomRatio, t70 completer) {
+        Rect sensorRect = (Rect) ((ac0) this.first).a(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE);
+        sensorRect.getClass();
+        // Centres a crop of the active array scaled down by zoomRatio. With 4000x3000 and ratio 2
+        // the crop is 2000x1500 at offsets 1000 and 750, giving Rect(1000, 750, 3000, 2250).
+        float croppedWidth = ((float) sensorRect.width()) / zoomRatio;
+        float croppedHeight = ((float) sensorRect.height()) / zoomRatio;
+        float deltaLeft = (((float) sensorRect.width()) - croppedWidth) / 2.0f;
+        float deltaTop = (((float) sensorRect.height()) - croppedHeight) / 2.0f;
+        this.second = new Rect((int) deltaLeft, (int) deltaTop, (int) (deltaLeft + croppedWidth), (int) (deltaTop + croppedHeight));
+        t70 previous = (t70) this.third;
+        if (previous != null) {
+            // Only one completer is pending at a time. A newer zoom request fails the older one.
+            previous.c(new tc0("There is a new zoomRatio being set"));
+        }
+        // fourth holds the region the pending completer waits for, and a() compares capture
+        // results against it.
+        this.fourth = (Rect) this.second;
+        this.third = completer;
+    }
+
+    @Override
+    public void m0(yk0 enumClass, u24 entryName) {
+        ((ArrayList) this.first).add(new ep1(enumClass, entryName));
+    }
+
+    @Override
+    public void o(HashMap entries, SparseArray idToKey) throws IOException {
+        SQLiteOpenHelper databaseProvider = (hy5) this.first;
+        // Loading requires that no changes are queued, since the pending set is keyed by ids this
+        // load defines.
+        yf7.q(((SparseArray) this.second).size() == 0);
+        try {
+            SQLiteDatabase readableDatabase = databaseProvider.getReadableDatabase();
+            String uid = (String) this.third;
+            uid.getClass();
+            // A table whose recorded version is not 1 is dropped and recreated empty before
+            // reading.
+            if (xl6.a(readableDatabase, 1, uid) != 1) {
+                SQLiteDatabase writableDatabase = databaseProvider.getWritableDatabase();
+                writableDatabase.beginTransactionNonExclusive();
+                try {
+                    createTable(writableDatabase);
+                    writableDatabase.setTransactionSuccessful();
+                } finally {
+                    writableDatabase.endTransaction();
+                }
+            }
+            SQLiteDatabase readableDatabase2 = databaseProvider.getReadableDatabase();
+            String str = (String) this.fourth;
+            str.getClass();
+            Cursor cursor = readableDatabase2.query(str, COLUMNS, null, null, null, null, null);
+            try {
+                while (cursor.moveToNext()) {
+                    int id = cursor.getInt(0);
+                    String key = cursor.getString(1);
+                    key.getClass();
+                    byte[] blob = cursor.getBlob(2);
+                    ByteArrayInputStream input = new ByteArrayInputStream(blob);
+                    x31 metadata = hf5.a(new DataInputStream(input));
+                    entries.put(key, new c70(id, key, metadata));
+                    idToKey.put(id, key);
+                }
+            } catch (Throwable th) {
+                // The cursor is closed on both the failure path and the normal path. A close
+                // failure is attached to the original error.
+                if (cursor != null) {
+                    try {
+                        cursor.close();
+                    } catch (Throwable th2) {
+                        th.addSuppressed(th2);
+                    }
+                }
+                throw th;
+            }
+            cursor.close();
+        } catch (SQLiteException e) {
+            // On failure both output maps are emptied, so callers never see a partial load.
+            entries.clear();
+            idToKey.clear();
+            throw new kz0(e);
+        }
+    }
+
+    @Override
+    public void onFailure(k70 call, IOException e) {
+        String str = uz1.a;
+        Log.e(str, String.valueOf(e.getMessage()));
+        ((fn4) this.first).reject(str, e.getMessage(), e);
+    }
+
+    @Override
+    public void onResponse(k70 call, ia5 urlResponse) {
+        tz1 fs = (tz1) this.second;
+        File destinationFile = tz1.v((Uri) this.third);
+        // Any existing file at the destination is removed before the body is written.
+        destinationFile.delete();
+        km fileSink = de7.b(destinationFile);
+        g25 bufferedSink = new g25(fileSink);
+        ja5 body = urlResponse.j0;
+        body.getClass();
+        bufferedSink.j(body.p());
+        bufferedSink.close();
+        Bundle result = new Bundle();
+        DownloadOptionsLegacy downloadOptions = (DownloadOptionsLegacy) this.fourth;
+        result.putString("uri", Uri.fromFile(destinationFile).toString());
+        result.putInt("status", urlResponse.Y);
+        result.putBundle("headers", tz1.l(fs, urlResponse.i0));
+        // The md5 is computed only when the options ask for it, and it is read from the written
+        // file.
+        if (downloadOptions.getMd5()) {
+            result.putString("md5", tz1.k(fs, destinationFile));
+        }
+        // The response is closed before the promise resolves.
+        urlResponse.close();
+        ((fn4) this.first).resolve(result);
+    }
+
+    @Override
+    public y83 p(yk0 desc, v45 source) {
+        return ((wx3) ((tr3) this.third).y).C(desc, source, (ArrayList) this.second);
+    }
+
+    @Override
+    public y83 q(yk0 desc) {
+        ArrayList childChanges = new ArrayList();
+        wa6 newParent = ((wx3) this.second).B(desc, du5.L, childChanges);
+        return new Holder(newParent, this, childChanges);
+    }
+
+    @Override
+    public void r() {
+        // Dropping the crop also fails any pending zoom completer so its waiter is not left
+        // hanging.
+        this.fourth = null;
+        this.second = null;
+        t70 completer = (t70) this.third;
+        if (completer != null) {
+            completer.c(new tc0("Camera is not active."));
+            this.third = null;
+        }
+    }
+
+    public void registerSession(Object sessionCookie, hr3 controller, jn5 playerCommands, fg4 connectionResult) {
+        synchronized (this.first) {
+            // getKeyFor locks the same monitor again. This works because Java monitors are
+            // reentrant.
+            hr3 previousController = getKeyFor(sessionCookie);
+            // second maps cookie to controller and third maps controller to its record. Both maps
+            // must be updated together.
+            if (previousController == null) {
+                ((sh) this.second).put(sessionCookie, controller);
+                ((sh) this.third).put(controller, new dr0(sessionCookie, new g10(1), playerCommands, connectionResult));
+            } else {
+                // Registering again keeps the existing queue and holder and only replaces the
+                // commands and the connection result.
+                dr0 controllerInfo = (dr0) ((sh) this.third).get(previousController);
+                controllerInfo.getClass();
+                controllerInfo.d = playerCommands;
+                controllerInfo.e = connectionResult;
+            }
+        }
+    }
+
+    public void addFragment(u62 fragment) {
+        // A fragment added twice is reported through x21.o and not added again.
+        if (!((ArrayList) this.first).contains(fragment)) {
+            synchronized (((ArrayList) this.first)) {
+                ((ArrayList) this.first).add(fragment);
+            }
+            fragment.n0 = true;
+            return;
+        }
+        x21.o(fragment, "Fragment already added: ");
+    }
+
+    public void setMetadataSource(gx3 box) {
+        // Each box kind fills its own slot, and a later box replaces an earlier one of the same
+        // kind. Any other kind is rejected.
+        if (box instanceof o04) {
+            this.first = (o04) box;
+        } else if (box instanceof m04) {
+            this.second = (m04) box;
+        } else if (box instanceof p04) {
+            this.fourth = (p04) box;
+        } else if (box instanceof pn3) {
+            ((HashSet) this.third).add((pn3) box);
+        } else {
+            j40.o("Unsupported metadata");
+        }
+    }
+
+    public void writeEntry(SQLiteDatabase database, c70 entry) throws IOException {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        hf5.b(entry.e, new DataOutputStream(bytes));
+        byte[] metadata = bytes.toByteArray();
+        ContentValues values = new ContentValues();
+        values.put("id", Integer.valueOf(entry.a));
+        values.put("key", entry.b);
+        values.put("metadata", metadata);
+        String tableName = (String) this.fourth;
+        tableName.getClass();
+        // The id column is the primary key, so an existing row with the same id is replaced.
+        database.replaceOrThrow(tableName, null, values);
+    }
+
+    public void updateCommandState(hr3 controller, int command, cr0 requestMetadata) {
+        synchronized (this.first) {
+            dr0 controllerInfo = (dr0) ((sh) this.third).get(controller);
+            if (controllerInfo != null) {
+                fg4 oldCommandState = controllerInfo.g;
+                oldCommandState.getClass();
+                c10 builder = new c10(3);
+                builder.b(oldCommandState.a);
+                builder.a(command);
+                controllerInfo.g = new fg4(builder.f());
+                controllerInfo.c.add(requestMetadata);
+            }
+        }
+    }
+
+    public ArrayList filterAvailable(List list) {
+        long nowMs = SystemClock.elapsedRealtime();
+        HashMap onlyBlacklistedUrls = (HashMap) this.first;
+        // Both maps hold expiry times on the elapsedRealtime clock. Expired entries are purged
+        // first, so the filter below only checks live exclusions.
+        Holder.removeEntriesOlderThan(nowMs, onlyBlacklistedUrls);
+        HashMap onlyBlacklistedTracks = (HashMap) this.second;
+        Holder.removeEntriesOlderThan(nowMs, onlyBlacklistedTracks);
+        ArrayList availableList = new ArrayList();
+        for (int i = 0; i < list.size(); i++) {
+            hx config = (hx) list.get(i);
+            // A candidate is dropped if either its b or its c is still excluded.
+            if (!onlyBlacklistedUrls.containsKey(config.b) && !onlyBlacklistedTracks.containsKey(config.c)) {
+                availableList.add(config);
+            }
+        }
+        return availableList;
+    }
+
+    // Drops every entry whose stored time is not after the given time.
+    public static void removeEntriesOlderThan(long nowMs, HashMap map) {
+        ArrayList expired = new ArrayList();
+        for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+            // An entry whose time equals now counts as expired.
+            if ((Long) entry.getValue() <= nowMs) {
+                expired.add(entry.getKey());
+            }
+        }
+        // Keys are gathered first and removed afterwards, because removing from the map while
+        // iterating its entry set would throw ConcurrentModificationException.
+        for (int i = 0; i < expired.size(); i++) {
+            map.remove(expired.get(i));
+        }
+    }
+
+    public wa6 createParameterEncoder(int index, yk0 desc, v45 source) {
+        ov3 signature = (ov3) this.first;
+        // The key is the signature plus "@" and the index, for example "foo" and 2 give "foo@2".
+        // The list is created on first use and shared by later calls.
+        ov3 parameterSignature = new ov3(signature.a + "@" + index);
+        tr3 registry = (tr3) this.fourth;
+        HashMap annotations = (HashMap) registry.X;
+        List list = (List) annotations.get(parameterSignature);
+        if (list == null) {
+            list = new ArrayList();
+            annotations.put(parameterSignature, list);
+        }
+        return ((wx3) registry.y).C(desc, source, list);
+    }
+
+    public yq buildAudioSettings() {
+        String missing = "";
+        if ("".isEmpty()) {
+            int audioSource;
+            int sampleRate;
+            int channelCount;
+            int audioFormat;
+            // All four fields must be non-null, because they are unboxed here.
+            yq settings = new yq(audioSource = (Integer) this.first, sampleRate = (Integer) this.second,
+                    channelCount = (Integer) this.third, audioFormat = (Integer) this.fourth);
+            // -1 marks an unset source or format. Rate and channel count must be positive.
+            if (audioSource == -1) {
+                missing = " audioSource";
+            }
+            if (sampleRate <= 0) {
+                missing = missing.concat(" sampleRate");
+            }
+            if (channelCount <= 0) {
+                missing = missing.concat(" channelCount");
+            }
+            if (audioFormat == -1) {
+                missing = missing.concat(" audioFormat");
+            }
+            if (missing.isEmpty()) {
+                return settings;
+            }
+            j40.o("Required settings missing or non-positive:".concat(missing));
+            return null;
+        }
+        bv5.k("Missing required properties:".concat(""));
+        return null;
+    }
+
+    public void visit(Object current, ArrayList result, HashSet visited) {
+        // Nodes already placed are skipped, so shared dependencies appear once.
+        if (result.contains(current)) {
+            return;
+        }
+        if (!visited.contains(current)) {
+            visited.add(current);
+            ArrayList outgoingEdges = (ArrayList) ((wq5) this.second).get(current);
+            if (outgoingEdges != null) {
+                int size = outgoingEdges.size();
+                for (int i = 0; i < size; i++) {
+                    visit(outgoingEdges.get(i), result, visited);
+                }
+            }
+            // visited holds only the current path, so meeting a node again on that path means a
+            // cycle. Adding after the children gives an order where dependencies come before their
+            // dependents.
+            visited.remove(current);
+            result.add(current);
+            return;
+        }
+        bv5.p("This graph contains cyclic dependencies");
+    }
+}

@@ -1,0 +1,197 @@
+package unnamed
+
+import android.graphics.Bitmap
+import android.media.MediaMetadataRetriever
+import android.net.Uri
+import android.webkit.URLUtil
+
+import expo.modules.filesystem.FileSystemDirectory
+import expo.modules.imagemanipulator.ImageManipulatorContext
+import expo.modules.imagemanipulator.ImageRef
+import expo.modules.imagepicker.ImagePickerOptions
+import expo.modules.video.player.VideoPlayer
+import expo.modules.video.records.VideoSource
+import expo.modules.video.records.VideoThumbnailOptions
+
+import java.io.File
+import java.io.FileInputStream
+import java.net.URI
+import java.security.MessageDigest
+
+class MediaTaskCoroutine {
+    /**
+     * Returns a local URI for the asset, reusing the cached copy when its MD5 hash matches
+     * and downloading it otherwise.
+     */
+    suspend fun downloadAsset(v: AssetDownloader, args: Array<Any?>): Any? {
+        // Argument order is URI, expected MD5 hex or null, then the file extension.
+        val url = args[0] as URI
+        val rCtx = args[1] as String?
+        val type = args[2] as String
+        // Local files are used as they are, except Android resources
+        if (url.scheme == "file") {
+            // Resource files are copied into the cache like remote assets, because only other file
+            // URIs are returned unchanged.
+            if (!url.toString().startsWith("file:///android_res/")) {
+                return url
+            }
+        }
+        val digestHex: String
+        // Without an expected hash, the cache name comes from the MD5 of the URL text: 16 bytes as
+        // 32 lowercase hex digits.
+        val hash = if (rCtx == null) {
+            val instance = MessageDigest.getInstance("MD5")
+            val bytes = url.toString().toByteArray(Charsets.UTF_8)
+            digestHex = instance.digest(bytes).joinToString(
+                separator = "", prefix = "", postfix = ""
+            ) { "%02x".format(it) }
+            digestHex
+        } else {
+            rCtx
+        }
+        val cacheDirectoryBase =
+            v.appContext.cacheDirectory.toString()
+        val localAssetFile =
+            File(cacheDirectoryBase + "/" + "ExponentAsset-" + hash + "." + type)
+        if (localAssetFile.exists()) {
+            // A name derived from the URL is not checked against the content, so an existing file
+            // is always reused.
+            if (rCtx == null) {
+                return Uri.fromFile(localAssetFile)
+            }
+            // Reads in 8192-byte chunks; a read error gives null, which never equals the non-null
+            // expected hash, so the asset is downloaded again.
+            val calculateMD5Hash: String? = try {
+                val md = MessageDigest.getInstance("MD5")
+                val buffer = ByteArray(8192)
+                val inputStream = localAssetFile.inputStream()
+                inputStream.use {
+                    var bytesRead: Int
+                    while (inputStream.read(buffer).also { bytesRead = it } != -1) {
+                        md.update(buffer, 0, bytesRead)
+                    }
+                }
+                md.digest().joinToString("") {
+                    "%02x".let { format -> format }.format(it)
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
+                null
+            }
+            // The check is case-sensitive against lowercase hex.
+            if (rCtx == calculateMD5Hash) {
+                return Uri.fromFile(localAssetFile)
+            } else {
+                return v.downloadToFile(v.appContext, url, localAssetFile)
+            }
+        } else {
+            return v.downloadToFile(v.appContext, url, localAssetFile)
+        }
+    }
+
+    /**
+     * Lets the user pick a directory and returns it.
+     */
+    suspend  fun pickFile(
+        fileSystemFilePickerService: FilePickerState,
+        args: Array<Any?>
+    ): Any? {
+        val showDialogUrl = args[0] as Uri
+        val fileLauncher = fileSystemFilePickerService.filePickerLauncher
+        val result = fileLauncher.launch(
+            FilePickerRequest(
+                showDialogUrl,
+                emptyList(),
+                false,
+                FilePickerMode.DIRECTORY
+            )
+        )
+        if (result is FilePickerSuccess) {
+            // Only the first picked path is returned, and first() throws if the list is empty.
+            val fileSystemDirectory = result.paths.first() as FileSystemDirectory
+            return fileSystemDirectory
+        } else if (result is FilePickerFailure) {
+            throw FilePickerException(27)
+        }else{
+            Check.noWhenBranchMatched()
+        }
+        return null
+    }
+
+
+    suspend fun createImageRef(module: ImageRefProvider, args: Array<Any?>): Any? {
+        val ctx = args[0] as ImageManipulatorContext
+        val image = ctx.X.loadBitmap() as Bitmap
+
+        return ImageRef(image, module.runtimeContext)
+    }
+
+
+    suspend fun pickImage(
+       imagePickerOwner: ImagePickerOwner,
+        args: Array<Any?>
+    ): Any? {
+        val options = args[0] as ImagePickerOptions
+        val contractOptions = options.toImageLibraryContractOptions()
+        val request =
+            ImageLibraryRequest(imagePickerOwner, contractOptions)
+        val result = imagePickerOwner.launchPicker(request, options)
+        return result
+    }
+     suspend fun extractThumbnail(
+        videoThumbnailSource: VideoThumbnailSource,
+        args: Array<out Any?>
+    ): Any? {
+        val videoPlayer = args[0] as VideoPlayer
+        val videoTimeList = args[1] as List<Double>
+        val videoThumbnailOptions = args[2] as VideoThumbnailOptions
+        // Falls back to the value of s0 when r0 is null.
+        val videoSource = videoPlayer.r0
+            ?: videoPlayer.s0.value as VideoSource?
+        if (videoSource != null) {
+            val sourceUri = videoSource.uri
+            if (sourceUri != null) {
+                val sourcePath = sourceUri.toString()
+                val mediaMetadataRetriever = MediaMetadataRetriever()
+
+                when {
+                    URLUtil.isFileUrl(sourcePath) -> {
+                        // Removes the scheme so that a plain path is passed to setDataSource.
+                        mediaMetadataRetriever.setDataSource(sourcePath.replace("file://", ""))
+                    }
+
+                    URLUtil.isContentUrl(sourcePath) -> {
+                        // The descriptor and stream are closed once the source is set; a null
+                        // descriptor leaves the retriever without a source.
+                        videoPlayer.X.contentResolver.openFileDescriptor(sourceUri, "r")
+                            ?.use { pfDescriptor ->
+                                FileInputStream(pfDescriptor.fileDescriptor)
+                                    .use { fileInputStream ->
+                                        mediaMetadataRetriever.setDataSource(
+                                            fileInputStream.fd
+                                        )
+                                    }
+                            }
+                    }
+
+                    else -> {
+                        // Other URLs are set with the source's headers, or an empty map when it
+                        // has none.
+                        mediaMetadataRetriever.setDataSource(
+                            sourcePath,
+                            videoSource.headers ?: emptyMap()
+                        )
+                    }
+                }
+                val extractFrameBlockFn = ThumbnailFrameBlock(
+                    videoTimeList,
+                    videoThumbnailSource,
+                    videoThumbnailOptions
+                )
+                return FrameRetrieval.extract(mediaMetadataRetriever, extractFrameBlockFn)
+            }
+        }
+        // Reached when there is no source or the source has no URI.
+        throw IllegalStateException("Video source is not set")
+    }
+}

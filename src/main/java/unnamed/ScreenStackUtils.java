@@ -1,0 +1,62 @@
+package unnamed;
+
+import com.swmansion.rnscreens.ScreenStackFragment;
+
+public abstract class ScreenStackUtils {
+    public static final boolean isFormSheet(ScreenConfig $this$isFormSheet) {
+        return $this$isFormSheet.getStackPresentation() == PresentationStyle.FORM_SHEET;
+    }
+
+    /**
+     * A form sheet counts as full screen only when its single detent is -1.0.
+     */
+    public static final boolean isFullScreenFormSheet(ScreenConfig $this$isFullScreenFormSheet) {
+        return $this$isFullScreenFormSheet.getStackPresentation() == PresentationStyle.FORM_SHEET &&
+                $this$isFullScreenFormSheet.getSheetDetents().detents.size() == 1
+                && ((Number) ListUtilsKt.first($this$isFullScreenFormSheet.getSheetDetents().detents)).doubleValue() == -1.0d;
+    }
+
+    /**
+     * Caps top at header height plus windowTop. With header 56 and windowTop 24.0, the cap is 80,
+     * so top 100 becomes 80 and top 60 stays. Without a fragment, header config or height, top is
+     * returned unchanged.
+     */
+    public static final int computeHeaderAdjustedTop(ScreenConfig $this$computeHeaderAdjustedTop, int top, float windowTop) {
+        Fragment fragment = $this$computeHeaderAdjustedTop.getFragment();
+        if (fragment != null) {
+            HeaderConfig headerConfig = ((ScreenStackFragment) fragment).r1;
+            if (headerConfig != null) {
+                Integer headerHeight = headerConfig.getHeaderHeight();
+                if (headerHeight != null) {
+                    // The cast drops the fraction: 56 + 24.7 gives 80.
+                    int adjustedTop = (int) (headerHeight.intValue() + windowTop);
+                    if (top > adjustedTop) {
+                        return adjustedTop;
+                    }
+                }
+            }
+        }
+        return top;
+    }
+
+    /**
+     * Maps 0, 90, 180 and 270 degrees to 0 through 3. Any other value is passed to
+     * RouteCallback.fail, then 0 is returned.
+     */
+    public static final int rotationToIndex(int $this$rotationToIndex) {
+        if ($this$rotationToIndex == 0) {
+            return 0;
+        }
+        if ($this$rotationToIndex == 90) {
+            return 1;
+        }
+        if ($this$rotationToIndex == 180) {
+            return 2;
+        }
+        if ($this$rotationToIndex != 270) {
+            RouteCallback.fail(Formatter.format($this$rotationToIndex, "Invalid rotation: "));
+            return 0;
+        }
+        return 3;
+    }
+}

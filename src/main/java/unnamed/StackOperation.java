@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Kind of stack change, either adding (PUSH) or removing (POP).
+ */
+public enum StackOperation {
+    PUSH,
+    POP
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class StringLiteral extends Literal {
+    public StringLiteral(Object obj) {
+        super(obj);
+    }
+
+    /**
+     * The type comes from the context's runtime rather than from the literal's value. A null
+     * context throws.
+     */
+    @Override
+    public final ExpressionType resolveType(EvalContext context) {
+        context.getClass();
+        return context.getRuntime().getExpressionType();
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("\"");
+        return StringUtils.wrap(sb, (String) this.value, '\"');
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Rejects every value it is asked to handle by throwing.
+ */
+public final class ThrowingHandler implements AdapterSpec {
+    public static final ThrowingHandler INSTANCE = new ThrowingHandler();
+
+    static {
+        // Registers the encoder once, when this class is loaded.
+        Formatter.register(Formatter.entry(EncodedType.class, new TypeEncoder(1)));
+    }
+
+    @Override
+    public final void handle(Object obj, Object value) {
+        throw Errors.unexpected(obj);
+    }
+}

@@ -1,0 +1,543 @@
+package unnamed
+
+import android.content.ContentResolver
+import android.content.Context
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.Build
+import android.util.Log
+import android.view.View
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import java.io.ByteArrayOutputStream
+import java.io.File
+import java.io.IOException
+import java.util.Objects
+import kotlin.math.max
+
+/**
+ * kind decides what payload holds and what count means, for example a LongArray and its size, a
+ * ring of paths and the total recorded, or a heap array and its last slot.
+ */
+class TypedHolder private constructor(
+    val kind: Int,
+    var payload: Any?,
+    var count: Int
+) : Listener,
+    ActionHandler,
+    ErrorHandler,
+    Resettable,
+    Bufferable,
+    Copyable,
+    LifecycleCallback,
+    TypeProvider {
+
+    /**
+     * b is ignored. Kind 1 gets JPEG at quality 100, and any kind not listed gets five path slots.
+     */
+    constructor(i: Int, b: Byte) : this(
+        i,
+        payload = when (i) {
+            1 -> Bitmap.CompressFormat.JPEG
+            14 -> arrayOfNulls<Any>(256)
+            17 -> ScratchBuffer(8)
+            else -> arrayOfNulls<String>(5)
+        },
+        count = when (i) {
+            1 -> 100
+            else -> 0
+        }
+    )
+
+    /**
+     * The argument order differs from the primary constructor: i becomes count and i1 becomes
+     * kind.
+     */
+    constructor(i: Int, i1: Int, o: Any?) : this(kind = i1, payload = o, count = i)
+
+    constructor(i: Int, o: Any?) : this(i, o, 0)
+
+    constructor(fr: Fraction, y: Int) : this(kind = 20, payload = fr, count = y) {
+        Guard.verify(fr)
+    }
+
+    constructor(y: Int, op: StatusSource) : this(kind = 7, payload = op, count = y)
+
+
+    /**
+     * d is scaled and truncated, so 0.257 gives 25.
+     */
+    constructor(jr: ImagePickerOwner, d: Double) : this(
+        5,
+        jr,
+        (d * 100).toInt()
+    )
+
+    constructor(c: Char, i: Int) : this(i, null, 0)
+
+    constructor(i: Int) : this(11, LongArray(i), 0)
+
+    constructor(y: Int, ints: IntArray?) : this(
+        kind = 18,
+        payload = when {
+            // Null and empty arrays share EMPTY. Other arrays are copied, so later changes by the
+            // caller do not show here.
+            ints == null -> IntArrayBox.EMPTY
+            ints.isEmpty() -> IntArrayBox.EMPTY
+            else -> IntArrayBox(ints.copyOf())
+        },
+        count = y
+    )
+
+    constructor(
+        someBytes: ByteArray
+    ) : this(
+        kind = 19,
+        payload = null,
+        count = 1
+    ) {
+        Objects.requireNonNull(someBytes)
+    }
+
+    constructor(list: java.util.ArrayList<*>) : this(
+        16,
+        list,
+        0
+    )
+
+    constructor(z: Boolean, z1: Boolean, z2: Boolean) : this(
+        12,
+        payload = null,
+        count = if (z || z1 || z2) 1 else 0
+    )
+
+
+
+    @Synchronized
+    fun describeRecordedPaths(msg: StringBuilder) {
+        msg.append("Previously recorded ")
+        msg.append(count)
+        msg.append(" base apk paths.")
+        if (count > 0) {
+            msg.append(" Most recent ones:")
+        }
+        val mostRecentPaths = payload as Array<String?>
+
+        // count is the total number of paths ever recorded, so the newest one is at (count - 1) %
+        // size. With 5 slots and count 7, the walk reads slots 1, 0, 4, 3, 2. With count 2 it
+        // stops after two.
+        for (i in 0 until mostRecentPaths.size) {
+            val idx = (count - i - 1)
+            if (idx < 0) {
+                break
+            }
+            val loggedPath = mostRecentPaths[idx % mostRecentPaths.size]
+            msg.append("\n")
+            msg.append(loggedPath)
+            msg.append(" (")
+            val loggedFile = File(loggedPath!!)
+            msg
+                .append(
+                    if (loggedFile.exists()) "exists" else "does not exist",
+                )
+                .append(")")
+        }
+    }
+
+    override fun notifyCompleted() {
+        val holder = payload as ConnectionHolder
+        val slideNumber = this.count
+        val player = holder.player
+
+        synchronized(player) {
+            // The slot must exist, and a current index must be set, before the slot is marked
+            // done.
+            StateChecks.checkState(MediaUtil.containsKey(player.states, slideNumber))
+            StateChecks.checkState(player.currentIndex != -1)
+            (player.states[slideNumber] as SlideState).isDone = true
+
+            // Checks if all entries are done.
+            var x = true
+            for (i in 0 until player.states.size()) {
+                val data = player.states.valueAt(i) as SlideState
+                if (!data.isDone) {
+                    x = false
+                    break
+                }
+            }
+            player.allDone = x
+
+            val currSlideData = player.states[player.currentIndex] as SlideState
+            // Advancing and the completion callback happen only after the current slot has no
+            // pending tasks.
+            if (currSlideData.pendingTasks.isEmpty()) {
+                // Only the current entry advances the playback.
+                if (slideNumber == player.currentIndex) {
+                    player.advance()
+                }
+                if (x) {
+                    // Everything is done: notify completion.
+                    player.listener.onCompleted()
+                    return
+                }
+            }
+
+            if (slideNumber != player.currentIndex) {
+                val readySlideData = player.states[slideNumber] as SlideState
+
+                // A slot other than the current one posts a runnable when exactly one pending task
+                // is left.
+                if (readySlideData.pendingTasks.size == 1) {
+                    player.handler.post(PlayerRunnable(player, 0), true)
+                }
+            }
+        }
+    }
+
+    override fun submit(event: CompletionEvent) {
+        val holder = payload as ConnectionHolder
+        holder.executor.execute(IndexedTask(23, holder, event))
+    }
+
+    @Synchronized
+    override fun isCurrent(i: Int): Boolean {
+        if (i != count) {
+            return false
+        }
+        return RefCounted.isValid(payload as RefCounted?)
+    }
+
+    override fun accept(i: Int, s: RefCounted) {
+        // Nothing to do here.
+    }
+
+    @Synchronized
+    override fun clear() {
+        release()
+    }
+
+    @Synchronized
+    override fun replace(y: Int, s: RefCounted) {
+        // If it is the same underlying bitmap, the existing reference and count stay unchanged.
+        if (payload != null && s.get() == (payload as RefCounted?)?.get() as Bitmap?) {
+            return
+        }
+        // The old reference is closed, and a copy of s is stored rather than s itself.
+        RefCounted.closeQuietly(payload as RefCounted?)
+        payload = s.copy()
+        count = y
+    }
+
+    override suspend fun saveBitmap(x: Uri, y: File, resolver: ContentResolver): Any? {
+        val bitmap = loadBitmap(x) as Bitmap
+        val format = if (y.extension.equals("png", ignoreCase = true)) {
+            Bitmap.CompressFormat.PNG
+        } else {
+            Bitmap.CompressFormat.JPEG
+        }
+        ResultUtils.execute(BitmapWriteTask(y, bitmap, format, this))
+        ResultUtils.execute(UriCopyTask(y, x, resolver, 1))
+        return SavedBitmap(y, bitmap, this, bitmap.width, bitmap.height)
+    }
+
+    override fun expandOnClick(view: View): Boolean {
+        (payload as BottomSheetBehavior<*>).P(count)
+        return true
+    }
+
+    override fun tryLoadLibrary(e: UnsatisfiedLinkError?, jts: Array<LibrarySource?>): Boolean {
+        while (true) {
+            // count is a cursor over up to 8 sources and is never reset here. A source already
+            // tried is skipped on later calls, even if it threw.
+            if (count >= 8) {
+                return false
+            }
+            val nextSource = (payload as Array<ErrorHandler?>)[count++]
+            val loaded = nextSource!!.tryLoadLibrary(e, jts)
+            if (loaded) {
+                return true
+            }
+        }
+    }
+
+    @Synchronized
+    override fun snapshot(): RefCounted? {
+        return RefCounted.copyOrNull(payload as RefCounted?)
+    }
+
+    @Synchronized
+    override fun snapshotAndRelease(): RefCounted? {
+        try {
+            return RefCounted.copyOrNull(payload as RefCounted?)
+        } finally {
+            // The copy is taken before release closes the held reference.
+            release()
+        }
+    }
+
+    @Throws(IOException::class)
+    override fun createAdapter(wx: CodecConfig): CodecAdapter {
+        // A count of 1 always picks the asynchronous adapter. A count of 0 picks it on Android 12
+        // and up, or on Android 9 and up when the context reports the feature. Any other count
+        // uses the plain factory.
+        if ((count == 1) ||
+            (
+                count == 0 && (
+                    (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ||
+                        (
+                            payload as Context? != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.P &&
+                                (payload as Context?)!!.getPackageManager().hasSystemFeature(
+                                    AMAZON_FEATURE_FIRE_TV,
+                                )
+                            ))
+                    )
+                )
+        ) {
+            val trackType = MimeTypeUtil.trackTypeOf((wx.format as TrackFormat).sampleMimeType)
+            Logger.debug(
+                "DMCodecAdapterFactory",
+                "Creating an asynchronous MediaCodec adapter for track type " + MediaUtil.trackTypeName(
+                    trackType,
+                ),
+            )
+            val asyncFactory = SheetBehavior(
+                QueueFactory(trackType, 0),
+                QueueFactory(trackType, 1),
+            )
+            asyncFactory.synchronizeInteractions = true
+            return asyncFactory.createAdapter(wx)
+        }
+        return MediaCodecFactory().createAdapter(wx)
+    }
+
+    override fun transcode(m: PooledResource, ka: TranscodeOptions): PooledResource {
+        val stream = ByteArrayOutputStream()
+        (m.get() as Bitmap).compress(payload as Bitmap.CompressFormat, count, stream)
+        m.recycle()
+        return ByteArrayResource(stream.toByteArray())
+    }
+
+    @Synchronized
+    override fun getIfMatches(i: Int): RefCounted? {
+        return if (count == i) RefCounted.copyOrNull(payload as RefCounted?) else null
+    }
+
+    fun add(l: Long) {
+        // A full array doubles, so capacity 4 with count 4 becomes 8.
+        if (count == (payload as LongArray).size) {
+            payload = (payload as LongArray).copyOf(count * 2)
+        }
+
+        (payload as LongArray)[count++] = l
+    }
+
+    fun addAll(ls: LongArray) {
+        val expectedLastIdx = count + ls.size
+        // The array grows to the larger of double its size and the needed size. With capacity 4
+        // and count 3, adding 6 needs 9, so it grows to 9.
+        if (expectedLastIdx > (payload as LongArray).size) {
+            payload = (payload as LongArray).copyOf(max((payload as LongArray).size * 2, expectedLastIdx))
+        }
+        ls.copyInto((payload as LongArray), count)
+        count = expectedLastIdx
+    }
+
+    @Synchronized
+    fun release() {
+        RefCounted.closeQuietly(payload as RefCounted?)
+        payload = null
+        // With count at -1, isCurrent and getIfMatches fail for any non-negative index.
+        count = -1
+    }
+
+    operator fun get(i: Int): Long {
+        // Bounds are checked against count, not capacity. After failWith, the result is 0.
+        if (i < 0 || i >= count) {
+            Errors.failWith(Concat.join("Invalid index ", i, ", size is "), count)
+            return 0
+        }
+        return (payload as LongArray)[i]
+    }
+
+    override fun toString(): String {
+        when (kind) {
+            7 -> return String.format(null, "Status: %d", count)
+            18 -> {
+                val ints: IntArrayBox = payload as IntArrayBox
+
+                val compatibles = ArrayList<Any>(ints.size)
+                for (i in 0 until ints.size) {
+                    compatibles.add(MediaUtil.fourCcToString(ints.valueAt(i)))
+                }
+
+                return "UnsupportedBrands{" +
+                    "major=" + MediaUtil.fourCcToString(count) +
+                    ", compatible=" + compatibles +
+                    '}'
+            }
+            else -> return super.toString()
+        }
+    }
+
+    val isNotEmpty: Boolean
+        get() = count < (payload as java.util.ArrayList<*>).size
+
+
+
+    fun siftUp(f: Int, mm1: HeapNode) {
+        var f = f
+        while (true) {
+            // The heap is 1-based: the parent of f is f / 2 and slot 0 is unused, so the loop ends
+            // at the root.
+            val i = f shr 1
+            if (i == 0) break
+            val mm2 = (payload as Array<HeapNode?>)[i]!!
+            if (Comparisons.compare(0L, mm1.time - mm2.time) <= 0) break
+            mm2.index = f
+            (payload as Array<HeapNode?>)[f] = mm2
+            f = i
+        }
+        (payload as Array<HeapNode?>)[f] = mm1
+        mm1.index = f
+    }
+
+    /**
+     * Loads a bitmap from the specified uri.
+     *
+     * @param uri The location of the bitmap asset.
+     * @return The loaded bitmap.
+     */
+    suspend fun loadBitmap(uri: Uri): Any? {
+        return ResultUtils.execute(Fingerprint(2, this, uri))
+    }
+
+
+
+    /**
+     * Peeks a variable-length integer and adds its length to [count].
+     *
+     * @param v The input to peek from.
+     * @return The value, or [Long.MIN_VALUE] if the first byte is zero.
+     */
+    fun readVarInt(v: PeekableInput): Long {
+        val vInt = payload as ScratchBuffer
+        var i = 0
+        v.peek(vInt.data, 0, 1, false)
+        val first = vInt.data[0].toInt() and 0xff
+        // A zero first byte has no length marker, and count is left unchanged.
+        if (first == 0) {
+            return Long.MIN_VALUE
+        }
+        // The position of the first set bit gives the number of extra bytes.
+        var mask = 128
+        var varIntLength = 0
+        // Leading zero bits give the number of extra bytes. With a first byte of 0x41 and a next
+        // byte of 0x23, there is one extra byte, the value is 1 * 256 + 0x23 = 291, and count
+        // grows by 2.
+        while ((first and mask) == 0) {
+            mask = mask shr 1
+            varIntLength++
+        }
+        var result = first and mask.inv()
+        // peek does not advance the input, and count records the bytes to skip. The 8-byte buffer
+        // holds the first byte plus up to 7 extra bytes.
+        v.peek(vInt.data, 1, varIntLength, false)
+        while (i < varIntLength) {
+            i++
+            result = (vInt.data[i].toInt() and 0xff) + (result shl 8)
+        }
+        count = varIntLength + 1 + count
+        return result.toLong()
+    }
+
+    @Synchronized
+    fun recordBasePath(s: String): Boolean {
+        // A path that is already held returns false without logging.
+        for (loggedPath in (payload as Array<String?>)) {
+            if (s == loggedPath) {
+                return false
+            }
+        }
+        val msg = StringBuilder()
+        msg.append("Recording new base apk path: ")
+        msg.append(s)
+        msg.append("\n")
+        describeRecordedPaths(msg)
+        Log.w("SoLoader", msg.toString())
+        (payload as Array<String?>)[count % (payload as Array<String?>).size] = s
+        count++
+        return true
+    }
+
+    fun push(wh1: Element) {
+        if (count < (payload as Array<Any?>).size) {
+            (payload as Array<Any?>)[count] = wh1
+            ++count
+        }
+    }
+
+    /**
+     * Removes given node from this heap. Caller must ensure that this node was added to current
+     * heap before calling this method.
+     */
+    fun remove(mm1: HeapNode) {
+        // The node must be in this heap. Index -1 marks a removed node.
+        require(mm1.index != -1)
+
+        val i = mm1.index
+        // The element in the last slot (count) fills the hole. Its slot is cleared and count drops
+        // by one.
+        val mm2 = (payload as Array<HeapNode?>)[count]
+        mm1.index = -1
+        (payload as Array<HeapNode?>)[count--] = null
+        if (mm1 === mm2) {
+            return
+        }
+
+        val comparison = Comparisons.compare(0L, mm2!!.time - mm1.time)
+        if (comparison == 0) {
+            // If the last moved child is equal to the removed node, they're already in proper order.
+            (payload as Array<HeapNode?>)[i] = mm2
+            mm2.index = i
+            return
+        }
+
+        var f = i
+
+        // We assume the order of children is wrong anyway. Don't compare with them.
+        if (comparison < 0) {
+            // Each step lifts the child the comparison prefers into the hole, until mm2 fits.
+            while (true) {
+                val leftChildIndex = f shl 1
+                val rightChildIndex = leftChildIndex + 1
+
+                val selectedChild = if (rightChildIndex <= count) {
+                    val x = (payload as Array<HeapNode?>)[leftChildIndex]!!
+                    val y = (payload as Array<HeapNode?>)[rightChildIndex]!!
+                    if (Comparisons.compare(0L, y.time - x.time) < 0) x else y
+                } else if (leftChildIndex <= count) {
+                    (payload as Array<HeapNode?>)[leftChildIndex]!!
+                } else break // No children
+
+                if (Comparisons.compare(0L, selectedChild.time - mm2.time) <= 0) {
+                    break // The moved node is now in correct order
+                }
+
+                val orgF = selectedChild.index
+                selectedChild.index = f
+                (payload as Array<HeapNode?>)[f] = selectedChild
+                f = orgF
+            }
+        } else {
+            // If the last moved child is less than the removed node, traverse the heap up.
+            siftUp(f, mm2)
+            return
+        }
+
+        (payload as Array<HeapNode?>)[f] = mm2
+        mm2.index = f
+    }
+
+    companion object {
+        private const val AMAZON_FEATURE_FIRE_TV = "com.amazon.hardware.tv_screen"
+    }
+}
