@@ -46,10 +46,8 @@ public final class ExpandedTouchDelegate extends TouchDelegate {
             case MotionEvent.ACTION_DOWN: {
                 // Only a down inside bounds starts forwarding. Later moves and ups are forwarded
                 // only after such a down.
-                if (bounds.contains(x, y)) {
-                    sendToDelegate = true;
-                    touchStartedInside = true;
-                }
+                touchStartedInside = bounds.contains(x, y);
+                sendToDelegate = touchStartedInside;
 
                 break;
             }

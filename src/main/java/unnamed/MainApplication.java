@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.app.Application;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * The app's start: creates the app's own modules and keeps them by name, the way the host
+ * (React Native's JavaScript side) looks them up.
+ */
+public class MainApplication extends Application {
+    public final Map<String, Object> modules = new LinkedHashMap<>();
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+    }
+}
