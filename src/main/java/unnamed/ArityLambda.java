@@ -1,9 +1,14 @@
 package unnamed;
 
-public abstract class ArityLambda extends ContinuationBase implements ArityFunction {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Reflection;
+
+public abstract class ArityLambda extends ContinuationImpl implements FunctionBase {
     private final int arity;
 
-    public ArityLambda(int arity, ContinuationHandle continuation) {
+    public ArityLambda(int arity, Continuation continuation) {
         super(continuation);
         this.arity = arity;
     }
@@ -18,7 +23,7 @@ public abstract class ArityLambda extends ContinuationBase implements ArityFunct
         // Without a completion the lambda is rendered through the reflection factory; otherwise
         // the inherited text is used.
         if (getCompletion() == null) {
-            return LambdaReflection.factory.renderLambda(this);
+            return Reflection.renderLambdaToString(this);
         }
         return super.toString();
     }

@@ -7,11 +7,11 @@ public final class ExceptionThrower implements AdapterSpec {
    public static final ExceptionThrower INSTANCE = new ExceptionThrower();
 
    static {
-      Formatter.finish(Formatter.withType(FieldAnnotation.class, Formatter.withTag(Formatter.withType(FieldAnnotation.class, Formatter.withTag(Formatter.withType(FieldAnnotation.class, Formatter.withTag(Formatter.withType(FieldAnnotation.class, new TaggedAnnotation(1)), 2)), 3)), 4)));
+      Formatter.register(Formatter.withType(FieldAnnotation.class, Formatter.withTag(Formatter.withType(FieldAnnotation.class, Formatter.withTag(Formatter.withType(FieldAnnotation.class, Formatter.withTag(Formatter.withType(FieldAnnotation.class, new TaggedAnnotation(1)), 2)), 3)), 4)));
    }
 
    @Override
    public final void accept(Object value, Object context) {
-      throw Errors.unexpected(value);
+      throw Failures.unsupported(value);
    }
 }

@@ -7,11 +7,11 @@ public final class FailingConsumer implements AdapterSpec {
 	@Override
 	public final void accept(Object obj, Object obj2) {
 		// Always throws. The exception is built from the first argument; the second is ignored.
-		throw StringUtils.unsupported(obj);
+		throw Failures.unsupported(obj);
 	}
 	
     static {
-        Formatter.register(Formatter.link(AdapterTarget.class, Formatter.withIndex(Formatter.link(AdapterTarget.class, Formatter.withIndex(Formatter.link(AdapterTarget.class, new AdapterStep(1)), 2)), 3)));
+        Formatter.register(Formatter.withType(FieldAnnotation.class, Formatter.withTag(Formatter.withType(FieldAnnotation.class, Formatter.withTag(Formatter.withType(FieldAnnotation.class, new TaggedAnnotation(1)), 2)), 3)));
     }
     
 }

@@ -5,7 +5,7 @@ public enum ImageFormat implements ValueProvider {
    RGB("rgb"),
    UNKNOWN("unknown");
 
-   public static final EnumLookup LOOKUP = new EnumLookup(19);
+   public static final EnumConverter LOOKUP = new EnumConverter(19);
 
    /**
     * Lowercase text returned by getValue, e.g. "yuv" for YUV.

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class KindBasedMemberList extends MemberListBase {
   public KindBasedMemberList(StorageProvider storageManager, DeclarationOwner owner) {
     super(storageManager, owner);
@@ -13,10 +15,10 @@ public final class KindBasedMemberList extends MemberListBase {
     // FlaggedKind yields one created with true, and any other kind yields an empty list.
     ClassDeclaration declaration = (ClassDeclaration) this.owner;
     DeclarationKind kind = declaration.kind;
-    if (ObjectChecks.areEqual(kind, PlainKind.INSTANCE)) {
+    if (Intrinsics.areEqual(kind, PlainKind.INSTANCE)) {
       return SingleLists.of(MemberFactory.create(declaration, false));
     } else {
-      return ObjectChecks.areEqual(kind, FlaggedKind.INSTANCE) ? SingleLists.of(MemberFactory.create(declaration, true)) : EmptyItems.INSTANCE;
+      return Intrinsics.areEqual(kind, FlaggedKind.INSTANCE) ? SingleLists.of(MemberFactory.create(declaration, true)) : EmptyItems.INSTANCE;
     }
   }
 }

@@ -5,7 +5,7 @@ public final class NoOpConsumer implements AdapterSpec {
 
    static {
       // Runs once at class load, after INSTANCE above has been created.
-      Formatter.install(Formatter.bind(Target.class, new ArgProvider(1)));
+      Formatter.register(Formatter.withType(FieldAnnotation.class, new TaggedAnnotation(1)));
    }
 
    // Always rejects the given value.

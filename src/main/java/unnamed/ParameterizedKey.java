@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ParameterizedKey {
   public final boolean nullable;
   public final List typeParameters;
@@ -16,7 +18,7 @@ public final class ParameterizedKey {
     if (this != o) {
       if (o instanceof ParameterizedKey) {
         ParameterizedKey other = (ParameterizedKey) o;
-        if (nullable == other.nullable && ObjectChecks.areEqual(typeParameters, other.typeParameters)) {
+        if (nullable == other.nullable && Intrinsics.areEqual(typeParameters, other.typeParameters)) {
           return true;
         }
       }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Holds the three components taken from {@link ComponentArgs}.
+ * Holds the three components taken from {@link Triple}.
  */
 public final class SessionComponents {
 
@@ -15,7 +15,7 @@ public final class SessionComponents {
      * Each slot is cast to its expected type, and a slot holding another type throws
      * ClassCastException.
      */
-    public SessionComponents(ComponentArgs componentArgs) {
+    public SessionComponents(Triple componentArgs) {
         this.sessionHandler = (SessionHandler) componentArgs.first;
         this.channelRouter = (ChannelRouter) componentArgs.second;
         this.statsCollector = (StatsCollector) componentArgs.third;

@@ -16,18 +16,18 @@ public final class ThrowingBiConsumer implements AdapterSpec {
         final Class<FieldAnnotation> type6 = FieldAnnotation.class;
         // Builds nested field descriptors, with tag 1 innermost and tags 2 to 7 wrapped around it.
         // This runs once at class load.
-        DescriptorBuilder.finish(DescriptorBuilder.annotate(FieldAnnotation.class,
-                DescriptorBuilder.withTag(DescriptorBuilder.annotate(type6,
-                DescriptorBuilder.withTag(DescriptorBuilder.annotate(type5,
-                DescriptorBuilder.withTag(DescriptorBuilder.annotate(type4,
-                DescriptorBuilder.withTag(DescriptorBuilder.annotate(type3,
-                DescriptorBuilder.withTag(DescriptorBuilder.annotate(type2,
-                DescriptorBuilder.withTag(DescriptorBuilder.annotate(type1, new TagProperty(1)), 2)), 3)), 4)), 5)), 6)), 7)));
+        Formatter.register(Formatter.withType(FieldAnnotation.class,
+                Formatter.withTag(Formatter.withType(type6,
+                Formatter.withTag(Formatter.withType(type5,
+                Formatter.withTag(Formatter.withType(type4,
+                Formatter.withTag(Formatter.withType(type3,
+                Formatter.withTag(Formatter.withType(type2,
+                Formatter.withTag(Formatter.withType(type1, new TaggedAnnotation(1)), 2)), 3)), 4)), 5)), 6)), 7)));
     }
 
     @Override
     public final void accept(final Object obj1, final Object obj2) {
-        // Always throws the failure that Failures.forValue builds from obj1. obj2 is ignored.
-        throw Failures.forValue(obj1);
+        // Always throws the failure that Failures.unsupported builds from obj1. obj2 is ignored.
+        throw Failures.unsupported(obj1);
     }
 }

@@ -8,11 +8,11 @@ public final class ThrowingHandler implements AdapterSpec {
 
     static {
         // Registers the encoder once, when this class is loaded.
-        Formatter.register(Formatter.entry(EncodedType.class, new TypeEncoder(1)));
+        Formatter.register(Formatter.withType(FieldAnnotation.class, new TaggedAnnotation(1)));
     }
 
     @Override
-    public final void handle(Object obj, Object value) {
-        throw Errors.unexpected(obj);
+    public final void accept(Object obj, Object value) {
+        throw Failures.unsupported(obj);
     }
 }

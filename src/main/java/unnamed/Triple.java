@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.Serializable;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Triple implements Serializable {
 	public final Object first;
 	public final Object second;
@@ -18,9 +20,8 @@ public final class Triple implements Serializable {
 		if (this != other) {
 			if (other instanceof Triple) {
 				Triple triple = (Triple)other;
-				// first and second may be null and are compared null-aware; third is called
-				// directly, so a null third throws here and in hashCode.
-				if (!Checks.areEqual(this.first, triple.first) || !Checks.areEqual(this.second, triple.second) || !this.third.equals(triple.third)) {
+				// All three may be null and are compared null-aware.
+				if (!Intrinsics.areEqual(this.first, triple.first) || !Intrinsics.areEqual(this.second, triple.second) || !Intrinsics.areEqual(this.third, triple.third)) {
 					return false;
 				}
 			} else {
@@ -46,7 +47,7 @@ public final class Triple implements Serializable {
 		}
 
 		// For example, hashes 1, 2 and 3 give (1*31+2)*31+3 = 1026.
-		return (firstHash * 31 + secondHash) * 31 + this.third.hashCode();
+		return (firstHash * 31 + secondHash) * 31 + (this.third == null ? 0 : this.third.hashCode());
 	}
 
 	@Override

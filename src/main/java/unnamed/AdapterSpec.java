@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface AdapterSpec {
+    void accept(Object value, Object context);
+}

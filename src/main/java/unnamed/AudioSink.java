@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface AudioSink {
+    void flush();
+
+    void reset();
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.os.Bundle;
+
+public abstract class Bundleable {
+    public static final String FIELD_TYPE = Integer.toString(0, 36);
+
+    public abstract boolean isSet();
+
+    public abstract Bundle toBundle();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.NoSuchElementException;
+
+public final class Check {
+    public static void fail() {
+        throw new NoSuchElementException();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface CountedSource {
+    int size();
+
+    Object get(int index);
+}

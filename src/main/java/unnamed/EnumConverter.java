@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class EnumConverter {
+    public final int kind;
+
+    public EnumConverter(int kind) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface EvalRuntime {
+    ExpressionType getExpressionType();
+}

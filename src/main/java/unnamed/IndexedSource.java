@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface IndexedSource {
+    int getLength();
+
+    Object get(int index);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class LibraryInfo {
+    public static final String NAME = "media";
+}

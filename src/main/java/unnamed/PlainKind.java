@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class PlainKind extends DeclarationKind {
+    public static final PlainKind INSTANCE = new PlainKind();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class PlatformRegistry {
+    public static final PlatformRegistry INSTANCE = new PlatformRegistry();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ReflectionAccess {
+    public static final ReflectionSupport support = new ReflectionSupport();
+}

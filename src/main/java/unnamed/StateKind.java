@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum StateKind {
+    INITIAL, RUNNING, PAUSED, FINISHED
+}

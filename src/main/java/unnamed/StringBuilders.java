@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class StringBuilders {
+    public static String appendAndFinish(StringBuilder sb, long value, String suffix) {
+        return sb.append(value).append(suffix).toString();
+    }
+}

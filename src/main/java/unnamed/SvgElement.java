@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class SvgElement {
+    public abstract String getName();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface TrackOutputSink extends TrackOutput {
+    void reset(boolean resetUpstreamFormat);
+}

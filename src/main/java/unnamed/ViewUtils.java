@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ViewUtils {
+    public static void fail() {
+        throw new IndexOutOfBoundsException();
+    }
+}
