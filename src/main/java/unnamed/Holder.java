@@ -58,7 +58,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.Lazy;
 
-public final class Holder implements e70, a93, y83, z83, a07, nr1, hk, w60, r70 {
+public final class Holder implements e70, a93, AttributeVisitor, ArrayVisitor, a07, nr1, hk, w60, HttpCallback {
 
     public static final String[] COLUMNS = {"id", "key", "metadata"};
 
@@ -152,7 +152,7 @@ public final class Holder implements e70, a93, y83, z83, a07, nr1, hk, w60, r70 
         this.fourth = new u61(this, tracker);
     }
 
-    public Holder(wx3 parser, u24 name, wa6 parent) {
+    public Holder(wx3 parser, Identifier name, wa6 parent) {
         kind = 12;
         this.second = parser;
         this.third = name;
@@ -205,7 +205,7 @@ public final class Holder implements e70, a93, y83, z83, a07, nr1, hk, w60, r70 
             }
             // Every entry must cover at least one code point, because the index range below ends
             // at length - 1.
-            cg7.a("invalid metadata codepoint length", codepointsLength > 0);
+            yf7.c("invalid metadata codepoint length", codepointsLength > 0);
             rx3 root = (rx3) this.third;
             ml3 item3 = metadata.b();
             int codepointsOffset2 = item3.c(16);
@@ -348,7 +348,7 @@ public final class Holder implements e70, a93, y83, z83, a07, nr1, hk, w60, r70 
         Executors.newScheduledThreadPool(threadCount, new ml4("FrescoBackgroundExecutor")).getClass();
     }
 
-    public Holder(bs3 session) {
+    public Holder(MediaSessionImpl session) {
         kind = 13;
         this.second = new sh(0);
         this.third = new sh(0);
@@ -361,12 +361,12 @@ public final class Holder implements e70, a93, y83, z83, a07, nr1, hk, w60, r70 
     }
 
     @Override
-    public void v(u24 key, Object value) {
-        ((wa6) this.first).v(key, value);
+    public void setProperty(Identifier key, Object value) {
+        ((wa6) this.first).setProperty(key, value);
     }
 
     @Override
-    public void n() {
+    public void onDetached() {
         switch (this.kind) {
             case 3: {
                 ArrayList annotations = (ArrayList) this.second;
@@ -377,13 +377,13 @@ public final class Holder implements e70, a93, y83, z83, a07, nr1, hk, w60, r70 
                 return;
             }
             case 11: {
-                ((wa6) this.second).n();
+                ((wa6) this.second).onDetached();
                 ((ArrayList) ((Holder) this.third).first).add(new wb((nb) ln0.T((ArrayList) this.fourth)));
                 return;
             }
             default: {
                 wa6 parent = (wa6) this.fourth;
-                u24 name = (u24) this.third;
+                Identifier name = (Identifier) this.third;
                 ArrayList elements = (ArrayList) this.first;
                 bl6 parameter = os7.b(name, (uy3) parent.Z);
                 // A value for a known parameter is stored with that parameter's type. Otherwise
@@ -394,7 +394,7 @@ public final class Holder implements e70, a93, y83, z83, a07, nr1, hk, w60, r70 
                     List values = jm7.a(elements);
                     e93 type = parameter.getType();
                     arguments.put(name, new jg6(values, type));
-                } else if (((wx3) parent.Y).z((yk0) parent.i0) && jx2.c(name.b(), "value")) {
+                } else if (((wx3) parent.Y).z((ClassIdentifier) parent.i0) && Checks.areEqual(name.asString(), "value")) {
                     ArrayList annotationValues = new ArrayList();
                     for (Object element : elements) {
                         if (element instanceof wb) {
@@ -432,11 +432,11 @@ public final class Holder implements e70, a93, y83, z83, a07, nr1, hk, w60, r70 
     }
 
     @Override
-    public void A1(bl0 value) {
+    public void A1(ClassLiteral value) {
         ((ArrayList) this.first).add(new b43(new z33(value)));
     }
 
-    public synchronized py3 findLoader(Class cls, Class cls2) {
+    public synchronized MediaRequest findLoader(Class cls, Class cls2) {
         try {
             ArrayList arrayList = new ArrayList();
             Iterator it = ((ArrayList) this.first).iterator();
@@ -450,7 +450,7 @@ public final class Holder implements e70, a93, y83, z83, a07, nr1, hk, w60, r70 
                     z = true;
                 } else if (entry.a.isAssignableFrom(cls) && entry.b.isAssignableFrom(cls2)) {
                     ((HashSet) this.third).add(entry);
-                    arrayList.add(entry.c.a(this));
+                    arrayList.add(entry.c.createRequest(this));
                     ((HashSet) this.third).remove(entry);
                 }
             }
@@ -458,7 +458,7 @@ public final class Holder implements e70, a93, y83, z83, a07, nr1, hk, w60, r70 
                 // Several matches are combined into one loader that shares the pool in fourth.
                 return new ol(2, arrayList, (u61) this.fourth);
             } else if (arrayList.size() == 1) {
-                return (py3) arrayList.get(0);
+                return (MediaRequest) arrayList.get(0);
             } else if (z) {
                 return EMPTY_LOADER;
             } else {
@@ -481,7 +481,7 @@ public final class Holder implements e70, a93, y83, z83, a07, nr1, hk, w60, r70 
                 if (!((HashSet) this.third).contains(entry)) {
                     if (entry.a.isAssignableFrom(cls)) {
                         ((HashSet) this.third).add(entry);
-                        arrayList.add(entry.c.a(this));
+                        arrayList.add(entry.c.createRequest(this));
                         ((HashSet) this.third).remove(entry);
                     }
                 }
@@ -507,7 +507,7 @@ public final class Holder implements e70, a93, y83, z83, a07, nr1, hk, w60, r70 
                 u62 fragment = fragmentStateManager.c;
                 // Falls back to searching the fragment's child manager, depth first.
                 if (!fragmentTag.equals(fragment.Z)) {
-                    fragment = fragment.y0.c.findFragmentRecursive(fragmentTag);
+                    fragment = fragment.y0.fragmentStore.findFragmentRecursive(fragmentTag);
                 }
                 if (fragment != null) {
                     return fragment;
@@ -518,14 +518,14 @@ public final class Holder implements e70, a93, y83, z83, a07, nr1, hk, w60, r70 
     }
 
     public void drainRequests(dr0 sequence) {
-        bs3 session = (bs3) ((WeakReference) this.fourth).get();
+        MediaSessionImpl session = (MediaSessionImpl) ((WeakReference) this.fourth).get();
         if (session != null) {
             AtomicBoolean continueRunning = new AtomicBoolean(true);
             // Each round clears continueRunning, so the loop stops after one request unless the
             // posted work sets the flag again.
             while (continueRunning.get()) {
                 continueRunning.set(false);
-                cr0 request = (cr0) sequence.c.poll();
+                FutureSupplier request = (FutureSupplier) sequence.c.poll();
                 if (request == null) {
                     // An empty queue ends the drain. The next queueAction then starts a new one.
                     sequence.f = false;
@@ -541,7 +541,7 @@ public final class Holder implements e70, a93, y83, z83, a07, nr1, hk, w60, r70 
         }
     }
 
-    public void queueAction(hr3 controllerInfo) {
+    public void queueAction(MediaItemHolder controllerInfo) {
         synchronized (this.first) {
             dr0 controllerSequence = (dr0) ((sh) this.third).get(controllerInfo);
             if (controllerSequence != null) {
@@ -584,7 +584,7 @@ public final class Holder implements e70, a93, y83, z83, a07, nr1, hk, w60, r70 
         return fragments;
     }
 
-    public fg4 getStatus(hr3 controller) {
+    public fg4 getStatus(MediaItemHolder controller) {
         fg4 status;
         synchronized (this.first) {
             dr0 controllerInfo = (dr0) ((sh) this.third).get(controller);
@@ -597,11 +597,11 @@ public final class Holder implements e70, a93, y83, z83, a07, nr1, hk, w60, r70 
     }
 
     @Override
-    public void L(u24 name, bl0 value) {
-        ((wa6) this.first).L(name, value);
+    public void onAttributeChanged(Identifier name, ClassLiteral value) {
+        ((wa6) this.first).onAttributeChanged(name, value);
     }
 
-    public uy3 createFromArgs(yk0 owner, List arguments) {
+    public uy3 createFromArgs(ClassIdentifier owner, List arguments) {
         owner.getClass();
         return (uy3) ((pi3) this.fourth).invoke(new n64(owner, arguments));
     }
@@ -613,18 +613,18 @@ public final class Holder implements e70, a93, y83, z83, a07, nr1, hk, w60, r70 
     }
 
     @Override
-    public z83 O(u24 name) {
-        return ((wa6) this.first).O(name);
+    public ArrayVisitor createDescriptor(Identifier name) {
+        return ((wa6) this.first).createDescriptor(name);
     }
 
     @Override
-    public void P(u24 name, yk0 enumClass, u24 entryName) {
-        ((wa6) this.first).P(name, enumClass, entryName);
+    public void onAttributeSet(Identifier name, ClassIdentifier enumClass, Identifier entryName) {
+        ((wa6) this.first).onAttributeSet(name, enumClass, entryName);
     }
 
-    public hr3 getKeyFor(Object obj) {
+    public MediaItemHolder getKeyFor(Object obj) {
         synchronized (this.first) {
-            return (hr3) ((sh) this.second).get(obj);
+            return (MediaItemHolder) ((sh) this.second).get(obj);
         }
     }
 
@@ -670,7 +670,7 @@ public final class Holder implements e70, a93, y83, z83, a07, nr1, hk, w60, r70 
                         evicted = true;
                     }
                     // The entry removed from X must have c of 0.
-                    uf7.f(evicted);
+                    Checks.checkState(evicted);
                     result = removedEntry.b;
                     evicted = true;
                 }
@@ -694,7 +694,7 @@ public final class Holder implements e70, a93, y83, z83, a07, nr1, hk, w60, r70 
         }
     }
 
-    public qf4 checkEntry(hr3 controller) {
+    public qf4 checkEntry(MediaItemHolder controller) {
         synchronized (this.first) {
             if ((dr0) ((sh) this.third).get(controller) == null) {
                 return null;
@@ -704,11 +704,11 @@ public final class Holder implements e70, a93, y83, z83, a07, nr1, hk, w60, r70 
     }
 
     @Override
-    public y83 V(yk0 annotationClass, u24 name) {
-        return ((wa6) this.first).V(annotationClass, name);
+    public AttributeVisitor createNestedVisitor(ClassIdentifier annotationClass, Identifier name) {
+        return ((wa6) this.first).createNestedVisitor(annotationClass, name);
     }
 
-    public bi4 checkRecordState(hr3 controller) {
+    public bi4 checkRecordState(MediaItemHolder controller) {
         synchronized (this.first) {
             if ((dr0) ((sh) this.third).get(controller) == null) {
                 return null;
@@ -717,7 +717,7 @@ public final class Holder implements e70, a93, y83, z83, a07, nr1, hk, w60, r70 
         return null;
     }
 
-    public g10 getHolder(hr3 controller) {
+    public g10 getHolder(MediaItemHolder controller) {
         dr0 controllerInfo;
         synchronized (this.first) {
             controllerInfo = (dr0) ((sh) this.third).get(controller);
@@ -740,7 +740,7 @@ public final class Holder implements e70, a93, y83, z83, a07, nr1, hk, w60, r70 
         db.execSQL("CREATE TABLE " + ((String) this.fourth) + " (id INTEGER PRIMARY KEY NOT NULL,key TEXT NOT NULL,metadata BLOB NOT NULL)");
     }
 
-    public boolean containsKey(hr3 controller) {
+    public boolean containsKey(MediaItemHolder controller) {
         synchronized (this.first) {
             return ((sh) this.third).get(controller) != null;
         }
@@ -762,12 +762,12 @@ public final class Holder implements e70, a93, y83, z83, a07, nr1, hk, w60, r70 
         }
     }
 
-    public boolean canExecuteCommand(hr3 controller, int i) {
+    public boolean canExecuteCommand(MediaItemHolder controller, int i) {
         dr0 controllerInfo;
         synchronized (this.first) {
             controllerInfo = (dr0) ((sh) this.third).get(controller);
         }
-        bs3 session = (bs3) ((WeakReference) this.fourth).get();
+        MediaSessionImpl session = (MediaSessionImpl) ((WeakReference) this.fourth).get();
         // Both the controller's own allowed set and the session's current set must permit the
         // command.
         return controllerInfo != null && controllerInfo.e.a(i) && session != null && session.t.f().a(i);
@@ -784,7 +784,7 @@ public final class Holder implements e70, a93, y83, z83, a07, nr1, hk, w60, r70 
         return floatValue < 1.0f ? 1.0f : floatValue;
     }
 
-    public boolean hasCommand(hr3 controller, int command) {
+    public boolean hasCommand(MediaItemHolder controller, int command) {
         dr0 controllerInfo;
         synchronized (this.first) {
             controllerInfo = (dr0) ((sh) this.third).get(controller);
@@ -810,7 +810,7 @@ public final class Holder implements e70, a93, y83, z83, a07, nr1, hk, w60, r70 
         return 1.0f;
     }
 
-    public boolean isCommandAvailable(hr3 controller, in5 command) {
+    public boolean isCommandAvailable(MediaItemHolder controller, in5 command) {
         dr0 controllerInfo;
         synchronized (this.first) {
             controllerInfo = (dr0) ((sh) this.third).get(controller);
@@ -854,7 +854,7 @@ public final class Holder implements e70, a93, y83, z83, a07, nr1, hk, w60, r70 
             return;
         }
         hashMap.put(f.Z, fragmentStateManager);
-        if (h72.L(2)) {
+        if (FragmentManagerState.L(2)) {
             Log.v("FragmentManager", "Added fragment to active set " + f);
         }
     }
@@ -926,7 +926,7 @@ public final class Holder implements e70, a93, y83, z83, a07, nr1, hk, w60, r70 
             return;
         }
         // The key stays with a null value, which is why getFragmentsOrNulls can return nulls.
-        if (((r72) hashMap.put(f.Z, null)) != null && h72.L(2)) {
+        if (((r72) hashMap.put(f.Z, null)) != null && FragmentManagerState.L(2)) {
             Log.v("FragmentManager", "Removed fragment from active set " + f);
         }
     }
@@ -1016,8 +1016,8 @@ public final class Holder implements e70, a93, y83, z83, a07, nr1, hk, w60, r70 
     public void h0(Object value) {
         ArrayList elements = (ArrayList) this.first;
         wx3 annotationParser = (wx3) this.second;
-        u24 qualifiedName = (u24) this.third;
-        xr0 argument = az7.c((az3) annotationParser.X, value);
+        Identifier qualifiedName = (Identifier) this.third;
+        Literal argument = az7.c((az3) annotationParser.X, value);
         if (argument == null) {
             String message = "Unsupported annotation argument: " + qualifiedName;
             // An unsupported value is kept as an error placeholder, so each argument still adds
@@ -1032,7 +1032,7 @@ public final class Holder implements e70, a93, y83, z83, a07, nr1, hk, w60, r70 
         ((SparseArray) this.second).put(entry.a, entry);
     }
 
-    public void removeRequest(hr3 controllerInfo) {
+    public void removeRequest(MediaItemHolder controllerInfo) {
         dr0 removed;
         synchronized (this.first) {
             // Both directions of the mapping are removed under one lock, so lookups never see half
@@ -1055,7 +1055,7 @@ public final class Holder implements e70, a93, y83, z83, a07, nr1, hk, w60, r70 
         for (um5 item : (ArrayList<um5>) pending) {
             item.n();
         }
-        bs3 session = (bs3) ((WeakReference) this.fourth).get();
+        MediaSessionImpl session = (MediaSessionImpl) ((WeakReference) this.fourth).get();
         // Only posted to the session's handler while the session still exists and j() is false.
         if (session != null && !session.j()) {
             zj6.W(session.l, new zq0(session, controllerInfo, 0));
@@ -1138,32 +1138,32 @@ public final class Holder implements e70, a93, y83, z83, a07, nr1, hk, w60, r70 
         ms1 builder = new ms1(context, renderers);
         // Every setter is guarded by the builder not yet being sealed. z is set just before the
         // player is built, so no setting can change afterwards.
-        yf7.q(!builder.z);
+        Checks.checkState(!builder.z);
         builder.d = new e61(4, bandwidthFactory);
-        yf7.q(!builder.z);
+        Checks.checkState(!builder.z);
         builder.e = new e61(3, trackSelector);
-        yf7.q(!builder.z);
+        Checks.checkState(!builder.z);
         builder.f = new e61(1, loadControl);
-        yf7.q(!builder.z);
+        Checks.checkState(!builder.z);
         looper.getClass();
         builder.h = looper;
-        yf7.q(!builder.z);
+        Checks.checkState(!builder.z);
         builder.u = Integer.MAX_VALUE;
-        yf7.q(!builder.z);
+        Checks.checkState(!builder.z);
         builder.v = Integer.MAX_VALUE;
-        yf7.q(!builder.z);
+        Checks.checkState(!builder.z);
         builder.w = Integer.MAX_VALUE;
-        yf7.q(!builder.z);
+        Checks.checkState(!builder.z);
         builder.y = false;
         if (clock instanceof c41) {
-            yf7.q(!builder.z);
+            Checks.checkState(!builder.z);
         }
         // Seek parameters are set only when they differ from the default k46.a.
         if (seekParameters != k46.a) {
-            yf7.q(!builder.z);
+            Checks.checkState(!builder.z);
             builder.b = seekParameters;
         }
-        yf7.q(!builder.z);
+        Checks.checkState(!builder.z);
         builder.z = true;
         ct1 player = new ct1(builder);
         playerHolder.Z = player;
@@ -1274,7 +1274,7 @@ public final class Holder implements e70, a93, y83, z83, a07, nr1, hk, w60, r70 
     }
 
     @Override
-    public void m0(yk0 enumClass, u24 entryName) {
+    public void m0(ClassIdentifier enumClass, Identifier entryName) {
         ((ArrayList) this.first).add(new ep1(enumClass, entryName));
     }
 
@@ -1283,7 +1283,7 @@ public final class Holder implements e70, a93, y83, z83, a07, nr1, hk, w60, r70 
         SQLiteOpenHelper databaseProvider = (hy5) this.first;
         // Loading requires that no changes are queued, since the pending set is keyed by ids this
         // load defines.
-        yf7.q(((SparseArray) this.second).size() == 0);
+        Checks.checkState(((SparseArray) this.second).size() == 0);
         try {
             SQLiteDatabase readableDatabase = databaseProvider.getReadableDatabase();
             String uid = (String) this.third;
@@ -1337,14 +1337,14 @@ public final class Holder implements e70, a93, y83, z83, a07, nr1, hk, w60, r70 
     }
 
     @Override
-    public void onFailure(k70 call, IOException e) {
+    public void onFailure(HttpCall call, IOException e) {
         String str = uz1.a;
         Log.e(str, String.valueOf(e.getMessage()));
         ((fn4) this.first).reject(str, e.getMessage(), e);
     }
 
     @Override
-    public void onResponse(k70 call, ia5 urlResponse) {
+    public void onResponse(HttpCall call, HttpResponse urlResponse) {
         tz1 fs = (tz1) this.second;
         File destinationFile = tz1.v((Uri) this.third);
         // Any existing file at the destination is removed before the body is written.
@@ -1371,12 +1371,12 @@ public final class Holder implements e70, a93, y83, z83, a07, nr1, hk, w60, r70 
     }
 
     @Override
-    public y83 p(yk0 desc, v45 source) {
+    public AttributeVisitor p(ClassIdentifier desc, v45 source) {
         return ((wx3) ((tr3) this.third).y).C(desc, source, (ArrayList) this.second);
     }
 
     @Override
-    public y83 q(yk0 desc) {
+    public AttributeVisitor q(ClassIdentifier desc) {
         ArrayList childChanges = new ArrayList();
         wa6 newParent = ((wx3) this.second).B(desc, du5.L, childChanges);
         return new Holder(newParent, this, childChanges);
@@ -1395,11 +1395,11 @@ public final class Holder implements e70, a93, y83, z83, a07, nr1, hk, w60, r70 
         }
     }
 
-    public void registerSession(Object sessionCookie, hr3 controller, jn5 playerCommands, fg4 connectionResult) {
+    public void registerSession(Object sessionCookie, MediaItemHolder controller, jn5 playerCommands, fg4 connectionResult) {
         synchronized (this.first) {
             // getKeyFor locks the same monitor again. This works because Java monitors are
             // reentrant.
-            hr3 previousController = getKeyFor(sessionCookie);
+            MediaItemHolder previousController = getKeyFor(sessionCookie);
             // second maps cookie to controller and third maps controller to its record. Both maps
             // must be updated together.
             if (previousController == null) {
@@ -1458,7 +1458,7 @@ public final class Holder implements e70, a93, y83, z83, a07, nr1, hk, w60, r70 
         database.replaceOrThrow(tableName, null, values);
     }
 
-    public void updateCommandState(hr3 controller, int command, cr0 requestMetadata) {
+    public void updateCommandState(MediaItemHolder controller, int command, FutureSupplier requestMetadata) {
         synchronized (this.first) {
             dr0 controllerInfo = (dr0) ((sh) this.third).get(controller);
             if (controllerInfo != null) {
@@ -1508,7 +1508,7 @@ public final class Holder implements e70, a93, y83, z83, a07, nr1, hk, w60, r70 
         }
     }
 
-    public wa6 createParameterEncoder(int index, yk0 desc, v45 source) {
+    public wa6 createParameterEncoder(int index, ClassIdentifier desc, v45 source) {
         ov3 signature = (ov3) this.first;
         // The key is the signature plus "@" and the index, for example "foo" and 2 give "foo@2".
         // The list is created on first use and shared by later calls.

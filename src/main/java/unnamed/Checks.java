@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class Checks {
+    public static boolean areEqual(Object a, Object b) {
+        return a == null ? b == null : a.equals(b);
+    }
+
+    public static void checkState(boolean ok) {
+        if (!ok) {
+            throw new IllegalStateException();
+        }
+    }
+}

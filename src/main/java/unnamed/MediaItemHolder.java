@@ -1,0 +1,10 @@
+package unnamed;
+
+// A connected controller.
+public final class MediaItemHolder {
+    public final String a;
+
+    public MediaItemHolder(String packageName) {
+        this.a = packageName;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// A quality selector.
+public class an4 {
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class az7 {
+    // A constant for a plain Java value, or null.
+    public static Literal c(az3 module, Object value) {
+        if (value instanceof String || value instanceof Number || value instanceof Boolean || value instanceof Character) {
+            return new Literal(value);
+        }
+        return null;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.util.HashMap;
+
+// The load control: buffer durations in ms and target buffer bytes per track type.
+public final class b61 {
+    public final r21 a;
+    public final int b;
+    public final int c;
+    public final int d;
+    public final int e;
+    public final int f;
+    public final boolean g;
+    public final HashMap h;
+
+    public b61(r21 allocator, int minBufferMs, int maxBufferMs, int bufferForPlaybackMs, int bufferForPlaybackAfterRebufferMs,
+            int backBufferMs, boolean prioritizeTime, HashMap targetBytes) {
+        this.a = allocator;
+        this.b = minBufferMs;
+        this.c = maxBufferMs;
+        this.d = bufferForPlaybackMs;
+        this.e = bufferForPlaybackAfterRebufferMs;
+        this.f = backBufferMs;
+        this.g = prioritizeTime;
+        this.h = targetBytes;
+    }
+
+    public static void k(int value, int min, String name, String minName) {
+        if (value < min) {
+            throw new IllegalArgumentException(name + " cannot be less than " + minName);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// A record state check.
+public class bi4 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// A media target.
+public class d96 {
+}

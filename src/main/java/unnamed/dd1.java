@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class dd1 {
+    public static final n84 a = new n84();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// A media listener.
+public class f31 {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface fn4 {
+    void resolve(Object value);
+
+    void reject(String code, String message, Throwable error);
+}

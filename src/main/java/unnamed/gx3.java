@@ -1,0 +1,5 @@
+package unnamed;
+
+// A metadata box.
+public interface gx3 {
+}

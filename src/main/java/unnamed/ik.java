@@ -1,0 +1,5 @@
+package unnamed;
+
+// A player listener.
+public interface ik {
+}

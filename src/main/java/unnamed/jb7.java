@@ -1,0 +1,5 @@
+package unnamed;
+
+// The default loader factory helper.
+public final class jb7 {
+}

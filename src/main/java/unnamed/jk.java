@@ -1,0 +1,5 @@
+package unnamed;
+
+// An asset loader.
+public class jk {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Builds immutable lists.
+public class l32 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// A coroutine dispatcher.
+public class n84 {
+}

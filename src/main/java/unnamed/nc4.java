@@ -1,0 +1,5 @@
+package unnamed;
+
+// A client.
+public class nc4 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// A value.
+public class o24 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// The URL model.
+public final class of2 {
+}

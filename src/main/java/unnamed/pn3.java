@@ -1,0 +1,4 @@
+package unnamed;
+
+public final class pn3 implements gx3 {
+}

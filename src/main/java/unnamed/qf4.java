@@ -1,0 +1,5 @@
+package unnamed;
+
+// A controller entry check.
+public class qf4 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Potential events.
+public class qz2 {
+}

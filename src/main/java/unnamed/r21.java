@@ -1,0 +1,5 @@
+package unnamed;
+
+// An allocator.
+public class r21 {
+}

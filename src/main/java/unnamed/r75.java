@@ -1,0 +1,5 @@
+package unnamed;
+
+// Extra scheduling options.
+public class r75 {
+}

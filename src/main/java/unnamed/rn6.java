@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface rn6 {
+    void a();
+}

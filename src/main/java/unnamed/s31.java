@@ -1,0 +1,5 @@
+package unnamed;
+
+// A cached frame.
+public class s31 {
+}

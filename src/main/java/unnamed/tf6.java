@@ -1,0 +1,5 @@
+package unnamed;
+
+// An event tracker.
+public class tf6 {
+}

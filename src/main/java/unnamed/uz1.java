@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class uz1 {
+    public static final String a = "ExpoFileSystem";
+}

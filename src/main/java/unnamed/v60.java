@@ -1,0 +1,5 @@
+package unnamed;
+
+// A frame key.
+public class v60 {
+}

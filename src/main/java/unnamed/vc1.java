@@ -1,0 +1,5 @@
+package unnamed;
+
+// Client settings.
+public class vc1 {
+}

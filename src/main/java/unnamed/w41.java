@@ -1,0 +1,5 @@
+package unnamed;
+
+// A bandwidth meter.
+public class w41 {
+}

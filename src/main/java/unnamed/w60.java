@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface w60 {
+    String d(s01 dataSpec);
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class wl3 {
+    // A hash map capacity that holds n entries without resizing.
+    public static int b(int n) {
+        if (n < 3) {
+            return n + 1;
+        }
+        return n < 1073741824 ? (int) ((n / 0.75f) + 1.0f) : Integer.MAX_VALUE;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// A frame source.
+public class ya {
+}

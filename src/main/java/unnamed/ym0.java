@@ -1,0 +1,5 @@
+package unnamed;
+
+// A clock.
+public interface ym0 {
+}

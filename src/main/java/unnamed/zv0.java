@@ -1,0 +1,5 @@
+package unnamed;
+
+// A frame cache.
+public class zv0 {
+}
