@@ -1,5 +1,7 @@
 import java.util.Map;
 
+import com.facebook.react.bridge.NativeModule;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,6 +25,12 @@ public class StartExample {
         System.out.println("started " + app.getPackageName() + ", " + app.modules.size() + " modules registered");
         for (Map.Entry<String, Object> module : app.modules.entrySet()) {
             System.out.println("module " + module.getKey() + ": " + module.getValue().getClass().getName());
+        }
+        for (String name : app.reactHost.viewManagers.keySet()) {
+            System.out.println("view manager " + name + ": " + app.reactHost.viewManagers.get(name).getClass().getName());
+        }
+        for (String name : new String[] {"CameraView", "CameraDevices"}) {
+            System.out.println(name + ".getName() -> " + ((NativeModule) app.modules.get(name)).getName());
         }
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.app.Application;
 
+import com.facebook.react.ReactNativeHost;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -11,9 +13,14 @@ import java.util.Map;
  */
 public class MainApplication extends Application {
     public final Map<String, Object> modules = new LinkedHashMap<>();
+    public ReactNativeHost reactHost;
 
     @Override
     public void onCreate() {
         super.onCreate();
+        reactHost = new ReactNativeHost(this);
+        reactHost.addPackage(new CameraPackage(0));
+        reactHost.addPackage(new CameraPackage(1));
+        modules.putAll(reactHost.modules);
     }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+import com.facebook.react.ReactPackage;
+
+public interface ModulePackage extends ReactPackage {
+}
