@@ -1,0 +1,9 @@
+package expo.modules.kotlin.records;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+// Stands in for Expo modules core's Field: marks a record property that JavaScript fills.
+@Retention(RetentionPolicy.RUNTIME)
+public @interface Field {
+}

@@ -1,0 +1,10 @@
+package expo.modules.kotlin.sharedobjects;
+
+// Stands in for Expo modules core's SharedRef: a native object that JavaScript holds by reference.
+public class SharedRef<T> {
+    public final T X;
+
+    public SharedRef(T ref, Object runtimeContext) {
+        this.X = ref;
+    }
+}
