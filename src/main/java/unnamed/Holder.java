@@ -1340,7 +1340,7 @@ public final class Holder implements e70, a93, AttributeVisitor, ArrayVisitor, a
     public void onFailure(HttpCall call, IOException e) {
         String str = uz1.a;
         Log.e(str, String.valueOf(e.getMessage()));
-        ((fn4) this.first).reject(str, e.getMessage(), e);
+        ((expo.modules.kotlin.Promise) this.first).reject(str, e.getMessage(), e);
     }
 
     @Override
@@ -1367,7 +1367,7 @@ public final class Holder implements e70, a93, AttributeVisitor, ArrayVisitor, a
         }
         // The response is closed before the promise resolves.
         urlResponse.close();
-        ((fn4) this.first).resolve(result);
+        ((expo.modules.kotlin.Promise) this.first).resolve(result);
     }
 
     @Override
