@@ -1,11 +1,14 @@
 package unnamed;
 
-public abstract class Literal {
+public class Literal {
     public final Object value;
 
     public Literal(Object value) {
         this.value = value;
     }
 
-    public abstract ExpressionType resolveType(EvalContext context);
+    // Literals whose type is known give it.
+    public ExpressionType resolveType(EvalContext context) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -2,8 +2,6 @@ package unnamed;
 
 import java.io.Serializable;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class Triple implements Serializable {
 	public final Object first;
 	public final Object second;
@@ -21,7 +19,7 @@ public final class Triple implements Serializable {
 			if (other instanceof Triple) {
 				Triple triple = (Triple)other;
 				// All three may be null and are compared null-aware.
-				if (!Intrinsics.areEqual(this.first, triple.first) || !Intrinsics.areEqual(this.second, triple.second) || !Intrinsics.areEqual(this.third, triple.third)) {
+				if (!Checks.areEqual(this.first, triple.first) || !Checks.areEqual(this.second, triple.second) || !Checks.areEqual(this.third, triple.third)) {
 					return false;
 				}
 			} else {
