@@ -4,6 +4,13 @@ import android.app.Application;
 
 import com.facebook.react.ReactNativeHost;
 
+import expo.modules.filesystem.FileSystemModule;
+import expo.modules.imagemanipulator.ImageManipulatorModule;
+import expo.modules.kotlin.modules.Module;
+import expo.modules.localization.LocalizationModule;
+import expo.modules.location.next.LocationModule;
+import expo.modules.medialibrary.next.MediaLibraryModule;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -22,5 +29,9 @@ public class MainApplication extends Application {
         reactHost.addPackage(new CameraPackage(0));
         reactHost.addPackage(new CameraPackage(1));
         modules.putAll(reactHost.modules);
+        for (Module module : new Module[] {new FileSystemModule(), new ImageManipulatorModule(), new LocalizationModule(),
+                new LocationModule(this), new MediaLibraryModule()}) {
+            modules.put(module.name, module);
+        }
     }
 }

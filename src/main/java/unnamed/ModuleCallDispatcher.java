@@ -32,10 +32,12 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import java.util.concurrent.CancellationException;
 
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Job;
 
 /**
  * One Function1 whose behaviour is chosen by kind. Each case casts the argument to the shape it
@@ -123,7 +125,7 @@ public final class ModuleCallDispatcher implements Function1 {
                     } else {
                         j = downloadTask2.j0;
                     }
-                    return ObjectUtils.mapOf("resumeData", String.valueOf(j));
+                    return MapUtils.mapOf(new Pair("resumeData", String.valueOf(j)));
                 case 4:
                     Object[] objArr3 = (Object[]) obj;
                     objArr3.getClass();
@@ -182,7 +184,7 @@ public final class ModuleCallDispatcher implements Function1 {
                     objArr9.getClass();
                     ImageManipulatorContext context = (ImageManipulatorContext) objArr9[0];
                     JobHolder jobHolder = context.X;
-                    ((r91) jobHolder.job).J(null);
+                    ((Job) jobHolder.job).cancel((CancellationException) null);
                     jobHolder.job = CoroutineLauncher.launch((LaunchScope) jobHolder.scope, new CropJobBlock(8, null, jobHolder));
                     return context;
                 case 11:
@@ -271,7 +273,7 @@ public final class ModuleCallDispatcher implements Function1 {
                     // Unwraps each SharedRef's X as a SharedItem and wraps the list in a new
                     // SharedRef. An empty input yields an empty list, and a non-SharedItem element
                     // throws ClassCastException.
-                    List list = new ArrayList(CollectionUtils.estimateSize(iterable));
+                    List list = new ArrayList(CollectionUtils.sizeOrDefault(iterable));
                     Iterator it = iterable.iterator();
                     while (it.hasNext()) {
                         list.add((SharedItem) ((SharedRef) it.next()).X);
@@ -372,10 +374,10 @@ public final class ModuleCallDispatcher implements Function1 {
                     String buildFilterValue = AssetFilterUtils.buildFilterValue(field, value);
                     query.getClass();
                     buildFilterValue.getClass();
-                    // An IS_FAVORITE filter is silently dropped below API 29, although its value
+                    // An IS_FAVORITE filter is silently dropped below API 30, although its value
                     // is still built first. The clause goes to i0 and its value to j0 together, so
                     // entries in the two lists stay paired.
-                    if (field != AssetField.IS_FAVORITE || Build.VERSION.SDK_INT >= 29) {
+                    if (field != AssetField.IS_FAVORITE || Build.VERSION.SDK_INT >= 30) {
                         query.i0.add(field.toMediaStoreColumn() + " = ?");
                         query.j0.add(buildFilterValue);
                     }
@@ -389,18 +391,18 @@ public final class ModuleCallDispatcher implements Function1 {
                     AssetField field2 = (AssetField) obj11;
                     Query query2 = (Query) obj10;
                     Iterable iterable2 = values;
-                    List list2 = new ArrayList(CollectionUtils.estimateSize(iterable2));
+                    List list2 = new ArrayList(CollectionUtils.sizeOrDefault(iterable2));
                     Iterator it2 = iterable2.iterator();
                     while (it2.hasNext()) {
                         list2.add(AssetFilterUtils.buildFilterValue(field2, (EitherOfThree) it2.next()));
                     }
                     query2.getClass();
                     field2.getClass();
-                    if (field2 != AssetField.IS_FAVORITE || Build.VERSION.SDK_INT >= 29) {
+                    if (field2 != AssetField.IS_FAVORITE || Build.VERSION.SDK_INT >= 30) {
                         // Values are joined with ", " through ElementTransform(26) into the IN
                         // list, and all of them are appended to j0. An empty values list produces
-                        // "IN ()". IS_FAVORITE is again skipped below API 29.
-                        String joinToString$default = CollectionJoiner.join(list2, ", ", null, null, new ElementTransform(26), 30);
+                        // "IN ()". IS_FAVORITE is again skipped below API 30.
+                        String joinToString$default = ListUtilsKt.join(list2, ", ", null, null, new ElementTransform(26), 30);
                         query2.i0.add(field2.toMediaStoreColumn() + " IN (" + joinToString$default + ")");
                         query2.j0.addAll(list2);
                     }

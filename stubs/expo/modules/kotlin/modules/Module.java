@@ -18,12 +18,12 @@ public abstract class Module {
         this.name = name;
     }
 
-    protected final void function(String name, Function1 body) {
+    protected final void function(String name, Function1<Object[], ?> body) {
         functions.put(name, body);
     }
 
     // body builds, from the call's arguments, the suspend block that the call runs
-    protected final void asyncFunction(String name, Function1 body) {
+    protected final void asyncFunction(String name, Function1<Object[], ?> body) {
         asyncFunctions.put(name, body);
     }
 

@@ -1,0 +1,9 @@
+package unnamed;
+
+import expo.modules.kotlin.exception.CodedException;
+
+public final class LocationException extends CodedException {
+    public LocationException(String message, Throwable cause) {
+        super(message, cause);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ObjectUtils {
+    public static String concat(Object first, Object second, Object third) {
+        return String.valueOf(first) + second + third;
+    }
+}

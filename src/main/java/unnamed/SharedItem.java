@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A value that a shared ref holds for JavaScript. */
+public interface SharedItem {
+}

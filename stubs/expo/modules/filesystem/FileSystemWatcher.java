@@ -1,0 +1,30 @@
+package expo.modules.filesystem;
+
+import android.os.FileObserver;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+// Stands in for expo-file-system's FileSystemWatcher: keeps the events seen on a file or folder.
+public class FileSystemWatcher {
+    public final File Y;
+    public FileObserver l0;
+    public final List<String> events = Collections.synchronizedList(new ArrayList<>());
+
+    public FileSystemWatcher(File file) {
+        this.Y = file;
+    }
+
+    public void onEvent(int event, String path) {
+        events.add(event + ":" + path);
+    }
+
+    public void U() {
+        if (l0 != null) {
+            l0.stopWatching();
+            l0 = null;
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package expo.modules.imagemanipulator;
+
+// Stands in for expo-image-manipulator's ResizeOptions record; a missing side keeps the aspect ratio.
+public class ResizeOptions {
+    public final Double width, height;
+
+    public ResizeOptions(Double width, Double height) {
+        this.width = width;
+        this.height = height;
+    }
+}

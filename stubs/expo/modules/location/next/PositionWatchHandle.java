@@ -1,0 +1,12 @@
+package expo.modules.location.next;
+
+import unnamed.WatchState;
+
+// Stands in for expo-location's PositionWatchHandle: the shared object of one position watch.
+public class PositionWatchHandle {
+    public final WatchState X;
+
+    public PositionWatchHandle(WatchState state) {
+        this.X = state;
+    }
+}

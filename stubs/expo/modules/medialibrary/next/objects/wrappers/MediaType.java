@@ -1,0 +1,16 @@
+package expo.modules.medialibrary.next.objects.wrappers;
+
+// Stands in for expo-media-library's MediaType and its MediaStore media_type values.
+public enum MediaType {
+    IMAGE("1"), AUDIO("2"), VIDEO("3");
+
+    private final String value;
+
+    MediaType(String value) {
+        this.value = value;
+    }
+
+    public String toMediaStoreValue() {
+        return value;
+    }
+}
