@@ -167,7 +167,7 @@ public final class DispatchingCallback implements MenuClickCallback, AsyncTransf
         MediaFormatInfo format = (MediaFormatInfo) this.target;
         // Always returns exactly one extractor; formats the parser factory cannot handle still get
         // one.
-        return new ContainerExtractor[]{source.parserFactory.supportsFormat(format) ? new SubtitleTrackExtractor(source.parserFactory.create(format), null) : new UnknownSubtitleExtractor(format)};
+        return new ContainerExtractor[]{source.parserFactory.supportsFormat(format) ? new SubtitleTrackExtractor(source.parserFactory.create(format), format) : new UnknownSubtitleExtractor(format)};
     }
 
     @Override
@@ -321,7 +321,7 @@ public final class DispatchingCallback implements MenuClickCallback, AsyncTransf
                 // getClass here throws NullPointerException when the owner is null.
                 composer.owner.getClass();
                 ComposeSession failedSession = failedJob.session;
-                PromiseHandle failedPromise = failedSession.activePromise;
+                PromiseHolder failedPromise = failedSession.activePromise;
                 // Only the job that still owns the session's promise settles it; a superseded job
                 // is ignored.
                 if (failedPromise == failedJob.promise) {
@@ -343,7 +343,7 @@ public final class DispatchingCallback implements MenuClickCallback, AsyncTransf
                 composerModule.owner.getClass();
                 String outputPath = job.outputPath;
                 ComposeSession session = job.session;
-                PromiseHandle promise = session.activePromise;
+                PromiseHolder promise = session.activePromise;
                 // Same ownership rule as the failure branch: stale jobs do nothing.
                 if (promise == job.promise) {
                     session.clearActive();
@@ -358,7 +358,7 @@ public final class DispatchingCallback implements MenuClickCallback, AsyncTransf
                                 new Pair<>("height", result.height),
                                 new Pair<>("fileSizeBytes", Double.valueOf((double) new File(outputPath).length()))
                         };
-                        promise.resolveWith(ArgumentMaps.mapOf(pairs));
+                        promise.resolveWith(MapUtils.mapOf(pairs));
                         return;
                     }
                     return;

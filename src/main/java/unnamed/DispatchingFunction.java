@@ -102,16 +102,16 @@ public final class DispatchingFunction implements Function1 {
       default:
          {
             Object[] args = (Object[]) o;
-            ResultPromise promise = (ResultPromise) args[0];
+            PromiseHolder promise = (PromiseHolder) args[0];
             ModuleBase module = (VideoComposerModule) target;
-            Context context = module.getAppContext().host.getContext();
+            Context context = module.getHolder().context.getCurrent();
             // Without a context there is no main looper, so the promise resolves with null at
             // once.
             if (context == null) {
                promise.resolve((Object) null);
             } else {
                // Finish the call on the main thread.
-               new Handler(context.getMainLooper()).post(new MainThreadTask(15, module, promise));
+               new Handler(context.getMainLooper()).post(new ResolveTask(15, module, promise));
             }
             // Returns at once in both branches. With a context, the promise is settled later by
             // the posted task.

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.app.Application;
 
+import com.facebook.react.bridge.ReactApplicationContext;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -15,5 +17,6 @@ public class MainApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        modules.put("VideoComposer", new VideoComposerModule(new ReactApplicationContext(this)));
     }
 }

@@ -153,7 +153,7 @@ public final class MultiAdapter implements ValueCallback, CompletionListener, Ht
 
     @Override
     public void resolveBundle(Bundle bundle) {
-        ((Promise2) this.target).resolve(bundle);
+        ((PromiseHolder) this.target).resolve(bundle);
     }
 
     @Override
@@ -636,7 +636,7 @@ public final class MultiAdapter implements ValueCallback, CompletionListener, Ht
             ContextExecutors.mainExecutor(((CameraPreviewView) this.target).getContext()).execute(new PreviewTask(0, this, request));
             return;
         }
-        Log2.debug("PreviewView", "Surface requested by Preview.");
+        CameraLogger.debug("PreviewView", "Surface requested by Preview.");
         CameraHandle camera = request.camera;
         ((CameraPreviewView) this.target).cameraInfo = camera.getCameraInfo();
         ViewPortInfo viewPortInfo = ((CameraPreviewView) this.target).viewPortInfo;

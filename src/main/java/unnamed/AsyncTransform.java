@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface AsyncTransform {
+    ResultFuture applyAsync(Object input);
+}

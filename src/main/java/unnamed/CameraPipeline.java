@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class CameraPipeline {
+    public ProcessorHolder processorHolder;
+}

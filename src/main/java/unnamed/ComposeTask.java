@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Handler;
+import android.os.SystemClock;
+
+import androidx.media3.transformer.Transformer;
+
+import com.facebook.react.bridge.ReactApplicationContext;
+
+import java.io.File;
+
+// Starts the overlay export of the video into a new cache file; the export settles the promise.
+public final class ComposeTask implements Runnable {
+    private final VideoComposerModule module;
+    private final PromiseHolder promise;
+    private final Bitmap overlay;
+    private final ReactApplicationContext context;
+    private final String videoUri;
+    private final String opacity;
+    private final Handler handler;
+
+    public ComposeTask(VideoComposerModule module, PromiseHolder promise, Bitmap overlay, ReactApplicationContext context, String videoUri, String opacity, Handler handler) {
+        this.module = module;
+        this.promise = promise;
+        this.overlay = overlay;
+        this.context = context;
+        this.videoUri = videoUri;
+        this.opacity = opacity;
+        this.handler = handler;
+    }
+
+    @Override
+    public void run() {
+        String outputPath = new File(context.getCacheDir(), "compose-" + System.nanoTime() + ".mp4").getPath();
+        ComposeJob job = new ComposeJob(outputPath, module.session, promise, SystemClock.elapsedRealtime());
+        module.session.activePromise = promise;
+        try {
+            new Transformer(handler).start(Uri.parse(videoUri).getPath(), overlay, Float.parseFloat(opacity), outputPath, new Transformer.Listener() {
+                @Override
+                public void onCompleted(int width, int height) {
+                    new DispatchingCallback(28, module, new ExportResult(width, height)).invoke(job);
+                }
+
+                @Override
+                public void onError(Exception e) {
+                    new DispatchingCallback(module, null, new ExportFailure(e.getMessage(), e)).invoke(job);
+                }
+            });
+        } catch (RuntimeException e) {
+            new DispatchingCallback(module, null, new ExportFailure(e.getMessage(), e)).invoke(job);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ControllerListener {
+    void onEvent(Object controller, ControllerRecord record, PlaybackEventData data);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class FutureResults {
+    public static ResultFuture immediate(Object value) {
+        return FutureUtil.immediateFuture(value);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface IterationFinishedCallback {
+    void onIterationFinished(Object listener, EventFlags flags);
+}

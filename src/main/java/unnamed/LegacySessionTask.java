@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface LegacySessionTask {
+    void runForController(ControllerHandle controller);
+}

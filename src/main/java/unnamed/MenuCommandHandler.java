@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.view.MenuItem;
+
+public interface MenuCommandHandler {
+    void invoke(String key, MenuItem item);
+}

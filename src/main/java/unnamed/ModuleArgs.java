@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ModuleArgs implements ModuleArgsView {
+    private final List entries;
+
+    public ModuleArgs(List entries) {
+        this.entries = entries;
+    }
+
+    @Override
+    public List getEntries() {
+        return entries;
+    }
+}

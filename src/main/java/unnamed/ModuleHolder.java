@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ModuleHolder {
+    public final ReactContextRef context = new ReactContextRef();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface PlayerTask {
+    void runOn(PlayerProxy player);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface SessionCommandTask {
+    ResultFuture run(SessionCore session, ControllerHandle controller);
+}

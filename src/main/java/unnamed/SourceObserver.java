@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface SourceObserver {
+    void onSourceReady(ResultSource source);
+}

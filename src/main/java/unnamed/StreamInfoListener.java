@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface StreamInfoListener {
+    void onStreamInfo(StreamInfo info);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class TextureViewPreview {
+    public final PreviewSurfaceRequest surfaceRequest;
+
+    public TextureViewPreview(PreviewSurfaceRequest surfaceRequest) {
+        this.surfaceRequest = surfaceRequest;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class UnknownSubtitleExtractor implements ContainerExtractor {
+    public final MediaFormatInfo format;
+
+    public UnknownSubtitleExtractor(MediaFormatInfo format) {
+        this.format = format;
+    }
+}
