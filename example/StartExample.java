@@ -7,7 +7,9 @@ import java.nio.ByteBuffer;
 import java.nio.file.Files;
 import java.util.Map;
 
-import kotlin.jvm.functions.Function2;
+import com.facebook.react.bridge.NativeModule;
+
+import expo.modules.kotlin.Promise;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,7 +22,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import unnamed.MainActivity;
 import unnamed.MainApplication;
-import unnamed.PromiseHolder;
 import unnamed.VideoComposerModule;
 
 /**
@@ -39,21 +40,27 @@ public class StartExample {
         for (Map.Entry<String, Object> module : app.modules.entrySet()) {
             System.out.println("module " + module.getKey() + ": " + module.getValue().getClass().getName());
         }
+        for (String name : app.reactHost.viewManagers.keySet()) {
+            System.out.println("view manager " + name + ": " + app.reactHost.viewManagers.get(name).getClass().getName());
+        }
+        for (String name : new String[] {"CameraView", "CameraDevices"}) {
+            System.out.println(name + ".getName() -> " + ((NativeModule) app.modules.get(name)).getName());
+        }
         composeOverlay(app);
     }
 
     private static void composeOverlay(MainApplication app) throws Exception {
-        Map<String, Function2> functions = ((VideoComposerModule) app.modules.get("VideoComposer")).functions;
+        VideoComposerModule composer = (VideoComposerModule) app.modules.get("VideoComposer");
         File video = new File(app.getCacheDir(), "in.mp4");
         Files.write(video.toPath(), mp4(640, 360));
         File png = new File(app.getCacheDir(), "overlay.png");
         try (FileOutputStream out = new FileOutputStream(png)) {
             Bitmap.createBitmap(32, 18, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        functions.get("composeOverlay").invoke(new Object[]{"file://" + video, "file://" + png, "0.8"}, printer("VideoComposer.composeOverlay"));
+        composer.call("composeOverlay", "file://" + video, "file://" + png, "0.8", printer("VideoComposer.composeOverlay"));
         shadowOf(Looper.getMainLooper()).idle();
-        functions.get("composeOverlay").invoke(new Object[]{"file://" + video, "file:///missing/overlay.png", "0.8"}, printer("VideoComposer.composeOverlay(missing overlay)"));
-        functions.get("cancelCompose").invoke(new Object[0], printer("VideoComposer.cancelCompose"));
+        composer.call("composeOverlay", "file://" + video, "file:///missing/overlay.png", "0.8", printer("VideoComposer.composeOverlay(missing overlay)"));
+        composer.call("cancelCompose", printer("VideoComposer.cancelCompose"));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -67,8 +74,8 @@ public class StartExample {
         return b.array();
     }
 
-    private static PromiseHolder printer(String call) {
-        return new PromiseHolder() {
+    private static Promise printer(String call) {
+        return new Promise() {
             @Override
             public void resolve(Object value) {
                 System.out.println(call + " resolved: " + value);

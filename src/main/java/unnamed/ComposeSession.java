@@ -1,8 +1,10 @@
 package unnamed;
 
+import expo.modules.kotlin.Promise;
+
 // The compose promise that the running export may settle.
 public final class ComposeSession {
-    public PromiseHolder activePromise;
+    public Promise activePromise;
 
     public void clearActive() {
         activePromise = null;

@@ -9,19 +9,21 @@ import androidx.media3.transformer.Transformer;
 
 import com.facebook.react.bridge.ReactApplicationContext;
 
+import expo.modules.kotlin.Promise;
+
 import java.io.File;
 
 // Starts the overlay export of the video into a new cache file; the export settles the promise.
 public final class ComposeTask implements Runnable {
     private final VideoComposerModule module;
-    private final PromiseHolder promise;
+    private final Promise promise;
     private final Bitmap overlay;
     private final ReactApplicationContext context;
     private final String videoUri;
     private final String opacity;
     private final Handler handler;
 
-    public ComposeTask(VideoComposerModule module, PromiseHolder promise, Bitmap overlay, ReactApplicationContext context, String videoUri, String opacity, Handler handler) {
+    public ComposeTask(VideoComposerModule module, Promise promise, Bitmap overlay, ReactApplicationContext context, String videoUri, String opacity, Handler handler) {
         this.module = module;
         this.promise = promise;
         this.overlay = overlay;

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.os.Handler;
 
+import expo.modules.kotlin.Promise;
+
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -102,7 +104,7 @@ public final class DispatchingFunction implements Function1 {
       default:
          {
             Object[] args = (Object[]) o;
-            PromiseHolder promise = (PromiseHolder) args[0];
+            Promise promise = (Promise) args[0];
             ModuleBase module = (VideoComposerModule) target;
             Context context = module.getHolder().context.getCurrent();
             // Without a context there is no main looper, so the promise resolves with null at

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Application;
 
+import com.facebook.react.ReactNativeHost;
 import com.facebook.react.bridge.ReactApplicationContext;
 
 import java.util.LinkedHashMap;
@@ -13,10 +14,15 @@ import java.util.Map;
  */
 public class MainApplication extends Application {
     public final Map<String, Object> modules = new LinkedHashMap<>();
+    public ReactNativeHost reactHost;
 
     @Override
     public void onCreate() {
         super.onCreate();
+        reactHost = new ReactNativeHost(this);
+        reactHost.addPackage(new CameraPackage(0));
+        reactHost.addPackage(new CameraPackage(1));
+        modules.putAll(reactHost.modules);
         modules.put("VideoComposer", new VideoComposerModule(new ReactApplicationContext(this)));
     }
 }

@@ -19,9 +19,9 @@ public final class Resolver {
     }
 
     // Each bound that uses a type parameter takes that parameter's argument; a star takes the default type.
-    public BoundSet substituteBounds(TypeSubstitutor substitutor, List<ExpressionType> bounds, TypeAttributes attributes) {
+    public BoundSet substituteBounds(TypeSubstitutor substitutor, List<TypeRef> bounds, TypeAttributes attributes) {
         BoundSet set = new BoundSet();
-        for (ExpressionType bound : bounds) {
+        for (TypeRef bound : bounds) {
             TypeArgument argument = bound.parameter == null ? null : (TypeArgument) substitutor.lookup.get(bound.parameter.getTypeConstructor());
             set.items.add(argument == null ? bound : argument.type == null ? defaultType(attributes) : argument.type);
         }

@@ -6,7 +6,7 @@ import java.util.List;
 public final class TypeParameter {
     public final String name;
     private final TypeOwner owner;
-    private final List<ExpressionType> upperBounds = new ArrayList<>();
+    private final List<TypeRef> upperBounds = new ArrayList<>();
 
     public TypeParameter(String name, TypeOwner owner) {
         this.name = name;
@@ -26,7 +26,7 @@ public final class TypeParameter {
         return this;
     }
 
-    public List<ExpressionType> getUpperBounds() {
+    public List<TypeRef> getUpperBounds() {
         return upperBounds;
     }
 }

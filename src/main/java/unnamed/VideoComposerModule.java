@@ -8,23 +8,18 @@ import androidx.media3.transformer.Transformer;
 import com.facebook.react.bridge.ReactApplicationContext;
 
 import java.io.IOException;
-import java.util.LinkedHashMap;
-import java.util.Map;
 
-import kotlin.jvm.functions.Function2;
-
-// The app's module that composes a PNG overlay onto a video. Its async functions by JS name take
-// (args, promise).
+// The app's module that composes a PNG overlay onto a video.
 public final class VideoComposerModule extends ModuleBase {
     public final Object owner;
     public final ComposeSession session = new ComposeSession();
-    public final Map<String, Function2> functions = new LinkedHashMap<>();
 
     public VideoComposerModule(ReactApplicationContext context) {
+        super("VideoComposer");
         owner = context;
         getHolder().context.current = context;
-        functions.put("composeOverlay", new OverlayComposer(this, 1));
-        functions.put("cancelCompose", new OverlayComposer(this, 0));
+        asyncFunctionWithPromise("composeOverlay", new OverlayComposer(this, 1));
+        asyncFunctionWithPromise("cancelCompose", new OverlayComposer(this, 0));
     }
 
     public static Bitmap scaleBitmapToVideo(VideoComposerModule module, ReactApplicationContext context, Bitmap overlay, String videoUri) throws IOException {
