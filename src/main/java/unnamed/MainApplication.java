@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Application;
 
 import com.facebook.react.ReactNativeHost;
+import com.facebook.react.bridge.ReactApplicationContext;
 
 import expo.modules.filesystem.FileSystemModule;
 import expo.modules.imagemanipulator.ImageManipulatorModule;
@@ -33,5 +34,6 @@ public class MainApplication extends Application {
                 new LocationModule(this), new MediaLibraryModule()}) {
             modules.put(module.name, module);
         }
+        modules.put("VideoComposer", new VideoComposerModule(new ReactApplicationContext(this)));
     }
 }

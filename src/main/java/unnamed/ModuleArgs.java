@@ -2,19 +2,23 @@ package unnamed;
 
 import java.util.List;
 
-/** The values passed to one module call. */
-public final class ModuleArgs {
-    private final List<Object> values;
+public final class ModuleArgs implements ModuleArgsView {
+    private final List entries;
 
-    public ModuleArgs(List<Object> values) {
-        this.values = values;
+    public ModuleArgs(List entries) {
+        this.entries = entries;
+    }
+
+    @Override
+    public List getEntries() {
+        return entries;
     }
 
     public int size() {
-        return values.size();
+        return entries.size();
     }
 
     public Object firstValue() {
-        return values.get(0);
+        return entries.get(0);
     }
 }

@@ -1,5 +1,6 @@
 package expo.modules.kotlin.modules;
 
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -13,6 +14,7 @@ public abstract class Module {
     public final String name;
     private final Map<String, Function1> functions = new HashMap<>();
     private final Map<String, Function1> asyncFunctions = new HashMap<>();
+    private final Map<String, Function2> promiseFunctions = new HashMap<>();
 
     protected Module(String name) {
         this.name = name;
@@ -27,10 +29,19 @@ public abstract class Module {
         asyncFunctions.put(name, body);
     }
 
+    // body takes (args, promise); the caller passes the promise last
+    protected final void asyncFunctionWithPromise(String name, Function2 body) {
+        promiseFunctions.put(name, body);
+    }
+
     public final Object call(String name, Object... args) throws InterruptedException {
         Function1 body = functions.get(name);
         if (body != null) {
             return body.invoke(args);
+        }
+        Function2 withPromise = promiseFunctions.get(name);
+        if (withPromise != null) {
+            return withPromise.invoke(Arrays.copyOf(args, args.length - 1), args[args.length - 1]);
         }
         body = asyncFunctions.get(name);
         if (body == null) {
