@@ -1,0 +1,5 @@
+package unnamed;
+
+public class FontRequestHolder {
+    public Object callback;
+}

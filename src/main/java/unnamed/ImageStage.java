@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ImageStage {
+    void produceResults(ResultConsumer consumer, RequestContext context);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface MenuCallback {
+    void onMenuChanged(MenuModel menu);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class OverflowPresenter {
+    public MenuModel menu;
+    public Object menuView;
+    public OverflowPopup overflowPopup;
+    public Object postedOpenRunnable;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ProviderHandler {
+    void handle(Object provider);
+}

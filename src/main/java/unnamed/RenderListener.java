@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface RenderListener {
+    void onRender();
+}

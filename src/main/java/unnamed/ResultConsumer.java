@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ResultConsumer {
+    void onNewResult(Object result, boolean isLast);
+
+    void onFailure(Throwable error);
+}
