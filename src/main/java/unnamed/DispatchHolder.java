@@ -28,11 +28,15 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ExecutionException;
 
+import javax.inject.Provider;
+
+import kotlinx.coroutines.CancellableContinuation;
+
 /**
  * kind fixes which type target holds. Each method casts target to its own type, so calling a
  * method meant for another kind throws ClassCastException.
  */
-public final class DispatchHolder implements EntryMapper , VoidCallback , InstallDiagnostics , ErrorCleanup , SuccessorProvider , ValueProvider , ChildBoundsCallback , RequestHandler , ComponentNameResolver , AttributeVisitor , BitmapCallback {
+public final class DispatchHolder implements EntryMapper , VoidCallback , InstallDiagnostics , ErrorCleanup , SuccessorProvider , Provider , ChildBoundsCallback , RequestHandler , ComponentNameResolver , AttributeVisitor , BitmapCallback {
 
 	public final int kind;
 	public Object target;
@@ -313,7 +317,7 @@ public final class DispatchHolder implements EntryMapper , VoidCallback , Instal
         	   }
         	   return;
            default:
-               ((ResumableTask) this.target).resumeWith(null);
+               ((CancellableContinuation) this.target).resumeWith(null);
                return;
         }
     }

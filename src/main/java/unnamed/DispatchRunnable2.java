@@ -9,6 +9,7 @@ import android.util.Log;
 import android.util.Pair;
 import android.view.View;
 
+import com.github.penfeizhou.animation.io.ByteBufferReader;
 import com.github.penfeizhou.animation.io.Reader;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 import com.google.android.material.behavior.SwipeDismissBehavior;
@@ -20,6 +21,7 @@ import java.lang.ref.ReferenceQueue;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
+import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CancellationException;
@@ -28,7 +30,11 @@ import java.util.concurrent.Future;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.concurrent.locks.LockSupport;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Job;
 
 /**
  * One Runnable that dispatches on kind. Each kind expects particular types in payload and target,
@@ -38,6 +44,8 @@ public final class DispatchRunnable2 implements Runnable {
     public final int kind;
     public final Object payload;
     public final Object target;
+    /** Kind 11: the settle ends in a dismiss. */
+    private boolean dismiss;
 
     /**
      * obj goes to payload and obj2 to target, the reverse of the three-argument constructor.
@@ -124,8 +132,8 @@ public final class DispatchRunnable2 implements Runnable {
                             deferredProvider.pendingHandler = null;
                             deferredProvider.delegate = source;
                         }
-                        // Throws NullPointerException if no handler was pending.
-                        handler.getClass();
+                        // The pending handler hears of the new provider once.
+                        handler.handle(source);
                         return;
                     }
                     ContinuationErrors.illegalState("provide() can be called only once.");
@@ -139,7 +147,7 @@ public final class DispatchRunnable2 implements Runnable {
                             CallbackList callbacks = ((LoadJob) this.payload).callbacks;
                             ResourceCallback sameCallback = (ResourceCallback) this.target;
                             ArrayList entries = callbacks.entries;
-                            CallbackExecutor executor = DirectExecutors.DIRECT;
+                            CallbackExecutor executor = DirectExecutor.INSTANCE;
                             // Delivers only if this callback is still registered with the direct
                             // executor. The resource is acquired before delivery and the callback
                             // is removed afterward.
@@ -204,7 +212,7 @@ public final class DispatchRunnable2 implements Runnable {
                     if (pendingFuture.isCancelled()) {
                         throw new CancellationException("ListenableFuture<V> has been canceled!");
                     }
-                    JobHandle jobHandle = (JobHandle) continuation.delegate.getContext().get(JobKeys.KEY);
+                    Job jobHandle = (Job) continuation.delegate.getContext().get(Job.Key);
                     // A context with no job counts as active. An inactive job cancels instead of
                     // resuming.
                     if (jobHandle != null ? jobHandle.isActive() : true) {
@@ -216,7 +224,7 @@ public final class DispatchRunnable2 implements Runnable {
                             if (cause2 != null) {
                                 // Resumes with the cause as a failure. An ExecutionException
                                 // without a cause is rethrown.
-                                continuation.resumeWith(new FailureResult(cause2));
+                                continuation.resumeWith(ResultKt.createFailure(cause2));
                                 return;
                             }
                             throw e4;
@@ -225,8 +233,8 @@ public final class DispatchRunnable2 implements Runnable {
                         throw new CancellationException("ListenableFuture<V> has been canceled!");
                     }
                 case 10:
-                    ResumableTask resumableTask = (ResumableTask) this.payload;
-                    resumableTask.complete((ResumeToken) this.target, Unit.INSTANCE);
+                    CancellableContinuation resumableTask = (CancellableContinuation) this.payload;
+                    resumableTask.resumeUndispatched((CoroutineDispatcher) this.target, Unit.INSTANCE);
                     return;
                 case 11:
                     DragHelper dragHelper = ((SwipeDismissBehavior) this.payload).a;
@@ -235,6 +243,11 @@ public final class DispatchRunnable2 implements Runnable {
                     if (dragHelper != null && dragHelper.continueSettling()) {
                         ((View) this.target).postOnAnimation(this);
                         return;
+                    }
+                    // A settle that ends in a dismiss tells the dismiss listener.
+                    SwipeDismissBehavior.OnDismissListener dismissListener = ((SwipeDismissBehavior) this.payload).listener;
+                    if (dismiss && dismissListener != null) {
+                        dismissListener.onDismiss((View) this.target);
                     }
                     return;
                 case 12:
@@ -304,7 +317,7 @@ public final class DispatchRunnable2 implements Runnable {
                                 continue;
                             }
                             reference.clear();
-                            reference.cleanup.getClass();
+                            reference.cleanup.run();
                         } catch (InterruptedException e5) {
                             // Interrupted waits are ignored while references are still tracked.
                         }
@@ -313,7 +326,7 @@ public final class DispatchRunnable2 implements Runnable {
                 case 16:
                     Callable callable = (Callable) this.target;
                     TaskCompletion completion = (TaskCompletion) this.payload;
-                    TaskImpl pendingTask = completion.task;
+                    PendingTask pendingTask = completion.task;
                     Object callResult;
                     try {
                         callResult = callable.call();
@@ -329,9 +342,9 @@ public final class DispatchRunnable2 implements Runnable {
                 case 17:
                     synchronized (((ListenerRegistration) this.payload).lock) {
                         FailureListener failureListener = (FailureListener) ((ListenerRegistration) this.payload).listener;
-                        Exception e8 = ((TaskImpl) this.target).getException();
+                        Exception e8 = ((PendingTask) this.target).getException();
                         // The task is expected to have failed, so its exception must be non-null.
-                        NullChecks.checkNotNull(e8);
+                        Objects.requireNonNull(e8);
                         failureListener.onFailure(e8);
                     }
                     return;
@@ -389,13 +402,14 @@ public final class DispatchRunnable2 implements Runnable {
         this.kind = 11;
         this.payload = swipeDismissBehavior;
         this.target = view;
+        this.dismiss = animate;
     }
 
     private final void commitUpdate() {
         // Delivers the task's result to the success listener while holding the registration lock.
         synchronized (((ListenerRegistration) this.payload).lock) {
             SuccessListener successListener = (SuccessListener) ((ListenerRegistration) this.payload).listener;
-            TaskImpl task = (TaskImpl) this.target;
+            PendingTask task = (PendingTask) this.target;
             successListener.onSuccess(task.getResult());
         }
     }

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ArrayVisitor {
+    void visit(Object value);
+
+    void visitEnd();
+}

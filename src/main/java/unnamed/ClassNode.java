@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ClassNode extends DeclarationNode {
+    TypeConstructor getTypeConstructor();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface EntryMapper {
+    Object apply(Object obj);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ErrorCleanup {
+    void closeResource(Throwable th) throws Exception;
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.util.Log;
+
+public final class Logger {
+    public static void e(String tag, String message, Throwable error) {
+        Log.e(tag, message, error);
+    }
+
+    public static void warn(String tag, String message, Throwable error) {
+        Log.w(tag, message, error);
+    }
+}

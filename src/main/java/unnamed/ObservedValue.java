@@ -1,0 +1,9 @@
+package unnamed;
+
+public class ObservedValue {
+    public final Object value;
+
+    public ObservedValue(Object value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface RootResolver {
+    ClassNode resolve(ClassNode node);
+}

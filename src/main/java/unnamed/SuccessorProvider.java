@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface SuccessorProvider {
+    Iterable collectRoots(Object node);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ViewUtils {
+    public static void reportUnknown(Object value, String message) {
+        throw new IllegalArgumentException(message + value);
+    }
+}

@@ -1,0 +1,22 @@
+// Stands in for CameraX's LargeJpegImageQuirk: JPEGs with trailing data after the end marker.
+package androidx.camera.core.internal.compat.quirk;
+
+import android.os.Build;
+
+import java.util.HashSet;
+import java.util.Locale;
+import java.util.Set;
+
+public final class LargeJpegImageQuirk {
+    /** Upper-case model names of the affected Samsung devices. */
+    public static final Set<String> a = new HashSet<>();
+
+    /** True on other affected devices. */
+    public static boolean e() {
+        return false;
+    }
+
+    public static boolean load() {
+        return ("Samsung".equalsIgnoreCase(Build.BRAND) && a.contains(Build.MODEL.toUpperCase(Locale.US))) || e();
+    }
+}
