@@ -14,14 +14,27 @@ public class ArrayEntryVisitor implements ArrayVisitor {
     }
 
     @Override
-    public void visit(Object value) {
+    public void h0(Object value) {
         if (value instanceof String) {
             strings.add((String) value);
         }
     }
 
     @Override
-    public void visitEnd() {
+    public void m0(ClassIdentifier enumClass, Identifier entryName) {
+    }
+
+    @Override
+    public void A1(ClassLiteral value) {
+    }
+
+    @Override
+    public AttributeVisitor q(ClassIdentifier annotationClass) {
+        return null;
+    }
+
+    @Override
+    public void onDetached() {
         HeaderReader reader = (HeaderReader) holder.target;
         String[] data = strings.toArray(new String[0]);
         if (index == 0) {

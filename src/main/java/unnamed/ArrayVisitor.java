@@ -1,7 +1,13 @@
 package unnamed;
 
 public interface ArrayVisitor {
-    void visit(Object value);
+    void h0(Object value);
 
-    void visitEnd();
+    void m0(ClassIdentifier enumClass, Identifier entryName);
+
+    void A1(ClassLiteral value);
+
+    AttributeVisitor q(ClassIdentifier annotationClass);
+
+    void onDetached();
 }

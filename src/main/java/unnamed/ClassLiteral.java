@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ClassLiteral {
-    public final ClassIdentifier classId;
+    public final ClassIdentifier a;
 
     public ClassLiteral(ClassIdentifier classId) {
-        this.classId = classId;
+        this.a = classId;
     }
 }

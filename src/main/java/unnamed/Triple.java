@@ -18,9 +18,8 @@ public final class Triple implements Serializable {
 		if (this != other) {
 			if (other instanceof Triple) {
 				Triple triple = (Triple)other;
-				// first and second may be null and are compared null-aware; third is called
-				// directly, so a null third throws here and in hashCode.
-				if (!Checks.areEqual(this.first, triple.first) || !Checks.areEqual(this.second, triple.second) || !this.third.equals(triple.third)) {
+				// All three may be null and are compared null-aware.
+				if (!Checks.areEqual(this.first, triple.first) || !Checks.areEqual(this.second, triple.second) || !Checks.areEqual(this.third, triple.third)) {
 					return false;
 				}
 			} else {
@@ -46,7 +45,7 @@ public final class Triple implements Serializable {
 		}
 
 		// For example, hashes 1, 2 and 3 give (1*31+2)*31+3 = 1026.
-		return (firstHash * 31 + secondHash) * 31 + this.third.hashCode();
+		return (firstHash * 31 + secondHash) * 31 + (this.third == null ? 0 : this.third.hashCode());
 	}
 
 	@Override

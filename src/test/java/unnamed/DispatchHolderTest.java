@@ -96,9 +96,9 @@ public class DispatchHolderTest {
         holder.setProperty(new Identifier("k"), 99);
         assertEquals(HeaderKind.UNKNOWN, reader.kind);
         ArrayVisitor d2 = holder.createDescriptor(new Identifier("d2"));
-        d2.visit("a");
-        d2.visit("b");
-        d2.visitEnd();
+        d2.h0("a");
+        d2.h0("b");
+        d2.onDetached();
         assertArrayEquals(new String[] {"a", "b"}, reader.data2);
         assertNull(holder.createDescriptor(new Identifier("x")));
         assertNull(holder.createNestedVisitor(new ClassIdentifier("C"), new Identifier("n")));
