@@ -146,7 +146,7 @@ public final class DispatchHolder implements EntryMapper , VoidCallback , Instal
         // Roots keep the order of the supertypes. A supertype whose original declaration is not a
         // ClassNode is skipped; otherwise the resolver's result is used, falling back to the class
         // itself when it returns null.
-        for (TypeRef type : (Iterable<TypeRef>) supertypes) {
+        for (KotlinType type : (Iterable<KotlinType>) supertypes) {
             DeclarationNode declaration = type.getConstructor().getDeclaration();
             DeclarationNode original = declaration != null ? declaration.getOriginal() : null;
             ClassNode classNode = original instanceof ClassNode ? (ClassNode) original : null;

@@ -4,6 +4,10 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 
 public final class FutureResults {
+    public static ResultFuture immediate(Object value) {
+        return FutureUtil.immediateFuture(value);
+    }
+
     /** The value of a future that is already done; a failed one throws ExecutionException. */
     public static Object getDone(Future future) throws ExecutionException {
         if (!future.isDone()) {

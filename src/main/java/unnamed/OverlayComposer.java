@@ -8,6 +8,8 @@ import android.os.Handler;
 
 import com.facebook.react.bridge.ReactApplicationContext;
 
+import expo.modules.kotlin.Promise;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -26,13 +28,13 @@ public final class OverlayComposer implements Function2 {
     public final Object invoke(Object args, Object promise) {
         switch (mode) {
             case 0:
-                return invoke0((Object[]) args, (PromiseHolder) promise);
+                return invoke0((Object[]) args, (Promise) promise);
             default:
-                return invoke1((Object[]) args, (PromiseHolder) promise);
+                return invoke1((Object[]) args, (Promise) promise);
         }
     }
 
-    private Unit invoke0(Object[] args, PromiseHolder promise) {
+    private Unit invoke0(Object[] args, Promise promise) {
         Context reactContext = module.getHolder().context.getCurrent();
         // Without a live React context there is no looper to post to, so mode 0 resolves with null
         // instead of failing.
@@ -45,7 +47,7 @@ public final class OverlayComposer implements Function2 {
         return Unit.INSTANCE;
     }
 
-    private Unit invoke1(Object[] args, PromiseHolder promise) {
+    private Unit invoke1(Object[] args, Promise promise) {
         // Needs at least three string arguments. A shorter array throws here before the promise is
         // settled.
         String outputUri = (String) args[0];

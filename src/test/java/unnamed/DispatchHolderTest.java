@@ -157,7 +157,7 @@ public class DispatchHolderTest {
         assertEquals(Arrays.asList("closed"), seen);
     }
 
-    static class Node implements ClassNode, TypeRef, TypeConstructor {
+    static class Node implements ClassNode, KotlinType, TypeConstructor {
         final List supertypes = new ArrayList();
         DeclarationNode declaration = this;
         public TypeConstructor getTypeConstructor() { return this; }
