@@ -195,4 +195,133 @@ public class HolderTest {
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
         assertEquals(Collections.singletonList(speaker), devices);
     }
+    @Test
+    public void assetLoaderBuildsThePlayerWithItsLoadControl() {
+        Holder factory = new Holder(context, new c41(), new k46(), LogSessionId.LOG_SESSION_ID_NONE, 0);
+        ik listener = new ik() { };
+        ec6 loader = (ec6) factory.k(new cl1(false, true), Looper.getMainLooper(), listener, new gk(0));
+        assertEquals(0, loader.x);
+        ms1 builder = loader.Z.a;
+        assertTrue(builder.z);
+        assertEquals(Integer.MAX_VALUE, builder.w);
+        assertSame(factory.third, builder.b);
+        b61 load = (b61) builder.f.b;
+        assertEquals(Arrays.asList(50000, 100, 100, 200, 200), Arrays.asList(load.b, load.c, load.d, load.e, load.f));
+        assertEquals(144179200, load.h.get(zh4.c.a));
+        assertTrue(builder.c.b && !builder.c.a);
+        assertSame(listener, ((os1) loader.Z.p0.get(0)).b);
+        IllegalArgumentException small = assertThrows(IllegalArgumentException.class, () -> b61.k(10, 100, "minBufferMs", "bufferForPlaybackMs"));
+        assertEquals("minBufferMs cannot be less than bufferForPlaybackMs", small.getMessage());
+    }
+
+    @Test
+    public void audioSettingsAndVideoSpecNameWhatIsMissing() {
+        Holder audio = new Holder('\0', 7);
+        audio.first = 1;
+        audio.second = 44100;
+        audio.third = 1;
+        audio.fourth = 2;
+        yq settings = audio.buildAudioSettings();
+        assertEquals(44100, settings.b);
+        audio.first = -1;
+        audio.second = 0;
+        assertEquals("Required settings missing or non-positive: audioSource sampleRate",
+                assertThrows(IllegalArgumentException.class, audio::buildAudioSettings).getMessage());
+        audio.fourth = null;
+        assertThrows(NullPointerException.class, audio::buildAudioSettings);
+        Range<Integer> rate = new Range<>(30, 30);
+        vt spec = new Holder(new an4(), rate, new Range<>(1, 20000000), 0, 0).buildQualitySettings();
+        assertSame(rate, spec.b);
+        assertEquals("Missing required properties: qualitySelector aspectRatio", assertThrows(IllegalStateException.class,
+                () -> new Holder(null, rate, rate, null, 0).buildQualitySettings()).getMessage());
+    }
+
+    @Test
+    public void connectedControllersRegisterCheckQueueAndDisconnect() throws Exception {
+        MediaSessionImpl session = new MediaSessionImpl(new Handler(Looper.getMainLooper()), new fg4(new HashSet<>(Arrays.asList(1, 3))));
+        Holder controllers = new Holder(session);
+        MediaItemHolder a = new MediaItemHolder("a");
+        jn5 sessionCommands = new jn5(new bt2(Arrays.asList(new in5(40010, null), new in5(0, "act"))));
+        fg4 playerCommands = new fg4(new HashSet<>(Arrays.asList(1, 2)));
+        controllers.registerSession("c1", a, sessionCommands, new fg4(new HashSet<>()));
+        controllers.registerSession("c1", a, sessionCommands, playerCommands);
+        assertSame(a, controllers.getKeyFor("c1"));
+        assertEquals(Collections.singletonList(a), controllers.getAllValues());
+        assertFalse(controllers.containsKey(new MediaItemHolder("b")));
+        assertSame(playerCommands, controllers.getStatus(a));
+        assertNull(controllers.checkEntry(a));
+        assertNull(controllers.checkRecordState(a));
+        assertTrue(controllers.canExecuteCommand(a, 1));
+        assertFalse(controllers.canExecuteCommand(a, 2));
+        assertTrue(controllers.hasCommand(a, 40010));
+        assertFalse(controllers.hasCommand(a, 40011));
+        assertThrows(IllegalArgumentException.class, () -> controllers.hasCommand(a, 0));
+        assertTrue(controllers.isCommandAvailable(a, new in5(0, "act")));
+        assertFalse(controllers.isCommandAvailable(a, new in5(0, "other")));
+        no0.a.add("other");
+        assertTrue(controllers.isCommandAvailable(a, new in5(0, "other")));
+        // The first request waits on its future; when it settles the drain goes on with the queued action.
+        um5 first = new um5();
+        controllers.updateCommandState(a, 3, () -> first);
+        dr0 record = (dr0) ((sh) controllers.third).get(a);
+        assertEquals(Collections.singleton(3), record.g.a);
+        controllers.queueAction(a);
+        assertSame(fg4.b, record.g);
+        assertTrue(record.f);
+        assertEquals(1, record.c.size());
+        first.complete(null);
+        assertTrue(record.c.isEmpty());
+        assertFalse(record.f);
+        um5 pending = new um5();
+        controllers.getHolder(a).e.put(1, pending);
+        controllers.removeRequest(a);
+        assertNull(controllers.getKeyFor("c1"));
+        assertEquals(-100, pending.get());
+        assertEquals(Collections.singletonList(a), session.u);
+        controllers.removeRequest(a);
+    }
+
+    @Test
+    public void cropZoomReportsRangeCropsCompletesAndCancels() throws Exception {
+        ac0 camera = new ac0();
+        camera.b.put(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE, new Rect(0, 0, 4000, 3000));
+        Holder zoom = new Holder(camera);
+        assertEquals(1f, zoom.b(), 0f);
+        camera.b.put(CameraCharacteristics.SCALER_AVAILABLE_MAX_DIGITAL_ZOOM, 0.5f);
+        assertEquals(1f, zoom.b(), 0f);
+        camera.b.put(CameraCharacteristics.SCALER_AVAILABLE_MAX_DIGITAL_ZOOM, 8f);
+        assertEquals(8f, zoom.b(), 0f);
+        assertEquals(1f, zoom.c(), 0f);
+        assertEquals(new Rect(0, 0, 4000, 3000), zoom.g());
+        t70 older = new t70();
+        t70 newer = new t70();
+        zoom.m(2f, older);
+        zoom.m(2f, newer);
+        assertEquals("There is a new zoomRatio being set", assertThrows(Exception.class, older::get).getCause().getMessage());
+        Rect crop = new Rect(1000, 750, 3000, 2250);
+        assertEquals(crop, zoom.g());
+        ua0 request = new ua0();
+        zoom.h(request);
+        assertEquals(crop, request.a.get(CaptureRequest.SCALER_CROP_REGION));
+        zoom.a(captured(new Rect(0, 0, 10, 10)));
+        assertFalse(newer.isDone());
+        zoom.a(captured(crop));
+        assertTrue(newer.isDone() && !newer.isCompletedExceptionally());
+        t70 last = new t70();
+        zoom.m(4f, last);
+        zoom.r();
+        assertEquals("Camera is not active.", assertThrows(Exception.class, last::get).getCause().getMessage());
+    }
+
+    private static TotalCaptureResult captured(Rect crop) {
+        Object settings = ReflectionHelpers.callConstructor(ReflectionHelpers.loadClass(HolderTest.class.getClassLoader(), "android.hardware.camera2.impl.CameraMetadataNative"));
+        CaptureRequest request = ReflectionHelpers.callConstructor(CaptureRequest.class, ReflectionHelpers.ClassParameter.from(settings.getClass(), settings),
+                ReflectionHelpers.ClassParameter.from(boolean.class, false), ReflectionHelpers.ClassParameter.from(int.class, -1),
+                ReflectionHelpers.ClassParameter.from(String.class, "0"), ReflectionHelpers.ClassParameter.from(Set.class, Collections.singleton("0")));
+        ReflectionHelpers.callInstanceMethod(ReflectionHelpers.getField(request, "mLogicalCameraSettings"), "set",
+                ReflectionHelpers.ClassParameter.from(CaptureRequest.Key.class, CaptureRequest.SCALER_CROP_REGION), ReflectionHelpers.ClassParameter.from(Object.class, crop));
+        TotalCaptureResult result = org.robolectric.shadows.TotalCaptureResultBuilder.newBuilder().build();
+        ReflectionHelpers.setField(android.hardware.camera2.CaptureResult.class, result, "mRequest", request);
+        return result;
+    }
 }
