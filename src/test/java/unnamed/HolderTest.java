@@ -86,6 +86,7 @@ public class HolderTest {
         assertFalse(index.exists());
         // The table is gone, so writing the queued row fails as kz0.
         assertThrows(kz0.class, () -> index.j(null));
+        ((hy5) index.first).close();
     }
 
     @Test
@@ -323,5 +324,214 @@ public class HolderTest {
         TotalCaptureResult result = org.robolectric.shadows.TotalCaptureResultBuilder.newBuilder().build();
         ReflectionHelpers.setField(android.hardware.camera2.CaptureResult.class, result, "mRequest", request);
         return result;
+    }
+    @Test
+    public void threadPoolsAndTheCallbackScheduler() throws Exception {
+        Holder pools = new Holder(4);
+        assertTrue(((ExecutorService) pools.first).submit(() -> Thread.currentThread().getName()).get().startsWith("FrescoIoBoundExecutor-"));
+        assertTrue(((ExecutorService) pools.fourth).submit(() -> Thread.currentThread().getName()).get().startsWith("FrescoLightWeightBackgroundExecutor-"));
+        for (Object pool : new Object[]{pools.first, pools.second, pools.third, pools.fourth}) {
+            ((ExecutorService) pool).shutdown();
+        }
+        i91 owner = new i91();
+        int[] runs = {0};
+        w80 scheduler = new w80();
+        Holder flush = new Holder(owner, Runnable::run, () -> runs[0]++, scheduler, new r75());
+        flush.flushOrSchedule();
+        assertEquals(0, runs[0]);
+        scheduler.run();
+        flush.flushOrSchedule();
+        assertEquals(1, runs[0]);
+    }
+
+    @Test
+    public void enumEntriesByNameAndNotFoundClassPlaceholders() {
+        so4 red = new so4(1);
+        so4 green = new so4(0);
+        ui3 storage = new ui3();
+        Holder entries = new Holder(new zb1(Arrays.asList(red, green), new pb1(storage), new v24("GREEN", "RED")));
+        assertEquals(Arrays.asList(new Identifier("RED"), new Identifier("GREEN")), new ArrayList<>(((Map) entries.first).keySet()));
+        assertSame(green, ((pi3) entries.second).invoke(new Identifier("GREEN")));
+        assertEquals(Arrays.asList(red, green), ((si3) entries.third).invoke());
+        Holder notFound = new Holder(storage, new zy3());
+        ClassIdentifier missing = new ClassIdentifier("a/b/C");
+        uy3 placeholder = notFound.createFromArgs(missing, Collections.singletonList(0));
+        assertSame(missing, placeholder.a);
+        assertSame(placeholder, notFound.createFromArgs(new ClassIdentifier("a/b/C"), Collections.singletonList(0)));
+    }
+
+    @Test
+    public void graphVisitOrdersDependenciesFirstAndRejectsCycles() {
+        Holder graph = new Holder(19, (byte) 0);
+        wq5 edges = (wq5) graph.second;
+        edges.put("A", new ArrayList<>(Arrays.asList("B", "C")));
+        edges.put("B", new ArrayList<>(Collections.singletonList("C")));
+        ArrayList order = new ArrayList();
+        graph.visit("A", order, new HashSet());
+        assertEquals(Arrays.asList("C", "B", "A"), order);
+        edges.put("C", new ArrayList<>(Collections.singletonList("A")));
+        RuntimeException cycle = assertThrows(RuntimeException.class, () -> graph.visit("A", new ArrayList(), new HashSet()));
+        assertEquals("This graph contains cyclic dependencies", cycle.getMessage());
+    }
+
+    @Test
+    public void fragmentStoreKeepsAddedActiveAndSavedStates() {
+        Holder store = new Holder(23, (byte) 0);
+        store.fourth = new l72();
+        u62 first = new u62("w1");
+        assertSame(Collections.EMPTY_LIST, store.snapshot());
+        store.addFragment(first);
+        assertTrue(first.n0);
+        assertEquals(Collections.singletonList(first), store.snapshot());
+        assertEquals("Fragment already added: Fragment{w1}", assertThrows(IllegalStateException.class, () -> store.addFragment(first)).getMessage());
+        r72 manager = new r72(first);
+        store.addActive(manager);
+        store.addActive(new r72(new u62("w1")));
+        assertSame(first, store.findFragment("w1"));
+        u62 child = new u62("c");
+        first.y0.fragmentStore.addActive(new r72(child));
+        assertSame(child, store.findFragmentRecursive("c"));
+        assertEquals(Collections.singletonList(manager), store.getActiveFragments());
+        first.F0 = true;
+        ((l72) store.fourth).a.add(first);
+        store.removeActive(manager);
+        assertTrue(((l72) store.fourth).a.isEmpty());
+        assertEquals(Collections.singletonList(null), store.getFragmentsOrNulls());
+        assertTrue(store.getActiveFragments().isEmpty());
+        Bundle saved = new Bundle();
+        assertNull(store.putOrRemoveBundle("w1", saved));
+        assertSame(saved, store.putOrRemoveBundle("w1", null));
+    }
+
+    @Test
+    public void mp4MetadataBoxesFillTheirSlots() {
+        Holder metadata = new Holder(26, (byte) 0);
+        long now = System.currentTimeMillis() / 1000L + 2082844800L;
+        assertTrue(Math.abs(((p04) metadata.fourth).a - now) <= 1);
+        m04 location = new m04();
+        pn3 key = new pn3();
+        p04 times = new p04(1, 2);
+        metadata.setMetadataSource(location);
+        metadata.setMetadataSource(key);
+        metadata.setMetadataSource(times);
+        assertSame(location, metadata.second);
+        assertSame(times, metadata.fourth);
+        assertTrue(((Set) metadata.third).contains(key));
+        assertEquals("Unsupported metadata", assertThrows(IllegalArgumentException.class, () -> metadata.setMetadataSource(new gx3() { })).getMessage());
+    }
+
+    // A flatbuffer metadata list: items of {id, code points...}.
+    private static ox3 emojiList(int[]... items) {
+        ByteBuffer b = ByteBuffer.allocate(256).order(ByteOrder.LITTLE_ENDIAN);
+        b.putInt(0, 12).putShort(4, (short) 8).putShort(10, (short) 4).putInt(12, 8).putInt(16, 4).putInt(20, items.length);
+        b.putShort(40, (short) 18).putShort(44, (short) 4).putShort(56, (short) 8);
+        int p = 64;
+        for (int i = 0; i < items.length; i++) {
+            b.putInt(24 + 4 * i, p - 24 - 4 * i).putInt(p, p - 40).putInt(p + 4, items[i][0]).putInt(p + 8, 4).putInt(p + 12, items[i].length - 1);
+            for (int j = 1; j < items[i].length; j++) {
+                b.putInt(p + 12 + 4 * j, items[i][j]);
+            }
+            p += 16 + 4 * items[i].length;
+        }
+        return new ox3(b);
+    }
+
+    @Test
+    public void emojiLookupIsBuiltFromFontMetadata() {
+        Holder emoji = new Holder(Typeface.DEFAULT, emojiList(new int[]{0x1F600, 0x1F600}, new int[]{0x263A, 0x263A, 0xFE0F}));
+        assertArrayEquals(new char[]{'\uD83D', '\uDE00', '\u263A', 0}, (char[]) emoji.second);
+        rx3 root = (rx3) emoji.third;
+        assertEquals(0, root.a.get(0x1F600).b.a);
+        assertEquals(1, root.a.get(0x263A).a.get(0xFE0F).b.a);
+        assertEquals("invalid metadata codepoint length",
+                assertThrows(IllegalArgumentException.class, () -> new Holder(Typeface.DEFAULT, emojiList(new int[]{0x263A}))).getMessage());
+    }
+    @Test
+    public void dataOnlyKindsKeepWhatTheyAreGiven() {
+        Holder media = new Holder(new ArrayList(), new d96(), new f31(), context.getContentResolver());
+        assertSame(context.getContentResolver(), media.third);
+        Holder app = new Holder(context);
+        assertSame(context.getApplicationContext(), app.first);
+        assertSame(al1.X, app.third);
+        assertEquals("dev.izumiz.phocamapp", new Holder(new vc1(), context, new nc4()).third);
+        tf6 tracker = new tf6();
+        Holder events = new Holder(new qz2(), tracker, null);
+        assertSame(events, ((u61) events.fourth).a);
+        assertSame(n65.Z, new Holder((n65) null, null, null, null).first);
+        assertEquals(Arrays.asList("x", "y"), new Holder(new n65(new Object[]{"x", "y"}), null, null, null).first);
+        Holder empty = new Holder('\0', 7);
+        assertEquals(7, empty.kind);
+        assertNull(empty.first);
+    }
+
+    @Test
+    public void baseUrlsAreFilteredAndPickedByWeight() {
+        Holder urls = new Holder(0, (byte) 0);
+        long now = SystemClock.elapsedRealtime();
+        ((HashMap) urls.first).put("cdnA", now + 5000);
+        ((HashMap) urls.second).put(2, now);
+        hx a = new hx("cdnA", 1, 1);
+        hx b = new hx("cdnB", 2, 1);
+        hx c = new hx("cdnC", 1, 1);
+        assertEquals(Arrays.asList(b, c), urls.filterAvailable(Arrays.asList(a, b, c)));
+        assertTrue(((HashMap) urls.second).isEmpty());
+        urls.fourth = new Random(7);
+        hx heavy = new hx("h", 1, 3);
+        hx light = new hx("l", 1, 1);
+        hx expected = new Random(7).nextInt(4) < 3 ? heavy : light;
+        List<hx> group = Arrays.asList(light, new hx("far", 5, 9), heavy);
+        assertSame(expected, urls.selectWeighted(group));
+        assertSame(expected, urls.selectWeighted(group));
+        assertSame(b, urls.selectWeighted(Collections.singletonList(b)));
+        assertNull(urls.selectWeighted(Collections.emptyList()));
+        assertThrows(IllegalArgumentException.class, () -> urls.selectWeighted(Arrays.asList(new hx("z1", 0, 0), new hx("z2", 0, 0))));
+    }
+
+    @Test
+    public void cacheKeyAddsTheMappedPartToTheUri() {
+        HashMap<String, String> headers = new HashMap<>();
+        Holder keys = new Holder(context, headers, "https://v/x.m3u8", "u42", 0);
+        assertEquals("https://v/x.m3u8#u42", keys.d(new s01(Uri.parse("https://v/x.m3u8"))));
+        assertEquals("https://v/y.m3u8", keys.d(new s01(Uri.parse("https://v/y.m3u8"))));
+        headers.put("Range", "0-9");
+        assertEquals("https://v/y.m3u8#Range=0-9", keys.d(new s01(Uri.parse("https://v/y.m3u8"))));
+    }
+
+    @Test
+    public void downloadSavesTheBodyAndSettlesThePromise() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/a.txt", exchange -> {
+            exchange.getResponseHeaders().add("Content-Type", "text/plain");
+            exchange.sendResponseHeaders(200, 5);
+            exchange.getResponseBody().write("hello".getBytes());
+            exchange.close();
+        });
+        server.start();
+        List<Object> settled = new ArrayList<>();
+        expo.modules.kotlin.Promise promise = new expo.modules.kotlin.Promise() {
+            public void resolve(Object value) {
+                settled.add(value);
+            }
+
+            public void reject(String code, String message, Throwable cause) {
+                settled.add(code + ":" + message);
+            }
+        };
+        File file = new File(context.getFilesDir(), "a.txt");
+        Holder download = new Holder(promise, new tz1(), Uri.fromFile(file), new DownloadOptionsLegacy(true), 0);
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL("http://127.0.0.1:" + server.getAddress().getPort() + "/a.txt").openConnection();
+            connection.setReadTimeout(5000);
+            download.onResponse(null, new HttpResponse(connection.getResponseCode(), connection.getHeaderFields(), new ja5(connection.getInputStream())));
+        } finally {
+            server.stop(0);
+        }
+        Bundle result = (Bundle) settled.get(0);
+        assertEquals(Uri.fromFile(file).toString(), result.getString("uri"));
+        assertEquals(200, result.getInt("status"));
+        assertEquals("text/plain", result.getBundle("headers").getString("Content-type"));
+        assertEquals("5d41402abc4b2a76b9719d911017c592", result.getString("md5"));
+        download.onFailure(null, new IOException("timeout"));
+        assertEquals("ExpoFileSystem:timeout", settled.get(1));
     }
 }
