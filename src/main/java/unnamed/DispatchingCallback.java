@@ -14,6 +14,8 @@ import com.facebook.react.devsupport.inspector.TracingStateListener;
 import com.facebook.react.runtime.ReactHostImpl;
 import com.facebook.react.runtime.ReactHostInspectorTarget;
 
+import expo.modules.kotlin.Promise;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -167,7 +169,7 @@ public final class DispatchingCallback implements MenuClickCallback, AsyncTransf
         MediaFormatInfo format = (MediaFormatInfo) this.target;
         // Always returns exactly one extractor; formats the parser factory cannot handle still get
         // one.
-        return new ContainerExtractor[]{source.parserFactory.supportsFormat(format) ? new SubtitleTrackExtractor(source.parserFactory.create(format), null) : new UnknownSubtitleExtractor(format)};
+        return new ContainerExtractor[]{source.parserFactory.supportsFormat(format) ? new SubtitleTrackExtractor(source.parserFactory.create(format), format) : new UnknownSubtitleExtractor(format)};
     }
 
     @Override
@@ -321,7 +323,7 @@ public final class DispatchingCallback implements MenuClickCallback, AsyncTransf
                 // getClass here throws NullPointerException when the owner is null.
                 composer.owner.getClass();
                 ComposeSession failedSession = failedJob.session;
-                PromiseHandle failedPromise = failedSession.activePromise;
+                Promise failedPromise = failedSession.activePromise;
                 // Only the job that still owns the session's promise settles it; a superseded job
                 // is ignored.
                 if (failedPromise == failedJob.promise) {
@@ -343,7 +345,7 @@ public final class DispatchingCallback implements MenuClickCallback, AsyncTransf
                 composerModule.owner.getClass();
                 String outputPath = job.outputPath;
                 ComposeSession session = job.session;
-                PromiseHandle promise = session.activePromise;
+                Promise promise = session.activePromise;
                 // Same ownership rule as the failure branch: stale jobs do nothing.
                 if (promise == job.promise) {
                     session.clearActive();
@@ -358,7 +360,7 @@ public final class DispatchingCallback implements MenuClickCallback, AsyncTransf
                                 new Pair<>("height", result.height),
                                 new Pair<>("fileSizeBytes", Double.valueOf((double) new File(outputPath).length()))
                         };
-                        promise.resolveWith(ArgumentMaps.mapOf(pairs));
+                        promise.resolve(MapUtils.mapOf(pairs));
                         return;
                     }
                     return;
