@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.*;
+import static org.robolectric.util.ReflectionHelpers.ClassParameter.from;
 
 import android.content.Context;
 import android.graphics.Rect;
@@ -34,7 +35,6 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.util.*;
 import java.util.concurrent.ExecutorService;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -316,11 +316,10 @@ public class HolderTest {
 
     private static TotalCaptureResult captured(Rect crop) {
         Object settings = ReflectionHelpers.callConstructor(ReflectionHelpers.loadClass(HolderTest.class.getClassLoader(), "android.hardware.camera2.impl.CameraMetadataNative"));
-        CaptureRequest request = ReflectionHelpers.callConstructor(CaptureRequest.class, ReflectionHelpers.ClassParameter.from(settings.getClass(), settings),
-                ReflectionHelpers.ClassParameter.from(boolean.class, false), ReflectionHelpers.ClassParameter.from(int.class, -1),
-                ReflectionHelpers.ClassParameter.from(String.class, "0"), ReflectionHelpers.ClassParameter.from(Set.class, Collections.singleton("0")));
-        ReflectionHelpers.callInstanceMethod(ReflectionHelpers.getField(request, "mLogicalCameraSettings"), "set",
-                ReflectionHelpers.ClassParameter.from(CaptureRequest.Key.class, CaptureRequest.SCALER_CROP_REGION), ReflectionHelpers.ClassParameter.from(Object.class, crop));
+        CaptureRequest request = ReflectionHelpers.callConstructor(CaptureRequest.class, from(settings.getClass(), settings),
+                from(boolean.class, false), from(int.class, -1),
+                from(String.class, "0"), from(Set.class, Collections.singleton("0")));
+        ReflectionHelpers.callInstanceMethod(ReflectionHelpers.getField(request, "mLogicalCameraSettings"), "set", from(CaptureRequest.Key.class, CaptureRequest.SCALER_CROP_REGION), from(Object.class, crop));
         TotalCaptureResult result = org.robolectric.shadows.TotalCaptureResultBuilder.newBuilder().build();
         ReflectionHelpers.setField(android.hardware.camera2.CaptureResult.class, result, "mRequest", request);
         return result;
