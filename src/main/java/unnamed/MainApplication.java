@@ -6,11 +6,13 @@ import com.facebook.react.ReactNativeHost;
 import com.facebook.react.bridge.ReactApplicationContext;
 
 import expo.modules.filesystem.FileSystemModule;
+import expo.modules.image.ImageModule;
 import expo.modules.imagemanipulator.ImageManipulatorModule;
 import expo.modules.kotlin.modules.Module;
 import expo.modules.localization.LocalizationModule;
 import expo.modules.location.next.LocationModule;
 import expo.modules.medialibrary.next.MediaLibraryModule;
+import expo.modules.video.VideoModule;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -31,7 +33,7 @@ public class MainApplication extends Application {
         reactHost.addPackage(new CameraPackage(1));
         modules.putAll(reactHost.modules);
         for (Module module : new Module[] {new FileSystemModule(), new ImageManipulatorModule(), new LocalizationModule(),
-                new LocationModule(this), new MediaLibraryModule()}) {
+                new LocationModule(this), new MediaLibraryModule(this), new VideoModule(), new ImageModule(this)}) {
             modules.put(module.name, module);
         }
         modules.put("VideoComposer", new VideoComposerModule(new ReactApplicationContext(this)));

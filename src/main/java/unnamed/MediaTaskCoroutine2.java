@@ -16,6 +16,7 @@ import com.canhub.cropper.CropImageView;
 import com.facebook.react.bridge.ReactApplicationContext;
 
 import expo.modules.image.records.DecodeFormat;
+import expo.modules.kotlin.Promise;
 import expo.modules.image.records.ImageLoadOptions;
 import expo.modules.medialibrary.next.objects.wrappers.MediaType;
 import expo.modules.video.player.VideoPlayer;
@@ -29,7 +30,9 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One coroutine body shared by eight tasks, chosen by kind (0 to 7). first and second hold
@@ -64,7 +67,7 @@ public final class MediaTaskCoroutine2 extends ArityLambda implements Function2 
                 return mediaTaskCoroutine2;
             }
             case 1: {
-                MediaTaskCoroutine2 mediaTaskCoroutine2 = new MediaTaskCoroutine2((CropViewHolder) this.first, (CropLoadResult) this.second, completion, 1);
+                MediaTaskCoroutine2 mediaTaskCoroutine2 = new MediaTaskCoroutine2((CropViewRef) this.first, (CropLoadResult) this.second, completion, 1);
                 mediaTaskCoroutine2.value = object;
                 return mediaTaskCoroutine2;
             }
@@ -80,7 +83,7 @@ public final class MediaTaskCoroutine2 extends ArityLambda implements Function2 
             case 5:
                 return new MediaTaskCoroutine2((QueryParams) this.value, (ContentResolver) this.first, (String[]) this.second, completion, 5);
             case 6:
-                return new MediaTaskCoroutine2((BundleQueryParams) this.value, (ContentResolver) this.first, (String[]) this.second, completion, 6);
+                return new MediaTaskCoroutine2((QueryParams) this.value, (ContentResolver) this.first, (String[]) this.second, completion, 6);
             default:
                 return new MediaTaskCoroutine2((VideoPlayer) this.value, (VideoSource) this.first, (Promise) this.second, completion, 7);
         }
@@ -175,7 +178,7 @@ public final class MediaTaskCoroutine2 extends ArityLambda implements Function2 
                     // Same active-scope and live-view guard as kind 0. On the other path the
                     // loaded bitmap is recycled.
                     if (CoroutineChecks.isActive(scope)
-                            && (cropView = (CropImageView) ((CropViewHolder) this.first).viewRef.get()) != null) {
+                            && (cropView = (CropImageView) ((CropViewRef) this.first).viewRef.get()) != null) {
                         cropView.Q0 = null;
                         cropView.i();
                         Exception error = result.error;
@@ -239,8 +242,8 @@ public final class MediaTaskCoroutine2 extends ArityLambda implements Function2 
                     String[] projection = new String[]{"_id"};
                     // The selection compares media_type with the value from toMediaStoreValue.
                     String mediaType = ((MediaType) this.second).toMediaStoreValue();
-                    String selection = Formatter.withPrefix(mediaType, "media_type == ");
-                    Cursor cursor = CursorQueries.queryLimited(resolver, uri, projection, selection, null, 24);
+                    String selection = Formatter.format(mediaType, "media_type == ");
+                    Cursor cursor = CursorQueries.queryWithDefaults(resolver, uri, projection, selection, null, 24);
                     Long result;
                     try {
                         // Cancellation is checked before any rows are read. A cancelled scope
@@ -269,7 +272,7 @@ public final class MediaTaskCoroutine2 extends ArityLambda implements Function2 
                 case 4: {
                     ResultUtils.throwOnFailure(obj);
                     List assets = (List) this.value;
-                    List directories = new ArrayList(CollectionUtils.capacityFor(assets));
+                    List directories = new ArrayList(CollectionUtils.sizeOrDefault(assets));
                     Iterator it = assets.iterator();
                     while (it.hasNext()) {
                         MediaItem item = (MediaItem) it.next();
@@ -322,7 +325,7 @@ public final class MediaTaskCoroutine2 extends ArityLambda implements Function2 
                             MediaStore.Audio.Media.EXTERNAL_CONTENT_URI.getClass();
                             contentUri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
                         } else {
-                            contentUri = FallbackUris.FILES_URI;
+                            contentUri = MediaStoreUris.EXTERNAL_URI;
                         }
                         // item.id must be a decimal long. Otherwise parseLong throws
                         // NumberFormatException and no later asset is updated.
@@ -346,7 +349,7 @@ public final class MediaTaskCoroutine2 extends ArityLambda implements Function2 
                     List orderBy = (List) queryParams.orderBy;
                     if (!orderBy.isEmpty()) {
                         sortParam = ListUtilsKt.join(
-                                orderBy, ", ", null, null, new ArgFormatter(27), 30);
+                                orderBy, ", ", null, null, new ElementTransform(27), 30);
                     }
                     Integer limit = (Integer) queryParams.limit;
                     String sortOrder;
@@ -395,7 +398,7 @@ public final class MediaTaskCoroutine2 extends ArityLambda implements Function2 
                 }
                 case 6: {
                     ResultUtils.throwOnFailure(obj);
-                    BundleQueryParams params = (BundleQueryParams) this.value;
+                    QueryParams params = (QueryParams) this.value;
                     Integer limit = (Integer) params.limit;
                     String selection;
                     // No selections gives a null selection. The selection args are then left out
@@ -411,7 +414,7 @@ public final class MediaTaskCoroutine2 extends ArityLambda implements Function2 
                     String sortOrder = null;
                     if (!((List) params.orderBy).isEmpty()) {
                         sortOrder = ListUtilsKt.join(
-                                (List) params.orderBy, ", ", null, null, new ArgFormatter(28), 30);
+                                (List) params.orderBy, ", ", null, null, new ElementTransform(28), 30);
                     }
                     Bundle queryArgs = new Bundle();
                     if (limit != null) {

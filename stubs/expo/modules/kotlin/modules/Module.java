@@ -3,6 +3,7 @@ package expo.modules.kotlin.modules;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.CancellationException;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
@@ -47,6 +48,15 @@ public abstract class Module {
         if (body == null) {
             throw new IllegalArgumentException("Function '" + name + "' not found in module " + this.name);
         }
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) body.invoke(args));
+        return run((Function2) body.invoke(args));
+    }
+
+    // Runs a suspend block to its end on the calling thread.
+    protected static Object run(Function2 block) {
+        try {
+            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+        } catch (InterruptedException e) {
+            throw new CancellationException(e.getMessage());
+        }
     }
 }

@@ -1,0 +1,9 @@
+package unnamed;
+
+import expo.modules.kotlin.exception.CodedException;
+
+public final class IllegalStateFailure extends CodedException {
+    public IllegalStateFailure(String message, Throwable cause) {
+        super(message, cause);
+    }
+}
