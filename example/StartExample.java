@@ -1,14 +1,21 @@
 import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
 import android.os.Looper;
 
 import com.sun.net.httpserver.HttpServer;
 
+import expo.modules.image.records.ImageLoadOptions;
 import expo.modules.imagemanipulator.CropRect;
 import expo.modules.imagemanipulator.ImageRef;
 import expo.modules.kotlin.modules.Module;
 import expo.modules.kotlin.types.EitherOfThree;
 import expo.modules.medialibrary.next.objects.query.Query;
 import expo.modules.medialibrary.next.records.AssetField;
+import expo.modules.video.player.VideoPlayer;
+import expo.modules.video.records.VideoSource;
+
+import java.awt.image.BufferedImage;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -16,6 +23,8 @@ import java.net.InetSocketAddress;
 import java.nio.ByteBuffer;
 import java.nio.file.Files;
 import java.util.Map;
+
+import javax.imageio.ImageIO;
 
 import com.facebook.react.bridge.NativeModule;
 
@@ -92,6 +101,16 @@ public class StartExample {
         Query query = new Query();
         ((Module) app.modules.get("ExpoMediaLibraryNext")).call("eq", query, AssetField.WIDTH, new EitherOfThree<>(1080));
         System.out.println("ExpoMediaLibraryNext.eq(width, 1080) -> " + query.i0 + " " + query.j0);
+        VideoPlayer player = new VideoPlayer(app);
+        VideoSource source = new VideoSource();
+        source.uri = Uri.parse("file:///sdcard/clip.mp4");
+        ((Module) app.modules.get("ExpoVideo")).call("replaceAsync", player, source, printer("ExpoVideo.replaceAsync"));
+        System.out.println("ExpoVideo player source -> " + ((VideoSource) player.s0.getValue()).uri);
+        File png = new File(app.getCacheDir(), "image.png");
+        ImageIO.write(new BufferedImage(64, 48, BufferedImage.TYPE_INT_ARGB), "png", png);
+        Bitmap loaded = ((BitmapDrawable) ((Module) app.modules.get("ExpoImage")).call("loadAsync", Uri.fromFile(png).toString(),
+                new ImageLoadOptions(32, 24, null))).getBitmap();
+        System.out.println("ExpoImage.loadAsync(64x48 png, max 32x24) -> " + loaded.getWidth() + "x" + loaded.getHeight());
     }
 
     private static void composeOverlay(MainApplication app) throws Exception {
