@@ -533,7 +533,7 @@ public final class Holder implements e70, a93, AttributeVisitor, ArrayVisitor, a
                 }
                 AtomicBoolean runningSynchronously = new AtomicBoolean(true);
                 Handler handler = session.l;
-                zj6.W(handler, new fo2(session, getKeyFor(sequence.a), new br0(this, request, runningSynchronously, sequence, continueRunning)));
+                zj6.W(handler, new DispatchRunnable(session, getKeyFor(sequence.a), new DispatchRunnable(this, request, runningSynchronously, sequence, continueRunning)));
                 // Cleared after posting, so work that reads this flag sees true only if it ran
                 // before W returned.
                 runningSynchronously.set(false);

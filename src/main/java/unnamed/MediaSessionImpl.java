@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.os.Bundle;
 import android.os.Handler;
 
 import java.util.ArrayList;
@@ -10,10 +11,24 @@ public class MediaSessionImpl {
     public final Player t;
     public final ArrayList<MediaItemHolder> u = new ArrayList<>();
     public boolean v;
+    public SessionStub stub;
+    public PlayerCommands commands;
+    public PlayerListener playerListener;
+    public PlayerState playerState = PlayerState.EMPTY;
+    public Bundle sessionExtras = Bundle.EMPTY;
 
     public MediaSessionImpl(Handler handler, fg4 playerCommands) {
         this.l = handler;
         this.t = new Player(playerCommands);
+    }
+
+    // The platform session's token.
+    public Object getSessionInfo() {
+        return ((MediaSessionBridge) stub.bridgeHolder.bridge).platformSession.getSessionToken();
+    }
+
+    public void setSessionExtras(Bundle extras) {
+        sessionExtras = extras;
     }
 
     public boolean j() {

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface AnalyticsListener {
+    void onPlayerError(PlaybackException error);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ContextMap {
+    Object get(Object key);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ImageSaver {
+    Object save(Object options);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.location.Location;
+
+public interface LocationListener {
+    void accept(Location location);
+}

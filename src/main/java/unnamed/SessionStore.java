@@ -1,0 +1,9 @@
+package unnamed;
+
+public class SessionStore {
+    public final Holder registry;
+
+    public SessionStore(Holder registry) {
+        this.registry = registry;
+    }
+}

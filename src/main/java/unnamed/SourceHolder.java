@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Owns an observable value source. */
+public interface SourceHolder {
+    Object owner();
+}

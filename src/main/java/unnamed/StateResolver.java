@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface StateResolver {
+    Object resolve(StateKey key, boolean force);
+}

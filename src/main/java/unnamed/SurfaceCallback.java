@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface SurfaceCallback {
+    void onFrame(VideoFrame frame);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface UpdatePoster {
+    void post(Object value, UpdateCallback callback);
+}
