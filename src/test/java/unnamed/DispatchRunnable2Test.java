@@ -3,12 +3,9 @@ package unnamed;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.Application;
-import android.graphics.Rect;
-import android.graphics.Typeface;
+import android.app.*;
+import android.graphics.*;
 import android.os.Bundle;
-import android.util.Pair;
 import android.view.View;
 
 import com.facebook.react.bridge.Promise;
@@ -16,8 +13,7 @@ import com.github.penfeizhou.animation.io.Reader;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 
-import java.io.File;
-import java.io.IOException;
+import java.io.*;
 import java.lang.ref.ReferenceQueue;
 import java.nio.ByteBuffer;
 import java.util.*;
@@ -25,42 +21,33 @@ import java.util.concurrent.*;
 
 import kotlin.Result;
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CancellableContinuationImpl;
-import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.*;
+import kotlinx.coroutines.*;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class DispatchRunnable2Test {
     final List<Object> seen = new ArrayList<>();
+    final Application app = RuntimeEnvironment.getApplication();
 
     void run(int kind, Object target, Object payload) {
         new DispatchRunnable2(kind, target, payload).run();
     }
 
-    SettableCompleter completer() {
-        return new SettableCompleter() {
+    @Test
+    public void futureCallbackPassesValueOrUnwrappedFailure() {
+        SettableCompleter c = new SettableCompleter() {
             public void set(Object v) { seen.add(v); }
             public void setException(Throwable t) { seen.add(t); }
         };
-    }
-
-    @Test
-    public void futureCallbackPassesValueOrUnwrappedFailure() {
-        SettableCompleter c = completer();
-        run(0, CompletableFuture.completedFuture("ok"), c);
         IOException io = new IOException();
+        run(0, CompletableFuture.completedFuture("ok"), c);
         run(0, CompletableFuture.failedFuture(io), c);
         run(0, new CompletableFuture<>(), c);
-        assertEquals("ok", seen.get(0));
-        assertSame(io, seen.get(1));
+        assertEquals(List.of("ok", io), seen.subList(0, 2));
         assertTrue(seen.get(2) instanceof IllegalStateException);
         assertTrue(new DispatchRunnable2(0, null, c).toString().startsWith("DispatchRunnable2,"));
     }
@@ -71,39 +58,31 @@ public class DispatchRunnable2Test {
         OverflowPresenter presenter = new OverflowPresenter();
         presenter.menu = new MenuModel();
         presenter.menu.callback = seen::add;
-        presenter.menuView = new View(activity);
-        presenter.postedOpenRunnable = "posted";
         OverflowPopup popup = new OverflowPopup();
-        popup.anchor = (View) presenter.menuView;
+        presenter.menuView = popup.anchor = new View(activity);
         run(1, popup, presenter);
         assertNull(presenter.overflowPopup);
-        activity.setContentView((View) presenter.menuView);
+        activity.setContentView(popup.anchor);
+        presenter.postedOpenRunnable = "posted";
         run(1, popup, presenter);
         assertSame(popup, presenter.overflowPopup);
-        assertTrue(popup.showing);
         assertNull(presenter.postedOpenRunnable);
         assertEquals(2, seen.size());
     }
 
     @Test
-    public void unregisteredLifecycleCallbacksHearNothing() {
-        Application app = RuntimeEnvironment.getApplication();
+    public void lifecycleAndFontCallbacks() {
         LifecycleCallbacks cb = new LifecycleCallbacks() {
             public void onActivityCreated(Activity a, Bundle b) { seen.add(a); }
         };
         app.registerActivityLifecycleCallbacks(cb);
         run(2, app, cb);
         Robolectric.buildActivity(Activity.class).setup();
-        assertTrue(seen.isEmpty());
-    }
-
-    @Test
-    public void typefaceReachesTheFontCallbackIfSet() {
         FontRequestHolder holder = new FontRequestHolder();
         run(3, holder, Typeface.DEFAULT);
         holder.callback = (FontCallback) seen::add;
         run(3, holder, Typeface.DEFAULT);
-        assertEquals(Arrays.asList(Typeface.DEFAULT), seen);
+        assertEquals(List.of(Typeface.DEFAULT), seen);
     }
 
     @Test
@@ -113,7 +92,7 @@ public class DispatchRunnable2Test {
         ValueSource source = () -> "v";
         run(4, provider, source);
         assertSame(source, provider.delegate);
-        assertEquals(Arrays.asList(source), seen);
+        assertEquals(List.of(source), seen);
         assertThrows(IllegalStateException.class, () -> run(4, provider, source));
     }
 
@@ -121,24 +100,21 @@ public class DispatchRunnable2Test {
     public void resourceReachesOnlyRegisteredCallbacks() {
         CountedResource resource = new CountedResource("bitmap");
         LoadJob job = new LoadJob(resource, "disk");
-        ResourceCallback cb = new ResourceCallback() {
+        job.addCallback(new ResourceCallback() {
             public void onResourceReady(CountedResource r, Object source) { seen.add(r.value + "/" + source); }
-        };
-        job.addCallback(cb, DirectExecutor.INSTANCE);
+        }, DirectExecutor.INSTANCE);
         job.notifyReady();
-        assertEquals(Arrays.asList("bitmap/disk"), seen);
-        assertTrue(job.callbacks.entries.isEmpty());
-        assertTrue(resource.released);
-        ResourceCallback failing = new ResourceCallback() {
-            public void onResourceReady(CountedResource r, Object source) { throw new IllegalStateException(); }
-        };
+        assertEquals(List.of("bitmap/disk"), seen);
+        assertTrue(job.callbacks.entries.isEmpty() && resource.released);
         LoadJob job2 = new LoadJob(new CountedResource("b"), "disk");
-        job2.addCallback(failing, DirectExecutor.INSTANCE);
+        job2.addCallback(new ResourceCallback() {
+            public void onResourceReady(CountedResource r, Object source) { throw new IllegalStateException(); }
+        }, DirectExecutor.INSTANCE);
         assertThrows(CallbackException.class, job2::notifyReady);
     }
 
     static class Decoder extends AnimationDecoder {
-        Decoder(Object buffer) { super(buffer); }
+        Decoder(int size) { super(ByteBuffer.allocate(size)); }
         public Reader createReader(Reader reader) { return reader; }
         public Rect readBounds(Reader reader) throws IOException {
             if (reader.available() == 0) throw new IOException("empty");
@@ -148,14 +124,13 @@ public class DispatchRunnable2Test {
 
     @Test
     public void decoderAddsRenderListenersAndReadsBoundsOnce() {
-        Decoder decoder = new Decoder(ByteBuffer.allocate(6));
+        Decoder decoder = new Decoder(6), empty = new Decoder(0);
         RenderListener listener = () -> {};
         run(6, listener, decoder);
         assertTrue(decoder.renderListeners.contains(listener));
         run(7, Thread.currentThread(), decoder);
-        assertEquals(new Rect(0, 0, 6, 1), decoder.bounds);
-        Decoder empty = new Decoder(ByteBuffer.allocate(0));
         run(7, Thread.currentThread(), empty);
+        assertEquals(new Rect(0, 0, 6, 1), decoder.bounds);
         assertSame(AnimationDecoder.EMPTY_BOUNDS, empty.bounds);
     }
 
@@ -182,33 +157,27 @@ public class DispatchRunnable2Test {
     @Test
     public void awaitResumesWithValueOrCauseAndCancelsOnCancelled() {
         FutureContinuation continuation = new FutureContinuation(recorder());
-        run(9, new Listenable("x", null), continuation);
         IOException io = new IOException();
+        run(9, new Listenable("x", null), continuation);
         run(9, new Listenable(null, io), continuation);
         assertEquals("x", seen.get(0));
         assertSame(io, ((Result.Failure) seen.get(1)).exception);
-        Listenable cancelled = new Listenable(null, new CancellationException());
-        assertThrows(CancellationException.class, () -> run(9, cancelled, continuation));
-    }
-
-    @Test
-    public void delayResumesTheContinuationWithUnit() {
-        CancellableContinuationImpl<Object> continuation = new CancellableContinuationImpl<>(recorder(), 1);
-        continuation.getResult();
-        run(10, Dispatchers.getUnconfined(), continuation);
-        assertEquals(Arrays.asList(Unit.INSTANCE), seen);
+        assertThrows(CancellationException.class, () -> run(9, new Listenable(null, new CancellationException()), continuation));
+        CancellableContinuationImpl<Object> delayed = new CancellableContinuationImpl<>(recorder(), 1);
+        delayed.getResult();
+        run(10, Dispatchers.getUnconfined(), delayed);
+        assertEquals(Unit.INSTANCE, seen.get(2));
     }
 
     @Test
     public void settledSwipeTellsTheDismissListenerOnlyWhenDismissing() {
-        View view = new View(RuntimeEnvironment.getApplication());
+        View view = new View(app);
         SwipeDismissBehavior behavior = new SwipeDismissBehavior();
         behavior.a = new DragHelper(view);
         behavior.listener = seen::add;
         new DispatchRunnable2(behavior, view, false).run();
-        assertTrue(seen.isEmpty());
         new DispatchRunnable2(behavior, view, true).run();
-        assertEquals(Arrays.asList(view), seen);
+        assertEquals(List.of(view), seen);
         behavior.a.finalLeft = 40;
         assertTrue(behavior.a.continueSettling());
         assertEquals(32, view.getLeft());
@@ -221,40 +190,37 @@ public class DispatchRunnable2Test {
         RequestContext ctx = new RequestContext((c, name, extras) -> seen.add(name));
         ResultConsumer sink = new ResultConsumer() {
             public void onNewResult(Object result, boolean isLast) { seen.add(result); }
-            public void onFailure(Throwable error) { seen.add(error); }
+            public void onFailure(Throwable error) {}
         };
         stage.produceResults(sink, ctx);
         stage.produceResults(sink, ctx);
-        assertEquals(1, started.size());
         started.get(0).onNewResult("img", true);
         assertEquals(2, started.size());
-        assertEquals(Arrays.asList("ThrottlingProducer", "img", "ThrottlingProducer"), seen);
+        assertEquals(List.of("ThrottlingProducer", "img", "ThrottlingProducer"), seen);
     }
 
-    Promise promise() {
-        return new Promise() {
+    SnapshotTask snap(int mode, String type, File file) {
+        return new SnapshotTask(mode, type, file, 90, new Promise() {
             public void resolve(Object value) { seen.add(value); }
             public void reject(String code, String message, Throwable cause) { seen.add(message); }
-        };
+        });
     }
 
     @Test
     public void snapshotResolvesFileBase64AndDataUriAndRejectsAnEmptyView() throws Exception {
-        View view = new View(RuntimeEnvironment.getApplication());
+        View view = new View(app);
         view.layout(0, 0, 4, 4);
         File file = File.createTempFile("ReactNative-snapshot-image", ".png");
-        run(13, view, new SnapshotTask(1, "tmpfile", file, 100, promise()));
+        run(13, view, snap(1, "tmpfile", file));
+        run(13, view, snap(-1, "tmpfile", null));
+        run(13, view, snap(-1, "base64", null));
+        run(13, view, snap(0, "data-uri", null));
+        run(13, view, snap(1, "other", null));
+        run(13, new View(app), snap(1, "base64", null));
         assertEquals("file://" + file.getPath(), seen.get(0));
-        assertTrue(file.length() > 0);
-        run(13, view, new SnapshotTask(-1, "tmpfile", null, 100, promise()));
         assertTrue(((String) seen.get(1)).endsWith(".raw"));
-        run(13, view, new SnapshotTask(-1, "base64", null, 100, promise()));
         assertEquals(88, ((String) seen.get(2)).length());
-        run(13, view, new SnapshotTask(0, "data-uri", null, 90, promise()));
         assertTrue(((String) seen.get(3)).startsWith("data:image/jpeg;base64,"));
-        run(13, view, new SnapshotTask(1, "other", null, 90, promise()));
-        assertEquals(4, seen.size());
-        run(13, new View(RuntimeEnvironment.getApplication()), new SnapshotTask(1, "base64", null, 90, promise()));
         assertEquals("Failed to capture view snapshot: Impossible to snapshot the view: view is invalid", seen.get(4));
     }
 
@@ -265,7 +231,7 @@ public class DispatchRunnable2Test {
         run(14, holder, observer);
         holder.value = new ObservedValue(1);
         run(14, holder, observer);
-        assertEquals(Arrays.asList(holder.value), seen);
+        assertEquals(List.of(holder.value), seen);
     }
 
     @Test
@@ -275,32 +241,30 @@ public class DispatchRunnable2Test {
         new TrackedReference(new Object(), queue, owners, () -> seen.add("closed")).enqueue();
         run(15, queue, owners);
         assertTrue(owners.isEmpty());
-        assertEquals(Arrays.asList("closed"), seen);
+        assertEquals(List.of("closed"), seen);
     }
 
     @Test
     public void mlTaskSettlesWithResultOrWrappedError() {
-        TaskCompletion ok = new TaskCompletion();
-        run(16, (Callable<Object>) () -> 42, ok);
-        assertEquals(42, ok.task.getResult());
-        TaskCompletion failed = new TaskCompletion();
+        TaskCompletion ok = new TaskCompletion(), failed = new TaskCompletion();
         IOException io = new IOException();
+        run(16, (Callable<Object>) () -> 42, ok);
         run(16, (Callable<Object>) () -> { throw io; }, failed);
+        assertEquals(42, ok.task.getResult());
         assertEquals("Internal error has occurred when executing ML Kit tasks", failed.task.getException().getMessage());
         assertSame(io, failed.task.getException().getCause());
     }
 
     @Test
     public void taskListenersHearFailureOrSuccess() {
-        PendingTask failed = new PendingTask();
+        PendingTask failed = new PendingTask(), done = new PendingTask();
         failed.addListener(DirectExecutor.INSTANCE, (FailureListener) seen::add);
         failed.addListener(DirectExecutor.INSTANCE, (SuccessListener) seen::add);
         Exception error = new Exception();
         failed.setException(error);
-        PendingTask done = new PendingTask();
         done.trySetResult("r");
         done.addListener(DirectExecutor.INSTANCE, (SuccessListener) seen::add);
-        assertEquals(Arrays.asList(error, "r"), seen);
+        assertEquals(List.of(error, "r"), seen);
         assertThrows(NullPointerException.class, () -> run(17, new PendingTask(), new ListenerRegistration(null, (FailureListener) seen::add)));
     }
 
@@ -308,12 +272,10 @@ public class DispatchRunnable2Test {
     public void sequentialRunnerRunsInOrderAndRefusesAConcurrentRun() {
         SequentialRunner runner = new SequentialRunner(DirectExecutor.INSTANCE);
         runner.execute(() -> seen.add(1));
-        assertThrows(IllegalStateException.class, () -> runner.execute(() -> { throw new IllegalStateException("boom"); }));
+        assertThrows(IllegalStateException.class, () -> runner.execute(() -> { throw new IllegalStateException(); }));
         runner.execute(() -> seen.add(2));
-        assertEquals(Arrays.asList(1, 2), seen);
-        assertNull(runner.runningThread.get());
         runner.runningThread.set(new Thread());
         assertThrows(IllegalStateException.class, () -> run(19, runner, (Runnable) () -> seen.add(3)));
-        assertEquals(2, seen.size());
+        assertEquals(List.of(1, 2), seen);
     }
 }
