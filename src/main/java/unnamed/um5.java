@@ -4,7 +4,7 @@ import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.Executor;
 
 // A pending result; n() settles it as "session disconnected" (-100).
-public final class um5 extends CompletableFuture<Object> {
+public final class um5 extends CompletableFuture<Object> implements ListenableResult {
     public void n() {
         complete(-100);
     }
