@@ -1,0 +1,144 @@
+package unnamed;
+
+import static org.junit.Assert.*;
+
+import android.net.Uri;
+
+import java.util.*;
+
+import kotlin.sequences.SequencesKt;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The small sets, lists, sequences and iterators. */
+@RunWith(RobolectricTestRunner.class)
+public class SmallCollectionsTest {
+    static ModeSwitchedSet set(int mode, Integer... items) {
+        Set<Object> backing = new HashSet<>(Arrays.asList(items));
+        return new ModeSwitchedSet(mode) {
+            public Iterator iterator() { return backing.iterator(); }
+            public int size() { return backing.size(); }
+        };
+    }
+
+    @Test
+    public void lazySetSupplierResolvesOnce() {
+        int[] calls = {0};
+        LazySetSupplier s = new LazySetSupplier();
+        s.pendingSuppliers = new LinkedHashSet<>(Arrays.<ValueSource>asList(() -> { calls[0]++; return "a"; }, () -> "b", () -> "a"));
+        assertEquals(new HashSet<>(Arrays.asList("a", "b")), s.get());
+        s.get();
+        assertEquals(1, calls[0]);
+        assertThrows(UnsupportedOperationException.class, () -> ((Set) s.get()).add("c"));
+        assertThrows(NullPointerException.class, () -> new LazySetSupplier().get());
+    }
+
+    @Test
+    public void modeSwitchedSetRemoveAll() {
+        ModeSwitchedSet walkSelf = set(0, 1, 2, 3);
+        assertTrue(walkSelf.removeAll(new HashSet<>(Arrays.asList(2, 3, 4, 5))));
+        assertEquals(Collections.singleton(1), new HashSet<>(walkSelf));
+        ModeSwitchedSet counted = set(0, 1, 2);
+        assertTrue(counted.removeAll(new CountedCollectionBase() {
+            public Set elementSet() { return Collections.singleton(2); }
+            public Iterator iterator() { return Arrays.asList(2, 2).iterator(); }
+            public int size() { return 2; }
+        }));
+        assertEquals(Collections.singleton(1), new HashSet<>(counted));
+        assertThrows(NullPointerException.class, () -> set(0, 1).removeAll(null));
+        ModeSwitchedSet readOnly = set(1, 1);
+        assertThrows(UnsupportedOperationException.class, () -> readOnly.add(2));
+        assertThrows(UnsupportedOperationException.class, () -> readOnly.removeAll(Arrays.asList(1)));
+        ModeSwitchedSet delegated = set(2, 1, 2);
+        assertFalse(delegated.removeAll(Arrays.asList(7)));
+        assertTrue(delegated.removeAll(Arrays.asList(2, 7)));
+        assertEquals(1, delegated.size());
+    }
+
+    @Test
+    public void elementIterableListWalksPartsAndSequences() {
+        ConcatenatedIterables parts = new ConcatenatedIterables(Arrays.asList(1, 2), Arrays.asList(3));
+        ElementIterableList partIterators = new ElementIterableList(parts, 2);
+        assertEquals(1, ((Iterator) partIterators.next()).next());
+        assertEquals(3, ((Iterator) partIterators.next()).next());
+        assertFalse(partIterators.hasNext());
+        List<Object> all = new ArrayList<>();
+        parts.forEach(all::add);
+        assertEquals(Arrays.asList(1, 2, 3), all);
+        ElementIterableList fromOne = new ElementIterableList(ImmutableItemList.copyOf(Arrays.asList("a", "b", "c")), 1);
+        assertEquals("b", fromOne.next());
+        assertEquals("c", fromOne.next());
+        assertThrows(NoSuchElementException.class, fromOne::next);
+    }
+
+    @Test
+    public void mappedSequenceMapsOrFilters() {
+        ItemSequence numbers = () -> Arrays.asList(1, 2, 3).iterator();
+        assertEquals(Arrays.asList(2, 4, 6), SequencesKt.toList(new MappedSequence(numbers, x -> (Integer) x * 2, 0)));
+        assertEquals(Arrays.asList(1, 3), SequencesKt.toList(new MappedSequence(numbers, x -> (Integer) x % 2 == 1, 1)));
+        assertThrows(NullPointerException.class, () -> new MappedSequence(null, x -> x, 1));
+    }
+
+    @Test
+    public void multiSourceIteratorKinds() {
+        CountedSource counted = new CountedSource() {
+            public int size() { return 2; }
+            public Object get(int i) { return "c" + i; }
+        };
+        MultiSourceIterator it = new MultiSourceIterator(0, counted);
+        assertEquals("c0", it.next());
+        assertEquals("c1", it.next());
+        assertThrows(NoSuchElementException.class, it::next);
+        assertThrows(UnsupportedOperationException.class, it::remove);
+        MultiSourceIterator array = new MultiSourceIterator(new Object[] {"a", "b"});
+        array.next();
+        array.next();
+        assertThrows(NoSuchElementException.class, array::next);
+        assertEquals(2, array.index);
+        MultiSourceIterator indexed = new MultiSourceIterator(new IndexedSource() {
+            public int getLength() { return 1; }
+            public Object get(int i) { return i; }
+        });
+        assertEquals(0, indexed.next());
+        assertFalse(indexed.hasNext());
+        assertEquals(1, indexed.next());
+        android.widget.FrameLayout group = new android.widget.FrameLayout(RuntimeEnvironment.getApplication());
+        for (int i = 0; i < 3; i++) group.addView(new android.view.View(group.getContext()));
+        android.view.View first = group.getChildAt(0);
+        MultiSourceIterator children = new MultiSourceIterator(3, group);
+        assertSame(first, children.next());
+        children.remove();
+        assertEquals(2, group.getChildCount());
+        assertEquals(0, children.index);
+    }
+
+    @Test
+    public void mapEnumerationCopiesEachMap() {
+        Map<String, Integer> m = new HashMap<>(Collections.singletonMap("a", 1));
+        MapEnumeration e = new MapEnumeration(new MapHolder(Arrays.asList(m, "x")));
+        Map<String, Integer> copy = (Map<String, Integer>) e.nextElement();
+        copy.put("b", 2);
+        assertEquals(1, m.size());
+        assertThrows(ClassCastException.class, e::nextElement);
+    }
+
+    @Test
+    public void mediaItemInfoNeedsExactlyOneUri() {
+        Uri u = Uri.parse("content://x");
+        MediaItemInfo a = item(u, null, "b", "a");
+        assertEquals(Arrays.asList("a", "b"), a.subtitles);
+        assertEquals(a, item(u, null, "a", "b"));
+        assertEquals(a.hashCode(), item(u, null, "a", "b").hashCode());
+        assertNotNull(item(null, u));
+        assertThrows(IllegalArgumentException.class, () -> item(null, null));
+        assertThrows(IllegalArgumentException.class, () -> item(u, u));
+    }
+
+    static MediaItemInfo item(Uri uri, Uri secondary, String... subtitles) {
+        return new MediaItemInfo("id", uri, secondary, 0, 10, 10, 0, new ArrayList(), true, 1, 2, new ArrayList(), new ArrayList(),
+                new ArrayList(Arrays.asList(subtitles)), false, "t", "s", 0, 0, "l");
+    }
+}
