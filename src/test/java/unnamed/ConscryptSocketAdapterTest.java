@@ -6,6 +6,8 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.net.InetAddress;
 import java.security.KeyStore;
+import java.security.Provider;
+import java.security.Security;
 import java.util.Arrays;
 import java.util.concurrent.CompletableFuture;
 
@@ -58,9 +60,17 @@ public class ConscryptSocketAdapterTest {
                 assertEquals("h2", served.get());
             }
         }
-        SSLContext jdk = SSLContext.getInstance("TLS", "SunJSSE");
-        jdk.init(null, null, null);
-        SSLSocket plain = (SSLSocket) jdk.getSocketFactory().createSocket();
+        // Robolectric may have put Conscrypt first, which the JDK's own TLS can't start with.
+        Provider first = Security.getProviders()[0];
+        SSLSocket plain;
+        try {
+            if (Conscrypt.isConscrypt(first)) Security.removeProvider(first.getName());
+            SSLContext jdk = SSLContext.getInstance("TLS", "SunJSSE");
+            jdk.init(null, null, null);
+            plain = (SSLSocket) jdk.getSocketFactory().createSocket();
+        } finally {
+            if (Conscrypt.isConscrypt(first)) Security.insertProviderAt(first, 1);
+        }
         assertFalse(adapter.isConscrypt(plain));
         assertNull(adapter.getSelectedProtocol(plain));
         adapter.setProtocols(plain, "localhost", Arrays.asList("h2"));
