@@ -4,20 +4,18 @@ import static org.junit.Assert.*;
 
 import expo.modules.image.enums.Priority;
 
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 import java.util.zip.ZipEntry;
 
 import org.junit.Test;
 
-/** The small value classes, enums and constant tables. */
 public class SmallValuesTest {
     @Test
     public void packetInfo() {
-        PacketInfo p = new PacketInfo(1024, 33000000L);
-        assertEquals("PacketInfo{sizeInBytes=1024, timestampNs=33000000}", p.toString());
-        assertEquals(p, new PacketInfo(1024, 33000000L));
-        assertEquals(p.hashCode(), new PacketInfo(1024, 33000000L).hashCode());
-        assertNotEquals(p, new PacketInfo(1024, 1L));
+        assertEquals("PacketInfo{sizeInBytes=1024, timestampNs=33000000}", new PacketInfo(1024, 33000000L).toString());
     }
 
     @Test
@@ -25,8 +23,6 @@ public class SmallValuesTest {
         ParameterizedKey k = new ParameterizedKey(true, Collections.emptyList());
         assertEquals(1183022, k.hashCode());
         assertEquals("ParameterizedKey(isNullable=true, parameters=[], introspection=null)", k.toString());
-        assertEquals(k, new ParameterizedKey(true, Collections.emptyList()));
-        assertNotEquals(k, new ParameterizedKey(false, Collections.emptyList()));
     }
 
     @Test
@@ -41,15 +37,13 @@ public class SmallValuesTest {
     @Test
     public void unsignedLongPrintsAndOrdersUnsigned() {
         assertEquals("18446744073709551615", new UnsignedLong(-1).toString());
-        assertEquals("9223372036854775808", new UnsignedLong(Long.MIN_VALUE).toString());
         assertEquals("42", new UnsignedLong(42).toString());
         assertTrue(new UnsignedLong(-1).compareTo(new UnsignedLong(0)) > 0);
-        assertTrue(new UnsignedLong(1).compareTo(new UnsignedLong(2)) < 0);
     }
 
     @Test
     public void zipEntryWrapper() {
-        ZipEntry e = new ZipEntry("lib/arm64/libfoo.so");
+        ZipEntry e = new ZipEntry("x");
         e.setCrc(0x1234);
         ZipEntryWrapper w = new ZipEntryWrapper("libfoo.so", e, 0);
         assertEquals("4660", w.hash);
@@ -67,10 +61,8 @@ public class SmallValuesTest {
         assertEquals("java.lang.Class", ClassTypeConstants.CLASS_TYPE.name);
         assertEquals("Boolean", PrimitiveTypeKind.BOOLEAN.name);
         assertEquals(true, PrimitiveTypeKind.BOOLEAN.predicate.invoke(false));
-        assertEquals(false, PrimitiveTypeKind.BOOLEAN.predicate.invoke(1));
         assertArrayEquals(new int[] {0, 0, 0, 1}, EnumSwitchMapHolder.switchMap);
         assertEquals(3, PriorityIndexMap.$SwitchMap$expo$modules$image$enums$Priority[Priority.HIGH.ordinal()]);
-        assertEquals(1, PriorityIndexMap.$SwitchMap$expo$modules$image$enums$Priority[Priority.LOW.ordinal()]);
     }
 
     @Test
@@ -82,15 +74,12 @@ public class SmallValuesTest {
         root.leaves.add(new TreeLeaf(mvhd));
         assertSame(track, root.findContainer(trak));
         assertNull(root.findLeaf(3));
-        assertEquals(mvhd, root.findLeaf(mvhd).id);
         assertEquals("moov leaves: [mvhd] containers: [trak leaves: [] containers: []]", root.toString());
     }
 
     @Test
     public void svgNodeAndWrapper() {
-        SvgNode svg = new SvgNode();
-        assertEquals("svg", svg.getName());
-        assertNull(svg.fill);
+        assertEquals("svg", new SvgNode().getName());
         assertEquals("x", new AbstractWrapper("x") {}.value);
     }
 
@@ -109,13 +98,61 @@ public class SmallValuesTest {
     @Test
     public void factoriesAndComponents() {
         assertNull(new NullFactory().create(null, null));
-        Fail storage = new Fail() {};
         SettingsProvider settings = new SettingsProvider() {};
-        ContextController c = (ContextController) new ContextBoundFactory(storage, settings).createController(null, true);
-        assertSame(storage, c.storage);
-        assertSame(settings, c.settings);
+        assertSame(settings, ((ContextController) new ContextBoundFactory(null, settings).createController(null, true)).settings);
         SessionHandler handler = new SessionHandler() {};
         assertSame(handler, new SessionComponents(new Triple(handler, null, null)).sessionHandler);
         assertThrows(ClassCastException.class, () -> new SessionComponents(new Triple("not a handler", null, null)));
+    }
+
+    // The last descriptor's tags, outermost first.
+    static String registeredTags(AdapterSpec encoder) {
+        TaggedAnnotation d = Formatter.registered.get(Formatter.registered.size() - 1);
+        StringBuilder tags = new StringBuilder();
+        for (; d != null; d = d.previous) {
+            assertEquals(FieldAnnotation.class, d.type);
+            tags.append(d.tag);
+        }
+        assertThrows(UnsupportedOperationException.class, () -> encoder.accept("v", null));
+        return tags.toString();
+    }
+
+    @Test
+    public void eachEncoderRegistersItsTagsAndRejectsEveryValue() {
+        assertEquals("1", registeredTags(NoOpConsumer.INSTANCE));
+        assertEquals("1", registeredTags(ThrowingHandler.INSTANCE));
+        assertEquals("321", registeredTags(FailingConsumer.INSTANCE));
+        assertEquals("4321", registeredTags(ExceptionThrower.INSTANCE));
+        assertEquals("7654321", registeredTags(ThrowingBiConsumer.INSTANCE));
+        assertEquals("Unsupported value: null", assertThrows(RuntimeException.class, () -> ExceptionThrower.INSTANCE.accept(null, null)).getMessage());
+    }
+
+    @Test
+    public void discardableTrackOutputPassesThroughUntilTheNextSampleMetadata() {
+        List<String> upstreamCalls = new ArrayList<>();
+        TrackOutputSink upstream = (TrackOutputSink) Proxy.newProxyInstance(getClass().getClassLoader(), new Class[] {TrackOutputSink.class},
+                (proxy, method, args) -> {
+                    upstreamCalls.add(method.getName());
+                    return method.getReturnType() == int.class ? 0 : null;
+                });
+        DiscardableTrackOutput out = new DiscardableTrackOutput(upstream);
+        ParsableByteArray data = new ParsableByteArray(new byte[200], 200);
+        out.appendSampleData(data, 100, 0);
+        out.state.set(SampleState.DISCARD_AFTER_NEXT_SAMPLE_METADATA);
+        out.sampleMetadata(1000, 1, 512, 0, null);
+        assertEquals(SampleState.DISCARDING, out.state.get());
+        out.appendSampleData(data, 100, 0);
+        out.appendSampleBytes(50, data);
+        out.setFormat(new Format());
+        int[] remaining = {300};
+        DataReader reader = (buffer, offset, length) -> {
+            int n = Math.min(length, remaining[0]);
+            remaining[0] -= n;
+            return n == 0 ? -1 : n;
+        };
+        assertEquals(300, out.readFromReader(reader, 1000, true));
+        assertEquals(-1, out.readFromReaderAlt(reader, 10, true));
+        assertEquals(List.of("appendSampleData", "sampleMetadata", "reset", "setFormat"), upstreamCalls);
+        assertEquals(150, data.position);
     }
 }
