@@ -10,4 +10,8 @@ public final class Checks {
             throw new IllegalStateException();
         }
     }
+
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

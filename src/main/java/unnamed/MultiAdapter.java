@@ -15,6 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.facebook.react.bridge.JSBundleLoaderDelegate;
 import com.facebook.react.runtime.ReactInstance;
 
+import expo.modules.kotlin.Promise;
+import expo.modules.kotlin.exception.CodedException;
 import expo.modules.kotlin.records.Record;
 
 import java.io.IOException;
@@ -88,7 +90,7 @@ public final class MultiAdapter implements ValueCallback, CompletionListener, Ht
     }
 
     /**
-     * Ordinals 0 to 3 map to the same code. Any other ordinal throws CodedException with code 7.
+     * Ordinals 0 to 3 map to the same code. Any other ordinal throws CodedException.
      * rethrowUnchecked passes it on unwrapped, as it does a NullPointerException for a null style.
      */
     public static int toDateStyleCode(DateStyle style) {
@@ -98,7 +100,7 @@ public final class MultiAdapter implements ValueCallback, CompletionListener, Ht
                 case 1 -> 1;
                 case 2 -> 2;
                 case 3 -> 3;
-                default -> throw new CodedException("Invalid DateStyle: " + style.toString(), 7);
+                default -> throw new CodedException("Invalid DateStyle: " + style.toString(), null);
             };
         } catch (Throwable th) {
             throw rethrowUnchecked(th);
@@ -115,7 +117,7 @@ public final class MultiAdapter implements ValueCallback, CompletionListener, Ht
                 case 1 -> 1;
                 case 2 -> 2;
                 case 3 -> 3;
-                default -> throw new CodedException("Invalid DateStyle: " + style.toString(), 7);
+                default -> throw new CodedException("Invalid DateStyle: " + style.toString(), null);
             };
         } catch (Throwable th) {
             throw rethrowUnchecked(th);
@@ -153,7 +155,7 @@ public final class MultiAdapter implements ValueCallback, CompletionListener, Ht
 
     @Override
     public void resolveBundle(Bundle bundle) {
-        ((Promise2) this.target).resolve(bundle);
+        ((Promise) this.target).resolve(bundle);
     }
 
     @Override
@@ -636,7 +638,7 @@ public final class MultiAdapter implements ValueCallback, CompletionListener, Ht
             ContextExecutors.mainExecutor(((CameraPreviewView) this.target).getContext()).execute(new PreviewTask(0, this, request));
             return;
         }
-        Log2.debug("PreviewView", "Surface requested by Preview.");
+        CameraLogger.debug("PreviewView", "Surface requested by Preview.");
         CameraHandle camera = request.camera;
         ((CameraPreviewView) this.target).cameraInfo = camera.getCameraInfo();
         ViewPortInfo viewPortInfo = ((CameraPreviewView) this.target).viewPortInfo;
