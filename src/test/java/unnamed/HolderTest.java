@@ -1,0 +1,537 @@
+package unnamed;
+
+import static org.junit.Assert.*;
+
+import android.content.Context;
+import android.graphics.Rect;
+import android.graphics.Typeface;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CaptureRequest;
+import android.hardware.camera2.TotalCaptureResult;
+import android.media.AudioDeviceInfo;
+import android.media.AudioFormat;
+import android.media.AudioTrack;
+import android.media.metrics.LogSessionId;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.util.Range;
+import android.util.SparseArray;
+
+import com.sun.net.httpserver.HttpServer;
+
+import expo.modules.filesystem.legacy.DownloadOptionsLegacy;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.InetSocketAddress;
+import java.net.URL;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.util.*;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.AudioDeviceInfoBuilder;
+import org.robolectric.shadows.ShadowAudioTrack;
+import org.robolectric.util.ReflectionHelpers;
+
+@RunWith(RobolectricTestRunner.class)
+public class HolderTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    private static x31 meta(String name, int value) {
+        HashMap<String, byte[]> values = new HashMap<>();
+        values.put(name, new byte[]{(byte) value});
+        return new x31(values);
+    }
+
+    @Test
+    public void cacheIndexNamesWritesLoadsQueuesAndDeletes() throws IOException {
+        Holder index = new Holder(new hy5(context, "cache.db"));
+        index.l(255L);
+        assertEquals("ExoPlayerCacheIndexff", index.fourth);
+        assertFalse(index.exists());
+        HashMap<String, c70> entries = new HashMap<>();
+        entries.put("k1", new c70(1, "k1", meta("a", 1)));
+        entries.put("k2", new c70(2, "k2", meta("b", 2)));
+        index.e(entries);
+        assertTrue(index.exists());
+        HashMap<String, c70> loaded = new HashMap<>();
+        SparseArray<String> ids = new SparseArray<>();
+        index.o(loaded, ids);
+        assertEquals("k2", ids.get(2));
+        assertArrayEquals(new byte[]{2}, loaded.get("k2").e.a.get("b"));
+        // Queued: a write of 3, a delete of 1, and 9 queued then dropped as never stored.
+        index.i(new c70(3, "k3", meta("c", 3)));
+        index.f(new c70(1, "k1", null), false);
+        index.i(new c70(9, "k9", meta("d", 4)));
+        index.f(new c70(9, "k9", null), true);
+        index.j(null);
+        assertEquals(0, ((SparseArray) index.second).size());
+        loaded.clear();
+        index.o(loaded, ids);
+        assertEquals(new HashSet<>(Arrays.asList("k2", "k3")), loaded.keySet());
+        index.i(new c70(4, "k4", meta("e", 5)));
+        assertThrows(IllegalStateException.class, () -> index.o(new HashMap(), new SparseArray()));
+        index.delete();
+        assertFalse(index.exists());
+        // The table is gone, so writing the queued row fails as kz0.
+        assertThrows(kz0.class, () -> index.j(null));
+        ((hy5) index.first).close();
+    }
+
+    @Test
+    public void loaderRegistryFindsListsAndDrainsFactories() {
+        Holder registry = new Holder(new u61());
+        ArrayList<e14> entries = (ArrayList<e14>) registry.first;
+        ci6 stringLoader = new ci6(1);
+        ci6 objectLoader = new ci6(2);
+        RequestFactory urlFactory = holder -> new ci6(3);
+        entries.add(new e14(String.class, InputStream.class, holder -> stringLoader));
+        entries.add(new e14(of2.class, InputStream.class, urlFactory));
+        assertSame(stringLoader, registry.findLoader(String.class, InputStream.class));
+        k65 none = assertThrows(k65.class, () -> registry.findLoader(Integer.class, File.class));
+        assertEquals("Failed to find any ModelLoaders for model: class java.lang.Integer and data: class java.io.File", none.getMessage());
+        RequestFactory objectFactory = holder -> objectLoader;
+        entries.add(new e14(Object.class, InputStream.class, objectFactory));
+        assertEquals(Arrays.asList(stringLoader, objectLoader), ((ol) registry.findLoader(String.class, InputStream.class)).b);
+        assertEquals(Collections.singletonList(objectLoader), registry.getLoaders(Integer.class));
+        // A factory that asks the registry for its own pair gets the empty loader.
+        entries.add(new e14(Long.class, File.class, holder -> holder.findLoader(Long.class, File.class)));
+        assertSame(Holder.EMPTY_LOADER, registry.findLoader(Long.class, File.class));
+        assertEquals(Arrays.asList(InputStream.class, File.class), registry.resolveChildren(Long.class));
+        // Object models take URLs too, so their factory is drained with the URL one.
+        assertEquals(Arrays.asList(urlFactory, objectFactory), registry.drainStreamEntries());
+        assertEquals(2, entries.size());
+    }
+
+    @Test
+    public void annotationsAreCollectedPerMemberParameterAndArray() {
+        az3 module = new az3();
+        ClassIdentifier names = new ClassIdentifier("a/Names");
+        ClassIdentifier container = new ClassIdentifier("a/Container");
+        uy3 namesClass = new uy3(names, Collections.emptyList());
+        namesClass.c.add(new bl6(new Identifier("names"), new e93("String[]")));
+        uy3 containerClass = new uy3(container, Collections.emptyList());
+        containerClass.d = true;
+        module.a.put(names, namesClass);
+        module.a.put(container, containerClass);
+        tr3 registry = new tr3(new wx3(module));
+        Holder member = new Holder(registry, new ov3("foo()V"));
+        AttributeVisitor annotation = member.p(names, du5.L);
+        ArrayVisitor array = annotation.createDescriptor(new Identifier("names"));
+        array.h0("a");
+        array.h0(new Object());
+        array.m0(names, new Identifier("FIELD"));
+        array.A1(new ClassLiteral(names));
+        AttributeVisitor nested = array.q(names);
+        nested.setProperty(new Identifier("x"), 1);
+        nested.onDetached();
+        array.onDetached();
+        annotation.onDetached();
+        member.onDetached();
+        nb stored = (nb) ((List) registry.X.get(new ov3("foo()V"))).get(0);
+        jg6 value = (jg6) stored.b.get(new Identifier("names"));
+        assertEquals("String[]", value.b.a);
+        assertEquals(5, value.a.size());
+        assertEquals("Unsupported annotation argument: names", ((Literal) value.a.get(1)).value);
+        assertEquals(1, ((Literal) ((wb) value.a.get(4)).a.b.get(new Identifier("x"))).value);
+        new Holder(registry, new ov3("bar()V")).onDetached();
+        assertFalse(registry.X.containsKey(new ov3("bar()V")));
+        wa6 parameter = member.createParameterEncoder(0, names, du5.L);
+        assertSame(registry.X.get(new ov3("foo()V@0")), parameter.j0);
+        // A repeatable container's "value" array unpacks into the result; plain values are left out.
+        ArrayList result = new ArrayList();
+        wa6 holder = new wx3(module).B(container, du5.L, result);
+        ArrayVisitor values = holder.createDescriptor(new Identifier("value"));
+        values.q(names).onDetached();
+        values.h0("skipped");
+        values.onDetached();
+        assertEquals(1, result.size());
+        assertEquals(names, ((nb) result.get(0)).a);
+        assertThrows(IllegalArgumentException.class, () -> new Holder(holder, new Holder(new wx3(module), null, holder), new ArrayList()).onDetached());
+    }
+
+    @Test
+    public void frameCacheHandsOutOnlyUnusedCachedFrames() {
+        nk3 cache = new nk3();
+        Holder frames = new Holder(new ya(), cache);
+        fv6 observer = (fv6) frames.third;
+        v60 gone = new v60();
+        v60 kept = new v60();
+        s31 frame = new s31();
+        yv0 entry = new yv0(kept, frame, 0, observer);
+        cache.y.put(kept, entry);
+        cache.X.put(kept, entry);
+        observer.a(gone, true);
+        observer.a(kept, true);
+        assertSame(frame, frames.pollNext());
+        assertTrue(cache.X.isEmpty());
+        assertNull(frames.pollNext());
+        yv0 inUse = new yv0(kept, frame, 1, observer);
+        cache.y.put(kept, inUse);
+        cache.X.put(kept, inUse);
+        observer.a(kept, true);
+        assertThrows(IllegalStateException.class, frames::pollNext);
+    }
+
+    @Test
+    public void audioTrackRoutingChangesReachTheListener() {
+        AudioTrack track = new AudioTrack.Builder().setAudioFormat(new AudioFormat.Builder()
+                .setSampleRate(44100).setEncoding(AudioFormat.ENCODING_PCM_16BIT).setChannelMask(AudioFormat.CHANNEL_OUT_MONO).build())
+                .setBufferSizeInBytes(4096).build();
+        ArrayList<AudioDeviceInfo> devices = new ArrayList<>();
+        new Holder(track, devices::add);
+        AudioDeviceInfo speaker = AudioDeviceInfoBuilder.newBuilder().setType(AudioDeviceInfo.TYPE_BUILTIN_SPEAKER).build();
+        ShadowAudioTrack.setRoutedDevice(speaker);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertEquals(Collections.singletonList(speaker), devices);
+    }
+    @Test
+    public void assetLoaderBuildsThePlayerWithItsLoadControl() {
+        Holder factory = new Holder(context, new c41(), new k46(), LogSessionId.LOG_SESSION_ID_NONE, 0);
+        ik listener = new ik() { };
+        ec6 loader = (ec6) factory.k(new cl1(false, true), Looper.getMainLooper(), listener, new gk(0));
+        assertEquals(0, loader.x);
+        ms1 builder = loader.Z.a;
+        assertTrue(builder.z);
+        assertEquals(Integer.MAX_VALUE, builder.w);
+        assertSame(factory.third, builder.b);
+        b61 load = (b61) builder.f.b;
+        assertEquals(Arrays.asList(50000, 100, 100, 200, 200), Arrays.asList(load.b, load.c, load.d, load.e, load.f));
+        assertEquals(144179200, load.h.get(zh4.c.a));
+        assertTrue(builder.c.b && !builder.c.a);
+        assertSame(listener, ((os1) loader.Z.p0.get(0)).b);
+        IllegalArgumentException small = assertThrows(IllegalArgumentException.class, () -> b61.k(10, 100, "minBufferMs", "bufferForPlaybackMs"));
+        assertEquals("minBufferMs cannot be less than bufferForPlaybackMs", small.getMessage());
+    }
+
+    @Test
+    public void audioSettingsAndVideoSpecNameWhatIsMissing() {
+        Holder audio = new Holder('\0', 7);
+        audio.first = 1;
+        audio.second = 44100;
+        audio.third = 1;
+        audio.fourth = 2;
+        yq settings = audio.buildAudioSettings();
+        assertEquals(44100, settings.b);
+        audio.first = -1;
+        audio.second = 0;
+        assertEquals("Required settings missing or non-positive: audioSource sampleRate",
+                assertThrows(IllegalArgumentException.class, audio::buildAudioSettings).getMessage());
+        audio.fourth = null;
+        assertThrows(NullPointerException.class, audio::buildAudioSettings);
+        Range<Integer> rate = new Range<>(30, 30);
+        vt spec = new Holder(new an4(), rate, new Range<>(1, 20000000), 0, 0).buildQualitySettings();
+        assertSame(rate, spec.b);
+        assertEquals("Missing required properties: qualitySelector aspectRatio", assertThrows(IllegalStateException.class,
+                () -> new Holder(null, rate, rate, null, 0).buildQualitySettings()).getMessage());
+    }
+
+    @Test
+    public void connectedControllersRegisterCheckQueueAndDisconnect() throws Exception {
+        MediaSessionImpl session = new MediaSessionImpl(new Handler(Looper.getMainLooper()), new fg4(new HashSet<>(Arrays.asList(1, 3))));
+        Holder controllers = new Holder(session);
+        MediaItemHolder a = new MediaItemHolder("a");
+        jn5 sessionCommands = new jn5(new bt2(Arrays.asList(new in5(40010, null), new in5(0, "act"))));
+        fg4 playerCommands = new fg4(new HashSet<>(Arrays.asList(1, 2)));
+        controllers.registerSession("c1", a, sessionCommands, new fg4(new HashSet<>()));
+        controllers.registerSession("c1", a, sessionCommands, playerCommands);
+        assertSame(a, controllers.getKeyFor("c1"));
+        assertEquals(Collections.singletonList(a), controllers.getAllValues());
+        assertFalse(controllers.containsKey(new MediaItemHolder("b")));
+        assertSame(playerCommands, controllers.getStatus(a));
+        assertNull(controllers.checkEntry(a));
+        assertNull(controllers.checkRecordState(a));
+        assertTrue(controllers.canExecuteCommand(a, 1));
+        assertFalse(controllers.canExecuteCommand(a, 2));
+        assertTrue(controllers.hasCommand(a, 40010));
+        assertFalse(controllers.hasCommand(a, 40011));
+        assertThrows(IllegalArgumentException.class, () -> controllers.hasCommand(a, 0));
+        assertTrue(controllers.isCommandAvailable(a, new in5(0, "act")));
+        assertFalse(controllers.isCommandAvailable(a, new in5(0, "other")));
+        no0.a.add("other");
+        assertTrue(controllers.isCommandAvailable(a, new in5(0, "other")));
+        // The first request waits on its future; when it settles the drain goes on with the queued action.
+        um5 first = new um5();
+        controllers.updateCommandState(a, 3, () -> first);
+        dr0 record = (dr0) ((sh) controllers.third).get(a);
+        assertEquals(Collections.singleton(3), record.g.a);
+        controllers.queueAction(a);
+        assertSame(fg4.b, record.g);
+        assertTrue(record.f);
+        assertEquals(1, record.c.size());
+        first.complete(null);
+        assertTrue(record.c.isEmpty());
+        assertFalse(record.f);
+        um5 pending = new um5();
+        controllers.getHolder(a).e.put(1, pending);
+        controllers.removeRequest(a);
+        assertNull(controllers.getKeyFor("c1"));
+        assertEquals(-100, pending.get());
+        assertEquals(Collections.singletonList(a), session.u);
+        controllers.removeRequest(a);
+    }
+
+    @Test
+    public void cropZoomReportsRangeCropsCompletesAndCancels() throws Exception {
+        ac0 camera = new ac0();
+        camera.b.put(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE, new Rect(0, 0, 4000, 3000));
+        Holder zoom = new Holder(camera);
+        assertEquals(1f, zoom.b(), 0f);
+        camera.b.put(CameraCharacteristics.SCALER_AVAILABLE_MAX_DIGITAL_ZOOM, 0.5f);
+        assertEquals(1f, zoom.b(), 0f);
+        camera.b.put(CameraCharacteristics.SCALER_AVAILABLE_MAX_DIGITAL_ZOOM, 8f);
+        assertEquals(8f, zoom.b(), 0f);
+        assertEquals(1f, zoom.c(), 0f);
+        assertEquals(new Rect(0, 0, 4000, 3000), zoom.g());
+        t70 older = new t70();
+        t70 newer = new t70();
+        zoom.m(2f, older);
+        zoom.m(2f, newer);
+        assertEquals("There is a new zoomRatio being set", assertThrows(Exception.class, older::get).getCause().getMessage());
+        Rect crop = new Rect(1000, 750, 3000, 2250);
+        assertEquals(crop, zoom.g());
+        ua0 request = new ua0();
+        zoom.h(request);
+        assertEquals(crop, request.a.get(CaptureRequest.SCALER_CROP_REGION));
+        zoom.a(captured(new Rect(0, 0, 10, 10)));
+        assertFalse(newer.isDone());
+        zoom.a(captured(crop));
+        assertTrue(newer.isDone() && !newer.isCompletedExceptionally());
+        t70 last = new t70();
+        zoom.m(4f, last);
+        zoom.r();
+        assertEquals("Camera is not active.", assertThrows(Exception.class, last::get).getCause().getMessage());
+    }
+
+    private static TotalCaptureResult captured(Rect crop) {
+        Object settings = ReflectionHelpers.callConstructor(ReflectionHelpers.loadClass(HolderTest.class.getClassLoader(), "android.hardware.camera2.impl.CameraMetadataNative"));
+        CaptureRequest request = ReflectionHelpers.callConstructor(CaptureRequest.class, ReflectionHelpers.ClassParameter.from(settings.getClass(), settings),
+                ReflectionHelpers.ClassParameter.from(boolean.class, false), ReflectionHelpers.ClassParameter.from(int.class, -1),
+                ReflectionHelpers.ClassParameter.from(String.class, "0"), ReflectionHelpers.ClassParameter.from(Set.class, Collections.singleton("0")));
+        ReflectionHelpers.callInstanceMethod(ReflectionHelpers.getField(request, "mLogicalCameraSettings"), "set",
+                ReflectionHelpers.ClassParameter.from(CaptureRequest.Key.class, CaptureRequest.SCALER_CROP_REGION), ReflectionHelpers.ClassParameter.from(Object.class, crop));
+        TotalCaptureResult result = org.robolectric.shadows.TotalCaptureResultBuilder.newBuilder().build();
+        ReflectionHelpers.setField(android.hardware.camera2.CaptureResult.class, result, "mRequest", request);
+        return result;
+    }
+    @Test
+    public void threadPoolsAndTheCallbackScheduler() throws Exception {
+        Holder pools = new Holder(4);
+        assertTrue(((ExecutorService) pools.first).submit(() -> Thread.currentThread().getName()).get().startsWith("FrescoIoBoundExecutor-"));
+        assertTrue(((ExecutorService) pools.fourth).submit(() -> Thread.currentThread().getName()).get().startsWith("FrescoLightWeightBackgroundExecutor-"));
+        for (Object pool : new Object[]{pools.first, pools.second, pools.third, pools.fourth}) {
+            ((ExecutorService) pool).shutdown();
+        }
+        i91 owner = new i91();
+        int[] runs = {0};
+        w80 scheduler = new w80();
+        Holder flush = new Holder(owner, Runnable::run, () -> runs[0]++, scheduler, new r75());
+        flush.flushOrSchedule();
+        assertEquals(0, runs[0]);
+        scheduler.run();
+        flush.flushOrSchedule();
+        assertEquals(1, runs[0]);
+    }
+
+    @Test
+    public void enumEntriesByNameAndNotFoundClassPlaceholders() {
+        so4 red = new so4(1);
+        so4 green = new so4(0);
+        ui3 storage = new ui3();
+        Holder entries = new Holder(new zb1(Arrays.asList(red, green), new pb1(storage), new v24("GREEN", "RED")));
+        assertEquals(Arrays.asList(new Identifier("RED"), new Identifier("GREEN")), new ArrayList<>(((Map) entries.first).keySet()));
+        assertSame(green, ((pi3) entries.second).invoke(new Identifier("GREEN")));
+        assertEquals(Arrays.asList(red, green), ((si3) entries.third).invoke());
+        Holder notFound = new Holder(storage, new zy3());
+        ClassIdentifier missing = new ClassIdentifier("a/b/C");
+        uy3 placeholder = notFound.createFromArgs(missing, Collections.singletonList(0));
+        assertSame(missing, placeholder.a);
+        assertSame(placeholder, notFound.createFromArgs(new ClassIdentifier("a/b/C"), Collections.singletonList(0)));
+    }
+
+    @Test
+    public void graphVisitOrdersDependenciesFirstAndRejectsCycles() {
+        Holder graph = new Holder(19, (byte) 0);
+        wq5 edges = (wq5) graph.second;
+        edges.put("A", new ArrayList<>(Arrays.asList("B", "C")));
+        edges.put("B", new ArrayList<>(Collections.singletonList("C")));
+        ArrayList order = new ArrayList();
+        graph.visit("A", order, new HashSet());
+        assertEquals(Arrays.asList("C", "B", "A"), order);
+        edges.put("C", new ArrayList<>(Collections.singletonList("A")));
+        RuntimeException cycle = assertThrows(RuntimeException.class, () -> graph.visit("A", new ArrayList(), new HashSet()));
+        assertEquals("This graph contains cyclic dependencies", cycle.getMessage());
+    }
+
+    @Test
+    public void fragmentStoreKeepsAddedActiveAndSavedStates() {
+        Holder store = new Holder(23, (byte) 0);
+        store.fourth = new l72();
+        u62 first = new u62("w1");
+        assertSame(Collections.EMPTY_LIST, store.snapshot());
+        store.addFragment(first);
+        assertTrue(first.n0);
+        assertEquals(Collections.singletonList(first), store.snapshot());
+        assertEquals("Fragment already added: Fragment{w1}", assertThrows(IllegalStateException.class, () -> store.addFragment(first)).getMessage());
+        r72 manager = new r72(first);
+        store.addActive(manager);
+        store.addActive(new r72(new u62("w1")));
+        assertSame(first, store.findFragment("w1"));
+        u62 child = new u62("c");
+        first.y0.fragmentStore.addActive(new r72(child));
+        assertSame(child, store.findFragmentRecursive("c"));
+        assertEquals(Collections.singletonList(manager), store.getActiveFragments());
+        first.F0 = true;
+        ((l72) store.fourth).a.add(first);
+        store.removeActive(manager);
+        assertTrue(((l72) store.fourth).a.isEmpty());
+        assertEquals(Collections.singletonList(null), store.getFragmentsOrNulls());
+        assertTrue(store.getActiveFragments().isEmpty());
+        Bundle saved = new Bundle();
+        assertNull(store.putOrRemoveBundle("w1", saved));
+        assertSame(saved, store.putOrRemoveBundle("w1", null));
+    }
+
+    @Test
+    public void mp4MetadataBoxesFillTheirSlots() {
+        Holder metadata = new Holder(26, (byte) 0);
+        long now = System.currentTimeMillis() / 1000L + 2082844800L;
+        assertTrue(Math.abs(((p04) metadata.fourth).a - now) <= 1);
+        m04 location = new m04();
+        pn3 key = new pn3();
+        p04 times = new p04(1, 2);
+        metadata.setMetadataSource(location);
+        metadata.setMetadataSource(key);
+        metadata.setMetadataSource(times);
+        assertSame(location, metadata.second);
+        assertSame(times, metadata.fourth);
+        assertTrue(((Set) metadata.third).contains(key));
+        assertEquals("Unsupported metadata", assertThrows(IllegalArgumentException.class, () -> metadata.setMetadataSource(new gx3() { })).getMessage());
+    }
+
+    // A flatbuffer metadata list: items of {id, code points...}.
+    private static ox3 emojiList(int[]... items) {
+        ByteBuffer b = ByteBuffer.allocate(256).order(ByteOrder.LITTLE_ENDIAN);
+        b.putInt(0, 12).putShort(4, (short) 8).putShort(10, (short) 4).putInt(12, 8).putInt(16, 4).putInt(20, items.length);
+        b.putShort(40, (short) 18).putShort(44, (short) 4).putShort(56, (short) 8);
+        int p = 64;
+        for (int i = 0; i < items.length; i++) {
+            b.putInt(24 + 4 * i, p - 24 - 4 * i).putInt(p, p - 40).putInt(p + 4, items[i][0]).putInt(p + 8, 4).putInt(p + 12, items[i].length - 1);
+            for (int j = 1; j < items[i].length; j++) {
+                b.putInt(p + 12 + 4 * j, items[i][j]);
+            }
+            p += 16 + 4 * items[i].length;
+        }
+        return new ox3(b);
+    }
+
+    @Test
+    public void emojiLookupIsBuiltFromFontMetadata() {
+        Holder emoji = new Holder(Typeface.DEFAULT, emojiList(new int[]{0x1F600, 0x1F600}, new int[]{0x263A, 0x263A, 0xFE0F}));
+        assertArrayEquals(new char[]{'\uD83D', '\uDE00', '\u263A', 0}, (char[]) emoji.second);
+        rx3 root = (rx3) emoji.third;
+        assertEquals(0, root.a.get(0x1F600).b.a);
+        assertEquals(1, root.a.get(0x263A).a.get(0xFE0F).b.a);
+        assertEquals("invalid metadata codepoint length",
+                assertThrows(IllegalArgumentException.class, () -> new Holder(Typeface.DEFAULT, emojiList(new int[]{0x263A}))).getMessage());
+    }
+    @Test
+    public void dataOnlyKindsKeepWhatTheyAreGiven() {
+        Holder media = new Holder(new ArrayList(), new d96(), new f31(), context.getContentResolver());
+        assertSame(context.getContentResolver(), media.third);
+        Holder app = new Holder(context);
+        assertSame(context.getApplicationContext(), app.first);
+        assertSame(al1.X, app.third);
+        assertEquals("dev.izumiz.phocamapp", new Holder(new vc1(), context, new nc4()).third);
+        tf6 tracker = new tf6();
+        Holder events = new Holder(new qz2(), tracker, null);
+        assertSame(events, ((u61) events.fourth).a);
+        assertSame(n65.Z, new Holder((n65) null, null, null, null).first);
+        assertEquals(Arrays.asList("x", "y"), new Holder(new n65(new Object[]{"x", "y"}), null, null, null).first);
+        Holder empty = new Holder('\0', 7);
+        assertEquals(7, empty.kind);
+        assertNull(empty.first);
+    }
+
+    @Test
+    public void baseUrlsAreFilteredAndPickedByWeight() {
+        Holder urls = new Holder(0, (byte) 0);
+        long now = SystemClock.elapsedRealtime();
+        ((HashMap) urls.first).put("cdnA", now + 5000);
+        ((HashMap) urls.second).put(2, now);
+        hx a = new hx("cdnA", 1, 1);
+        hx b = new hx("cdnB", 2, 1);
+        hx c = new hx("cdnC", 1, 1);
+        assertEquals(Arrays.asList(b, c), urls.filterAvailable(Arrays.asList(a, b, c)));
+        assertTrue(((HashMap) urls.second).isEmpty());
+        urls.fourth = new Random(7);
+        hx heavy = new hx("h", 1, 3);
+        hx light = new hx("l", 1, 1);
+        hx expected = new Random(7).nextInt(4) < 3 ? heavy : light;
+        List<hx> group = Arrays.asList(light, new hx("far", 5, 9), heavy);
+        assertSame(expected, urls.selectWeighted(group));
+        assertSame(expected, urls.selectWeighted(group));
+        assertSame(b, urls.selectWeighted(Collections.singletonList(b)));
+        assertNull(urls.selectWeighted(Collections.emptyList()));
+        assertThrows(IllegalArgumentException.class, () -> urls.selectWeighted(Arrays.asList(new hx("z1", 0, 0), new hx("z2", 0, 0))));
+    }
+
+    @Test
+    public void cacheKeyAddsTheMappedPartToTheUri() {
+        HashMap<String, String> headers = new HashMap<>();
+        Holder keys = new Holder(context, headers, "https://v/x.m3u8", "u42", 0);
+        assertEquals("https://v/x.m3u8#u42", keys.d(new s01(Uri.parse("https://v/x.m3u8"))));
+        assertEquals("https://v/y.m3u8", keys.d(new s01(Uri.parse("https://v/y.m3u8"))));
+        headers.put("Range", "0-9");
+        assertEquals("https://v/y.m3u8#Range=0-9", keys.d(new s01(Uri.parse("https://v/y.m3u8"))));
+    }
+
+    @Test
+    public void downloadSavesTheBodyAndSettlesThePromise() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/a.txt", exchange -> {
+            exchange.getResponseHeaders().add("Content-Type", "text/plain");
+            exchange.sendResponseHeaders(200, 5);
+            exchange.getResponseBody().write("hello".getBytes());
+            exchange.close();
+        });
+        server.start();
+        List<Object> settled = new ArrayList<>();
+        expo.modules.kotlin.Promise promise = new expo.modules.kotlin.Promise() {
+            public void resolve(Object value) {
+                settled.add(value);
+            }
+
+            public void reject(String code, String message, Throwable cause) {
+                settled.add(code + ":" + message);
+            }
+        };
+        File file = new File(context.getFilesDir(), "a.txt");
+        Holder download = new Holder(promise, new tz1(), Uri.fromFile(file), new DownloadOptionsLegacy(true), 0);
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL("http://127.0.0.1:" + server.getAddress().getPort() + "/a.txt").openConnection();
+            connection.setReadTimeout(5000);
+            download.onResponse(null, new HttpResponse(connection.getResponseCode(), connection.getHeaderFields(), new ja5(connection.getInputStream())));
+        } finally {
+            server.stop(0);
+        }
+        Bundle result = (Bundle) settled.get(0);
+        assertEquals(Uri.fromFile(file).toString(), result.getString("uri"));
+        assertEquals(200, result.getInt("status"));
+        assertEquals("text/plain", result.getBundle("headers").getString("Content-type"));
+        assertEquals("5d41402abc4b2a76b9719d911017c592", result.getString("md5"));
+        download.onFailure(null, new IOException("timeout"));
+        assertEquals("ExpoFileSystem:timeout", settled.get(1));
+    }
+}
