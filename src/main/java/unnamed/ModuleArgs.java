@@ -13,4 +13,12 @@ public final class ModuleArgs implements ModuleArgsView {
     public List getEntries() {
         return entries;
     }
+
+    public int size() {
+        return entries.size();
+    }
+
+    public Object firstValue() {
+        return entries.get(0);
+    }
 }
