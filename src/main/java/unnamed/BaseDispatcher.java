@@ -3,14 +3,14 @@ package unnamed;
 import java.util.ArrayDeque;
 import java.util.concurrent.Executor;
 
-public abstract class BaseDispatcher implements Controller {
+public abstract class BaseDispatcher implements ShaderProgram {
    public FrameInputListener callback;
    public Executor executor;
    public int lastLeft;
    public int lastRight;
    public final TextureQueue queue;
-   public FrameErrorListener policy;
-   public FrameOutputListener scheduler;
+   public FormatSupport policy;
+   public OutputRelay scheduler;
 
    /**
     * The no-op listeners and the inline executor let dispatch run before any setter is called. The
@@ -22,7 +22,7 @@ public abstract class BaseDispatcher implements Controller {
       this.callback = new NoOpInputListener();
       this.scheduler = new SimpleCallback(9);
       this.policy = new RouteCallback(19);
-      this.executor = InlineExecutor.INSTANCE;
+      this.executor = DirectExecutor.INSTANCE;
       this.lastLeft = -1;
       this.lastRight = -1;
    }

@@ -1,9 +1,16 @@
 package unnamed;
 
+import android.util.Log;
+
 import java.util.NoSuchElementException;
 
 public final class Check {
     public static void fail() {
         throw new NoSuchElementException();
+    }
+
+    // Logs a failure that the caller then answers with null.
+    public static void handle(Throwable error) {
+        Log.e("Check", "Unexpected failure", error);
     }
 }

@@ -7,10 +7,15 @@ import expo.modules.imagemanipulator.ResizeOptions;
 import expo.modules.imagepicker.ImagePickerOptions;
 import expo.modules.location.records.LocationTaskOptions;
 
+import expo.modules.kotlin.Promise;
+
 import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KTypeProjection;
 
 // Each instance returns the type token selected by its index.
-public final class ClassTokenSupplier implements TypeSupplier {
+public final class ClassTokenSupplier implements Function0 {
    /**
     * Each constant's index picks one case in invoke. Several constants yield equal tokens but stay
     * separate instances, so callers still address each one by its own index.
@@ -69,42 +74,42 @@ public final class ClassTokenSupplier implements TypeSupplier {
       Class<Float> floatType = float.class;
       switch (index) {
       case 0:
-         return TypeTokens.forClass(ImageManipulatorContext.class);
+         return Reflection.typeOf(ImageManipulatorContext.class);
       case 1:
-         return TypeTokens.forClass(CropRect.class);
+         return Reflection.typeOf(CropRect.class);
       case 2:
-         return TypeTokens.forClass(ImageManipulatorContext.class);
+         return Reflection.typeOf(ImageManipulatorContext.class);
       case 3:
-         return TypeTokens.forClass(ImageManipulatorContext.class);
+         return Reflection.typeOf(ImageManipulatorContext.class);
       case 4:
-         return TypeTokens.forClass(ResizeOptions.class);
+         return Reflection.typeOf(ResizeOptions.class);
       case 5:
-         return TypeTokens.forClass(ImageManipulatorContext.class);
+         return Reflection.typeOf(ImageManipulatorContext.class);
       case 6:
-         return TypeTokens.forClass(floatType);
+         return Reflection.typeOf(floatType);
       case 7:
-         return TypeTokens.forClass(ImageManipulatorContext.class);
+         return Reflection.typeOf(ImageManipulatorContext.class);
       case 8:
-         return TypeTokens.forClass(FlipType.class);
+         return Reflection.typeOf(FlipType.class);
       case 9:
-         return TypeTokens.forClass(ResultPromise.class);
+         return Reflection.typeOf(Promise.class);
       case 10:
-         return TypeTokens.forClass(ResultPromise.class);
+         return Reflection.typeOf(Promise.class);
       case 11:
-         return TypeTokens.forClass(booleanType);
+         return Reflection.typeOf(booleanType);
       case 12:
-         return TypeTokens.forClass(booleanType);
+         return Reflection.typeOf(booleanType);
       case 13:
-         return TypeTokens.forClass(ImagePickerOptions.class);
+         return Reflection.typeOf(ImagePickerOptions.class);
       case 14:
-         return TypeTokens.forClass(ImagePickerOptions.class);
+         return Reflection.typeOf(ImagePickerOptions.class);
       // Unlike the other cases, this returns a one-entry map from the message argument name to the
       // string constant, not a type token.
       case 15:
          {
             PropertyRef[] properties = AnnotationDefaults.properties;
-            ArgumentName name = ArgumentNames.MESSAGE;
-            StringConstant message = new StringConstant("Deprecated in Java");
+            Identifier name = ArgumentNames.MESSAGE;
+            StringLiteral message = new StringLiteral("Deprecated in Java");
             return MapUtils.mapOf(new Pair<>(name, message));
          }
       case 16:
@@ -115,39 +120,39 @@ public final class ClassTokenSupplier implements TypeSupplier {
             return Object.class;
          }
       case 17:
-         return TypeTokens.forClass(String.class);
+         return Reflection.typeOf(String.class);
       case 18:
-         return TypeTokens.forClass(String.class);
+         return Reflection.typeOf(String.class);
       case 19:
-         return TypeTokens.forClass(LocationType.class);
+         return Reflection.typeOf(LocationType.class);
       case 20:
-         return TypeTokens.forClass(int[].class);
+         return Reflection.typeOf(int[].class);
       case 21:
-         return TypeTokens.forArray(floatArrayType);
+         return Reflection.nullableTypeOf(floatArrayType);
       case 22:
          {
             // Builds Pair with both type arguments taken from the primitive float class. Case 23
             // builds the same value.
-            TypeProjections defaults = TypeProjections.DEFAULT;
-            return TypeTokens.forParameterized(Pair.class, TypeArgs.typeArg(TypeTokens.forClass(floatType)), TypeArgs.typeArg(TypeTokens.forClass(floatType)));
+            KTypeProjection.Companion defaults = KTypeProjection.Companion;
+            return Reflection.typeOf(Pair.class, defaults.invariant(Reflection.typeOf(floatType)), defaults.invariant(Reflection.typeOf(floatType)));
          }
       case 23:
          {
-            TypeProjections defaults = TypeProjections.DEFAULT;
-            return TypeTokens.forParameterized(Pair.class, TypeArgs.typeArg(TypeTokens.forClass(floatType)), TypeArgs.typeArg(TypeTokens.forClass(floatType)));
+            KTypeProjection.Companion defaults = KTypeProjection.Companion;
+            return Reflection.typeOf(Pair.class, defaults.invariant(Reflection.typeOf(floatType)), defaults.invariant(Reflection.typeOf(floatType)));
          }
       case 24:
-         return TypeTokens.forArray(floatArrayType);
+         return Reflection.nullableTypeOf(floatArrayType);
       case 25:
-         return TypeTokens.forArray(Boolean.class);
+         return Reflection.nullableTypeOf(Boolean.class);
       case 26:
-         return TypeTokens.forClass(LocationTaskOptions.class);
+         return Reflection.typeOf(LocationTaskOptions.class);
       case 27:
-         return TypeTokens.forClass(String.class);
+         return Reflection.typeOf(String.class);
       case 28:
-         return TypeTokens.forClass(String.class);
+         return Reflection.typeOf(String.class);
       default:
-         return TypeTokens.forClass(String.class);
+         return Reflection.typeOf(String.class);
       }
    }
 }

@@ -104,7 +104,7 @@ public final class DescriptorKindFilter {
 
          ArrayList<Field> intFields = new ArrayList<>();
          for (Field field : staticIntCandidates) {
-            if (ObjectChecks.areEqual(field.getType(), int.class)) {
+            if (Checks.areEqual(field.getType(), int.class)) {
                intFields.add(field);
             }
          }
@@ -169,7 +169,7 @@ public final class DescriptorKindFilter {
       }
 
       DescriptorKindFilter it = (DescriptorKindFilter) other;
-      if (!ObjectChecks.areEqual(this.excludedMasks, it.excludedMasks)) {
+      if (!Checks.areEqual(this.excludedMasks, it.excludedMasks)) {
          return false;
       }
 
@@ -216,10 +216,10 @@ public final class DescriptorKindFilter {
             }
          }
 
-         name = CollectionsExt.joinToString(names, " | ", null, null, null, 62);
+         name = ListUtilsKt.join(names, " | ", null, null, null, 62);
       }
 
-      return TextBuilders.startWith("DescriptorKindFilter(", name, ", ").append(this.excludedMasks).append(')').toString();
+      return StringBuilders.startWith("DescriptorKindFilter(", name, ", ").append(this.excludedMasks).append(')').toString();
    }
 
    @SuppressWarnings("unchecked")

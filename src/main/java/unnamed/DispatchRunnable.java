@@ -81,6 +81,11 @@ public final class DispatchRunnable implements Runnable {
         this.argument = argument;
     }
 
+    /** BaseDispatcher's error report, its kind 15, runs as kind 29: the dispatcher's policy gets the error. */
+    public DispatchRunnable(int kind, BaseDispatcher target, Exception error) {
+        this(29, (Object) target, error);
+    }
+
     public DispatchRunnable(Holder target, FutureSupplier task, AtomicBoolean cancelled, dr0 completer, AtomicBoolean done) {
         this(-1, null, null);
         this.fiveSlot = true;
@@ -113,6 +118,10 @@ public final class DispatchRunnable implements Runnable {
                 }
                 break;
             }
+
+            case 29:
+                ((BaseDispatcher) target).policy.onError((Exception) argument);
+                break;
 
             case 21: {
                 final SimpleSettableFuture completedFuture = (SimpleSettableFuture) target;

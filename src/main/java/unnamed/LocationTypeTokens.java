@@ -14,13 +14,16 @@ import expo.modules.location.records.ReverseGeocodeLocation;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KTypeProjection;
 
 /**
  * Each token yields the Kotlin type descriptor selected by its index. Several indexes yield the
  * same type. Each constant's index must match its case in invoke, or the token will describe the
  * wrong type.
  */
-public final class LocationTypeTokens implements TypeSupplier {
+public final class LocationTypeTokens implements Function0 {
 
     /**
      * Indexes 0 to 28 have their own case in invoke. Any other index yields LocationProfile.
@@ -60,42 +63,42 @@ public final class LocationTypeTokens implements TypeSupplier {
     @Override
     public final Object invoke() {
         switch (this.index) {
-            case 0: return KotlinTypes.typeOf(GeofencingOptions.class);
-            case 1: return KotlinTypes.typeOf(String.class);
-            case 2: return KotlinTypes.typeOf(String.class);
+            case 0: return Reflection.typeOf(GeofencingOptions.class);
+            case 1: return Reflection.typeOf(String.class);
+            case 2: return Reflection.typeOf(String.class);
             // Integer.TYPE is the primitive int, not the boxed Integer class.
-            case 3: return KotlinTypes.typeOf(Integer.TYPE);
-            case 4: return KotlinTypes.typeOf(Integer.TYPE);
-            case 5: return KotlinTypes.typeOf(String.class);
-            case 6: return KotlinTypes.typeOf(LocationOptions.class);
-            case 7: return KotlinTypes.typeOf(Integer.TYPE);
-            case 8: return KotlinTypes.typeOf(LocationOptions.class);
-            case 9: return KotlinTypes.typeOf(Integer.TYPE);
-            case 10: return KotlinTypes.typeOf(String.class);
-            case 11: return KotlinTypes.typeOf(ReverseGeocodeLocation.class);
-            case 12: return KotlinTypes.typeOf(LocationLastKnownOptions.class);
-            case 13: return KotlinTypes.typeOf(Unit.class);
-            case 14: return KotlinTypes.typeOf(LocationUpdatesHandle.class);
-            case 15: return KotlinTypes.typeOf(Unit.class);
-            case 16: return KotlinTypes.typeOf(PositionWatchHandle.class);
+            case 3: return Reflection.typeOf(Integer.TYPE);
+            case 4: return Reflection.typeOf(Integer.TYPE);
+            case 5: return Reflection.typeOf(String.class);
+            case 6: return Reflection.typeOf(LocationOptions.class);
+            case 7: return Reflection.typeOf(Integer.TYPE);
+            case 8: return Reflection.typeOf(LocationOptions.class);
+            case 9: return Reflection.typeOf(Integer.TYPE);
+            case 10: return Reflection.typeOf(String.class);
+            case 11: return Reflection.typeOf(ReverseGeocodeLocation.class);
+            case 12: return Reflection.typeOf(LocationLastKnownOptions.class);
+            case 13: return Reflection.typeOf(Unit.class);
+            case 14: return Reflection.typeOf(LocationUpdatesHandle.class);
+            case 15: return Reflection.typeOf(Unit.class);
+            case 16: return Reflection.typeOf(PositionWatchHandle.class);
             // The optional form is used only at indexes 17 to 19, 21 and 27. Every other index
             // uses the plain form.
-            case 17: return KotlinTypes.optionalTypeOf(RequestPermissionsOptions.class);
-            case 18: return KotlinTypes.optionalTypeOf(RequestPermissionsOptions.class);
-            case 19: return KotlinTypes.optionalTypeOf(GetPositionOptions.class);
+            case 17: return Reflection.nullableTypeOf(RequestPermissionsOptions.class);
+            case 18: return Reflection.nullableTypeOf(RequestPermissionsOptions.class);
+            case 19: return Reflection.nullableTypeOf(GetPositionOptions.class);
             // SharedRef is parameterized by SharedRefValue. Index 22 wraps this same type in a
             // List.
-            case 20: return KotlinTypes.typeOfWithArgument(SharedRef.class, TypeArguments.of(KotlinTypes.typeOf(SharedRefValue.class)));
-            case 21: return KotlinTypes.optionalTypeOf(LocationProfile.class);
-            case 22: return KotlinTypes.typeOfWithArgument(List.class, TypeArguments.of(KotlinTypes.typeOfWithArgument(SharedRef.class, TypeArguments.of(KotlinTypes.typeOf(SharedRefValue.class)))));
-            case 23: return KotlinTypes.typeOf(LocationUpdatesHandle.class);
-            case 24: return KotlinTypes.typeOf(LocationUpdatesHandle.class);
-            case 25: return KotlinTypes.typeOf(LocationUpdatesHandle.class);
-            case 26: return KotlinTypes.typeOf(String.class);
-            case 27: return KotlinTypes.optionalTypeOf(LocationProfile.class);
-            case 28: return KotlinTypes.typeOf(LocationUpdatesHandle.class);
+            case 20: return Reflection.typeOf(SharedRef.class, KTypeProjection.Companion.invariant(Reflection.typeOf(SharedRefValue.class)));
+            case 21: return Reflection.nullableTypeOf(LocationProfile.class);
+            case 22: return Reflection.typeOf(List.class, KTypeProjection.Companion.invariant(Reflection.typeOf(SharedRef.class, KTypeProjection.Companion.invariant(Reflection.typeOf(SharedRefValue.class)))));
+            case 23: return Reflection.typeOf(LocationUpdatesHandle.class);
+            case 24: return Reflection.typeOf(LocationUpdatesHandle.class);
+            case 25: return Reflection.typeOf(LocationUpdatesHandle.class);
+            case 26: return Reflection.typeOf(String.class);
+            case 27: return Reflection.nullableTypeOf(LocationProfile.class);
+            case 28: return Reflection.typeOf(LocationUpdatesHandle.class);
             // Reached by index 29, the last constant, and by any index outside 0 to 29.
-            default: return KotlinTypes.typeOf(LocationProfile.class);
+            default: return Reflection.typeOf(LocationProfile.class);
         }
     }
 }

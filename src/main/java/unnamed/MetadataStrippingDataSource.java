@@ -55,7 +55,7 @@ public final class MetadataStrippingDataSource implements DataSource2 {
     }
 
     @Override
-    public int read(byte[] buffer, int offset, int length) throws InterruptedIOException, UnsupportedEncodingException, ParserException, DataSourceException, PlaybackException2 {
+    public int read(byte[] buffer, int offset, int length) throws InterruptedIOException, UnsupportedEncodingException, ParserException, DataSourceException, PlaybackException {
         // At a chunk boundary, the metadata block is consumed before any more payload.
         if (remainingInChunk == 0) {
 

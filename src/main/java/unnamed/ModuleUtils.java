@@ -5,6 +5,7 @@ import android.util.Base64;
 import com.facebook.react.bridge.CatalystInstance;
 import com.facebook.react.bridge.NativeModule;
 import com.facebook.react.bridge.ReactContext;
+import com.facebook.react.runtime.BridgelessReactContext;
 
 import expo.modules.adapters.react.NativeModulesProxy;
 

@@ -25,6 +25,7 @@ public class PlayerCommands {
     public AudioRouteListener audioAttributes = AudioRouteListener.DEFAULT;
     public DeviceInfo deviceInfo = DeviceInfo.DEFAULT;
     public long contentPosition, bufferedPosition;
+    public int mediaItemIndex;
     public VideoSize2 videoSize = VideoSize2.UNKNOWN;
     public Object cues;
     public Bundle sessionExtras = Bundle.EMPTY;
@@ -56,4 +57,15 @@ public class PlayerCommands {
     public VideoSize2 getVideoSize() { return videoSize; }
     public Object getCurrentCues() { return cues; }
     public Bundle getSessionExtras() { return sessionExtras; }
+
+    public void play() { playWhenReady = true; }
+    public void pause() { playWhenReady = false; }
+    public void prepare() { playbackState = 2; }
+    public void seekToDefaultPosition() { contentPosition = 0; }
+    public void seekForward() { contentPosition += 15000; }
+    public void seekBack() { contentPosition = Math.max(0, contentPosition - 5000); }
+    public void seekToNext() { mediaItemIndex++; }
+    public void seekToPrevious() { mediaItemIndex = Math.max(0, mediaItemIndex - 1); }
+    public void setRepeatMode(int mode) { repeatMode = mode; }
+    public void setShuffleModeEnabled(boolean enabled) { shuffleModeEnabled = enabled; }
 }

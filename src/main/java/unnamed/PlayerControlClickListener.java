@@ -52,7 +52,7 @@ public final class PlayerControlClickListener implements PlayerStateListener, Vi
         View fullscreenButton = panel.fullscreenButton;
         View vrButton = panel.vrButton;
         ControlsVisibilityManager uiManager = panel.uiManager;
-        ControllablePlayer player = panel.player;
+        PlayerCommands player = panel.player;
         // Without a player, clicks do nothing, not even resetting the hide timer.
         if (player == null) {
             return;

@@ -6,4 +6,10 @@ public final class Preconditions {
             throw new IllegalArgumentException();
         }
     }
+
+    public static void checkState(boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException();
+        }
+    }
 }

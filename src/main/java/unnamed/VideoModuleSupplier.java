@@ -21,12 +21,14 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * kind selects what invoke returns: 0 to 20 are property type descriptors, 21 to 28 actions or
  * constants, and any other kind runs the background pause.
  */
-public final class VideoModuleSupplier implements TypeSupplier {
+public final class VideoModuleSupplier implements Function0 {
 
 	public final int kind;
     
@@ -66,47 +68,47 @@ public final class VideoModuleSupplier implements TypeSupplier {
         switch(kind) {
         case 0:
         	// Primitives use nonNull. Optional records and Boolean flags use nullable.
-        	return TypeDescriptors.nonNull(Float.TYPE);
+        	return Reflection.typeOf(Float.TYPE);
 		case 1:
-			return TypeDescriptors.nonNull(AudioMixingMode.class);
+			return Reflection.typeOf(AudioMixingMode.class);
 		case 2:
-			return TypeDescriptors.nullable(Boolean.class);
+			return Reflection.nullableTypeOf(Boolean.class);
 		case 3:
-			return TypeDescriptors.nullable(SeekTolerance.class);
+			return Reflection.nullableTypeOf(SeekTolerance.class);
 		case 4:
-			return TypeDescriptors.nullable(ScrubbingModeOptions.class);
+			return Reflection.nullableTypeOf(ScrubbingModeOptions.class);
 		case 5:
-			return TypeDescriptors.nonNull(Float.TYPE);
+			return Reflection.typeOf(Float.TYPE);
 		case 6:
-			return TypeDescriptors.nonNull(Double.TYPE);
+			return Reflection.typeOf(Double.TYPE);
 		case 7:
-			return TypeDescriptors.nullable(VideoSize.class);
+			return Reflection.nullableTypeOf(VideoSize.class);
 		case 8:
-			return TypeDescriptors.nullable(SubtitleTrack.class);
+			return Reflection.nullableTypeOf(SubtitleTrack.class);
 		case 9:
-			return TypeDescriptors.nonNull(TextureVideoView.class);
+			return Reflection.typeOf(TextureVideoView.class);
 		case 10:
-			return TypeDescriptors.nonNull(TextureVideoView.class);
+			return Reflection.typeOf(TextureVideoView.class);
 		case 11:
-			return TypeDescriptors.nonNull(TextureVideoView.class);
+			return Reflection.typeOf(TextureVideoView.class);
 		case 12:
-			return TypeDescriptors.nullable(VideoPlayer.class);
+			return Reflection.nullableTypeOf(VideoPlayer.class);
 		case 13:
-			return TypeDescriptors.nonNull(Boolean.TYPE);
+			return Reflection.typeOf(Boolean.TYPE);
 		case 14:
-			return TypeDescriptors.nonNull(ContentFit.class);
+			return Reflection.typeOf(ContentFit.class);
 		case 15:
-			return TypeDescriptors.nullable(Boolean.class);
+			return Reflection.nullableTypeOf(Boolean.class);
 		case 16:
-			return TypeDescriptors.nullable(FullscreenOptions.class);
+			return Reflection.nullableTypeOf(FullscreenOptions.class);
 		case 17:
-			return TypeDescriptors.nullable(Boolean.class);
+			return Reflection.nullableTypeOf(Boolean.class);
 		case 18:
-			return TypeDescriptors.nullable(ButtonOptions.class);
+			return Reflection.nullableTypeOf(ButtonOptions.class);
 		case 19:
-			return TypeDescriptors.nullable(Boolean.class);
+			return Reflection.nullableTypeOf(Boolean.class);
 		case 20:
-			return TypeDescriptors.nullable(Boolean.class);
+			return Reflection.nullableTypeOf(Boolean.class);
 		case 21:
 			// Clearing entries and resetting count under the same lock keeps them consistent for
 			// code that also holds SharedAssetCache.LOCK.
@@ -121,7 +123,7 @@ public final class VideoModuleSupplier implements TypeSupplier {
 			return "asset://";
 		case 25: {
 			final StateOption[] states = StateOption.values();
-			final int capacity = MapSizing.capacityFor(states.length);
+			final int capacity = MapUtils.capacityFor(states.length);
 			// Each value maps to itself in declaration order, with a capacity of at least 16.
 			final Map<String, String> types = new LinkedHashMap<>(capacity >= 16 ? capacity : 16);
 			for (final StateOption state : states) {
@@ -131,7 +133,7 @@ public final class VideoModuleSupplier implements TypeSupplier {
 		}
         case 26: {
         	final MetricOption[] options = MetricOption.values();
-        	final int capacity = MapSizing.capacityFor(options.length);
+        	final int capacity = MapUtils.capacityFor(options.length);
         	final Map<String, String> metrics = new LinkedHashMap<>(capacity >= 16 ? capacity : 16);
         	for (final MetricOption metric : options) {
 				metrics.put(metric.value, metric.value);

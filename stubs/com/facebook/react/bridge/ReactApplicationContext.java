@@ -2,11 +2,10 @@
 package com.facebook.react.bridge;
 
 import android.content.Context;
-import android.content.ContextWrapper;
 import android.os.Handler;
 import android.os.Looper;
 
-public class ReactApplicationContext extends ContextWrapper {
+public class ReactApplicationContext extends ReactContext {
     private final Handler jsQueue = new Handler(Looper.getMainLooper());
 
     public ReactApplicationContext(Context base) {

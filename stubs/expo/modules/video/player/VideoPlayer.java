@@ -1,4 +1,4 @@
-// Stand-in for expo-video's VideoPlayer: r0 is the replacing source, s0 the current one, X the context.
+// Stand-in for expo-video's VideoPlayer: r0 is the replacing source, s0 the current one, X the context, l0 plays and pauses, w0 keeps it playing in the background.
 package expo.modules.video.player;
 
 import android.content.Context;
@@ -8,9 +8,13 @@ import expo.modules.video.records.VideoSource;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
+import unnamed.PlayerHandle;
+
 public class VideoPlayer {
     public final Context X;
     public VideoSource r0;
+    public final PlayerHandle l0 = new PlayerHandle();
+    public boolean w0;
     public final MutableStateFlow<Object> s0 = StateFlowKt.MutableStateFlow(null);
 
     public VideoPlayer(Context context) {

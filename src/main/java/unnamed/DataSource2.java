@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.net.Uri;
+
+import java.io.IOException;
+import java.util.Map;
+
+/** A source of bytes that is opened, read in pieces and closed. */
+public interface DataSource2 {
+    void addTransferListener(TransferListener listener);
+
+    long open(DataSpec spec) throws IOException;
+
+    int read(byte[] buffer, int offset, int length) throws IOException, PlaybackException;
+
+    Uri getUri();
+
+    Map getResponseHeaders();
+
+    void close() throws IOException;
+}

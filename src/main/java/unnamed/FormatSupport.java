@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface FormatSupport {
+    void onError(Exception error);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ObjectMembers {
+    public static final PropertyRef[] properties = {};
+}

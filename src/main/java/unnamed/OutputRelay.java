@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface OutputRelay {
+    void onFrameAvailable(TextureInfo texture, long timestamp);
+
+    void onStreamEnded();
+}

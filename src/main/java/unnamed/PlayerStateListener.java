@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface PlayerStateListener {
+    void onPlayerStateChanged(PlayerEventSet events);
+}

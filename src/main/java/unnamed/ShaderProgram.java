@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+/** A GL stage that draws input textures into output textures of its own. */
+public interface ShaderProgram {
+    void dispatch(StreamConfig config, TextureInfo input, long timestamp);
+
+    void markComplete(TextureInfo texture);
+
+    void flush();
+
+    void drain();
+
+    void setListener(FrameInputListener listener);
+
+    void setScheduler(OutputRelay scheduler);
+
+    void setCallbacks(Executor executor, FormatSupport policy);
+}

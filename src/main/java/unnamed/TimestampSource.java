@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface TimestampSource {
+    long getTimeUs(boolean includeDisabled);
+}
