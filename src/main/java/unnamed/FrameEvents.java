@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum FrameEvents {
+    IDLE_EVENT
+}

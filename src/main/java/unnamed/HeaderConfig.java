@@ -1,0 +1,9 @@
+package unnamed;
+
+public class HeaderConfig {
+    public Integer headerHeight;
+
+    public Integer getHeaderHeight() {
+        return headerHeight;
+    }
+}

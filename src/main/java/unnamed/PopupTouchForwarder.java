@@ -1,0 +1,13 @@
+package unnamed;
+
+public abstract class PopupTouchForwarder {
+    public final PopupSpinner source;
+
+    public PopupTouchForwarder(PopupSpinner source) {
+        this.source = source;
+    }
+
+    public abstract ShowablePopup getStateHelper();
+
+    public abstract boolean updateLayout();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum PresentationStyle {
+    PUSH, MODAL, FORM_SHEET
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ScanContinuation {
+    void resumeWith(Object result);
+}

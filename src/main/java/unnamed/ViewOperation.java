@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class ViewOperation {
+    public abstract void execute(ViewOperationTarget target);
+}
