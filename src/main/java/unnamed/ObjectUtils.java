@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ObjectUtils {
-    public static String concat(String a, String b, String c) {
-        return a + b + c;
+    public static String concat(Object first, Object second, Object third) {
+        return String.valueOf(first) + second + third;
     }
 }

@@ -16,7 +16,7 @@ public final class ParameterizedKey {
     if (this != o) {
       if (o instanceof ParameterizedKey) {
         ParameterizedKey other = (ParameterizedKey) o;
-        if (nullable == other.nullable && ObjectChecks.areEqual(typeParameters, other.typeParameters)) {
+        if (nullable == other.nullable && Checks.areEqual(typeParameters, other.typeParameters)) {
           return true;
         }
       }

@@ -1,5 +1,6 @@
 package expo.modules.kotlin.modules;
 
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -13,24 +14,34 @@ public abstract class Module {
     public final String name;
     private final Map<String, Function1> functions = new HashMap<>();
     private final Map<String, Function1> asyncFunctions = new HashMap<>();
+    private final Map<String, Function2> promiseFunctions = new HashMap<>();
 
     protected Module(String name) {
         this.name = name;
     }
 
-    protected final void function(String name, Function1 body) {
+    protected final void function(String name, Function1<Object[], ?> body) {
         functions.put(name, body);
     }
 
     // body builds, from the call's arguments, the suspend block that the call runs
-    protected final void asyncFunction(String name, Function1 body) {
+    protected final void asyncFunction(String name, Function1<Object[], ?> body) {
         asyncFunctions.put(name, body);
+    }
+
+    // body takes (args, promise); the caller passes the promise last
+    protected final void asyncFunctionWithPromise(String name, Function2 body) {
+        promiseFunctions.put(name, body);
     }
 
     public final Object call(String name, Object... args) throws InterruptedException {
         Function1 body = functions.get(name);
         if (body != null) {
             return body.invoke(args);
+        }
+        Function2 withPromise = promiseFunctions.get(name);
+        if (withPromise != null) {
+            return withPromise.invoke(Arrays.copyOf(args, args.length - 1), args[args.length - 1]);
         }
         body = asyncFunctions.get(name);
         if (body == null) {
