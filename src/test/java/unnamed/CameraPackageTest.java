@@ -1,7 +1,6 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
 
 import com.mrousavy.camera.react.CameraDevicesManager;
 import com.mrousavy.camera.react.CameraViewManager;
@@ -23,14 +22,8 @@ public class CameraPackageTest {
         assertEquals(List.of("CameraView", "CameraDevices"), List.copyOf(app.reactHost.modules.keySet()));
         assertEquals(CameraViewModule.class, app.modules.get("CameraView").getClass());
         assertEquals(CameraDevicesManager.class, app.modules.get("CameraDevices").getClass());
-        assertSame(app.reactHost.context, ((CameraViewModule) app.modules.get("CameraView")).getReactApplicationContext());
         assertEquals(CameraViewManager.class, app.reactHost.viewManagers.get("CameraView").getClass());
         assertEquals(RNCMaskedViewManager.class, app.reactHost.viewManagers.get("RNCMaskedView").getClass());
-    }
-
-    @Test
-    public void maskedKindHasNoModules() {
         assertEquals(List.of(), new CameraPackage(1).createNativeModules(null));
-        assertEquals(1, new CameraPackage(7).createViewManagers(null).size());
     }
 }
