@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 public class ItemLayoutParams extends ViewGroup.MarginLayoutParams {
     public final Rect insets = new Rect();
     public boolean insetsDirty = true;
+    public ItemHolder holder;
 
     public ItemLayoutParams(int width, int height) {
         super(width, height);

@@ -193,7 +193,7 @@ public final class MultiAdapter implements ValueCallback, CompletionListener, Ht
     @Override
     public void submitTask(DecoderException exception) {
         ConnectionHolder connectionHolder = (ConnectionHolder) this.target;
-        connectionHolder.executor.execute(new PairedTask(23, connectionHolder, exception));
+        connectionHolder.executor.execute(new DispatchRunnable(23, connectionHolder, exception));
     }
 
     @Override

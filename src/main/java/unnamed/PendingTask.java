@@ -8,8 +8,22 @@ public class PendingTask {
     public final Object lock = new Object();
     public final ArrayList<ListenerRegistration> listeners = new ArrayList<>();
     public boolean complete;
+    public boolean cancelled;
     public Exception exception;
     public Object result;
+
+    public boolean tryCancel() {
+        synchronized (lock) {
+            if (complete) {
+                return false;
+            }
+            complete = true;
+            cancelled = true;
+            lock.notifyAll();
+        }
+        notifyListeners();
+        return true;
+    }
 
     public boolean trySetResult(Object value) {
         synchronized (lock) {

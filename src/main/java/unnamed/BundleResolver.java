@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.os.Bundle;
+
+public interface BundleResolver {
+    void resolveBundle(Bundle bundle);
+}

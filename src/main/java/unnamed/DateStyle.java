@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum DateStyle {
+    FULL, LONG, MEDIUM, SHORT, NONE
+}

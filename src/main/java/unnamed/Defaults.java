@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class Defaults {
+    public static Defaults create() {
+        return new Defaults();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.io.Serializable;
+
+public interface ItemBinder {
+    void bindItem(Serializable item, Object target);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface Lifecycle {
+    void onDetached(Object owner);
+
+    void onDestroy(Object owner);
+}

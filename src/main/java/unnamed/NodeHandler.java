@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface NodeHandler {
+    void add(Object value);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface PairFunction {
+    Object applySecond(Object first, Object second);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface RecordConverter {
+    Object convertRecord(Object record);
+
+    ValueKind getReturnType();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ResultCallback {
+    void onResult(Object result);
+
+    default void onError(Exception error) {
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.util.Log;
+
+public final class RouteCallback {
+    public static void logWarning(String message) {
+        Log.w("RouteCallback", message);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface SurfaceProvider {
+    void onSurfaceRequested(PreviewSurfaceRequest request);
+}

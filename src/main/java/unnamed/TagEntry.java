@@ -1,0 +1,4 @@
+package unnamed;
+
+public record TagEntry(String key, String value) {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class TagTable {
+    public static final TagSchema DEFAULT = new TagSchema();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum TimeStyle {
+    FULL, LONG, MEDIUM, SHORT, NONE
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.graphics.Rect;
+import android.util.Rational;
+
+public final class ViewPortInfo {
+    public Rational aspectRatio;
+    public Rect cropRect;
+}
