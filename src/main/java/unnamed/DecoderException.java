@@ -4,4 +4,8 @@ public class DecoderException extends Exception {
     public DecoderException(String message) {
         super(message);
     }
+
+    public DecoderException(String message, Throwable cause) {
+        super(message, cause);
+    }
 }

@@ -5,9 +5,6 @@ public interface PlaybackListener {
     default void submitTask(DecoderException exception) {
     }
 
-    default void connect(DecoderException exception) {
-    }
-
     default void postRefresh() {
     }
 
