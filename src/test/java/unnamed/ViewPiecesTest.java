@@ -13,6 +13,9 @@ import android.view.MenuItem;
 import android.view.MotionEvent;
 import android.view.ScaleGestureDetector;
 
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -146,5 +149,18 @@ public class ViewPiecesTest {
         parcel.setDataPosition(0);
         VideoSavedState read = VideoSavedState.CREATOR.createFromParcel(parcel);
         assertArrayEquals(new int[] {1, 10, 20, 300, 200}, new int[] {read.selectedIndex, read.positionX, read.positionY, read.widthValue, read.heightValue});
+    }
+
+    @Test
+    public void gridDecorationThrowsOnlyForASpanAdapterInAGrid() {
+        RecyclerView list = new RecyclerView(RuntimeEnvironment.getApplication());
+        GridSpanDecoration decoration = new GridSpanDecoration();
+        list.adapter = new SpanAdapter();
+        decoration.onAttachedToRecyclerView(list);
+        list.s0 = new GridLayoutManager(2);
+        assertThrows(NullPointerException.class, () -> decoration.onAttachedToRecyclerView(list));
+    }
+
+    private static class SpanAdapter extends RecyclerView.Adapter implements SpanSizeAdapter {
     }
 }

@@ -1,5 +1,5 @@
 // Stands in for AndroidX RecyclerView with the minified members the app calls: J (a child's item holder), the
-// child helper l0, recycler i0, layout manager s0, state h1 and the flags k1, l1.
+// child helper l0, recycler i0, layout manager s0, state h1 and the flags k1, l1; its adapter and layout manager.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -18,6 +18,7 @@ public class RecyclerView extends ViewGroup {
     public final ViewRecycler i0 = new ViewRecycler();
     public final State h1 = new State();
     public LayoutManager s0;
+    public Adapter adapter;
     public boolean k1;
     public boolean l1;
 
@@ -29,6 +30,14 @@ public class RecyclerView extends ViewGroup {
     public static ItemHolder J(View child) {
         ViewGroup.LayoutParams params = child.getLayoutParams();
         return params instanceof ItemLayoutParams ? ((ItemLayoutParams) params).holder : null;
+    }
+
+    public Adapter getAdapter() {
+        return adapter;
+    }
+
+    public LayoutManager getLayoutManager() {
+        return s0;
     }
 
     @Override
@@ -43,6 +52,9 @@ public class RecyclerView extends ViewGroup {
         void onItemsUpdated(int start, int count);
 
         void onItemsMoved(int from, int to);
+    }
+
+    public abstract static class Adapter {
     }
 
     public final class ChildHelper {

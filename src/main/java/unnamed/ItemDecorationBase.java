@@ -1,0 +1,8 @@
+package unnamed;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class ItemDecorationBase {
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+    }
+}
