@@ -26,6 +26,10 @@ public final class Formatter {
         return prefix + value;
     }
 
+    public static String prefixed(Object value, String prefix) {
+        return prefix + value;
+    }
+
     public static String surround(String prefix, String suffix, Object value) {
         return prefix + value + suffix;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Log;
+
 /** Kind 19: an error listener that takes no action. */
 public final class RouteCallback implements FormatSupport {
     public final int kind;
@@ -10,5 +12,13 @@ public final class RouteCallback implements FormatSupport {
 
     @Override
     public void onError(Exception error) {
+    }
+
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void logWarning(String message) {
+        Log.w("RouteCallback", message);
     }
 }
