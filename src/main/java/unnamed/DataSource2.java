@@ -3,6 +3,8 @@ package unnamed;
 import android.net.Uri;
 
 import java.io.IOException;
+import java.io.InterruptedIOException;
+import java.io.UnsupportedEncodingException;
 import java.util.Map;
 
 /** A source of bytes that is opened, read in pieces and closed. */
@@ -11,7 +13,8 @@ public interface DataSource2 {
 
     long open(DataSpec spec) throws IOException;
 
-    int read(byte[] buffer, int offset, int length) throws IOException, PlaybackException;
+    int read(byte[] buffer, int offset, int length)
+            throws InterruptedIOException, UnsupportedEncodingException, ParserException, DataSourceException, PlaybackException;
 
     Uri getUri();
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.app.Application;
 
 import com.facebook.react.ReactNativeHost;
@@ -36,6 +37,13 @@ public class MainApplication extends Application {
                 new LocationModule(this), new MediaLibraryModule(this), new VideoModule(), new ImageModule(this)}) {
             modules.put(module.name, module);
         }
+        // A stopped activity sends the app to the background: playing video views pause.
+        registerActivityLifecycleCallbacks(new LifecycleCallbacks() {
+            @Override
+            public void onActivityStopped(Activity activity) {
+                new VideoModuleSupplier(-1).invoke();
+            }
+        });
         modules.put("VideoComposer", new VideoComposerModule(new ReactApplicationContext(this)));
     }
 }

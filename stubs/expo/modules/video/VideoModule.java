@@ -2,6 +2,7 @@ package expo.modules.video;
 
 import expo.modules.kotlin.modules.Module;
 import unnamed.MediaTaskCoroutine2;
+import unnamed.VideoModuleSupplier;
 
 // Stands in for expo-video's module definition: its functions, with the app's bodies.
 public class VideoModule extends Module {
@@ -9,5 +10,6 @@ public class VideoModule extends Module {
         super("ExpoVideo");
         // (player, source, promise)
         asyncFunction("replaceAsync", args -> new MediaTaskCoroutine2(args[0], args[1], args[2], null, 7));
+        function("clearVideoCacheAsync", args -> new VideoModuleSupplier(21).invoke());
     }
 }
