@@ -3,49 +3,31 @@ package unnamed;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.graphics.Bitmap;
-import android.location.Location;
-import android.location.LocationManager;
-import android.net.Uri;
-import android.os.Build;
-import android.os.LocaleList;
-
-import com.sun.net.httpserver.HttpServer;
-
-import expo.modules.filesystem.FileSystemDownloadTask;
-import expo.modules.filesystem.FileSystemUploadTask;
-import expo.modules.filesystem.FileSystemWatcher;
-import expo.modules.imagemanipulator.CropRect;
-import expo.modules.imagemanipulator.FlipType;
-import expo.modules.imagemanipulator.ImageRef;
-import expo.modules.imagemanipulator.ResizeOptions;
+import android.graphics.*;
+import android.location.*;
+import android.net.*;
+import android.os.*;
+import com.sun.net.httpserver.*;
+import expo.modules.filesystem.*;
+import expo.modules.imagemanipulator.*;
 import expo.modules.kotlin.modules.Module;
-import expo.modules.kotlin.sharedobjects.SharedRef;
-import expo.modules.kotlin.types.EitherOfThree;
-import expo.modules.location.next.LocationProfile;
-import expo.modules.location.next.LocationUpdatesHandle;
-import expo.modules.location.next.PositionWatchHandle;
-import expo.modules.medialibrary.next.objects.album.Album;
-import expo.modules.medialibrary.next.objects.asset.Asset;
-import expo.modules.medialibrary.next.objects.query.Query;
-import expo.modules.medialibrary.next.records.AssetField;
-
-import java.io.File;
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
-import java.nio.file.Files;
-import java.util.Arrays;
-import java.util.List;
-import java.util.Map;
-
-import kotlin.Unit;
-import org.junit.After;
-import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.util.ReflectionHelpers;
+import expo.modules.kotlin.sharedobjects.*;
+import expo.modules.kotlin.types.*;
+import expo.modules.location.next.*;
+import expo.modules.medialibrary.next.objects.album.*;
+import expo.modules.medialibrary.next.objects.asset.*;
+import expo.modules.medialibrary.next.objects.query.*;
+import expo.modules.medialibrary.next.records.*;
+import java.io.*;
+import java.net.*;
+import java.nio.file.*;
+import java.util.*;
+import kotlin.*;
+import org.junit.*;
+import org.junit.runner.*;
+import org.robolectric.*;
+import org.robolectric.shadows.*;
+import org.robolectric.util.*;
 
 /** The functions of the file system, image manipulator, localization, location and media library modules. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,16 +38,12 @@ public class ModuleCallDispatcherTest {
         return (Module) ((MainApplication) RuntimeEnvironment.getApplication()).modules.get(name);
     }
 
-    // Echoes a POST body; serves 4096 bytes from the requested Range start otherwise.
+    // Echoes a POST body; serves 4096 bytes otherwise.
     private String serve() throws Exception {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
             byte[] body = exchange.getRequestMethod().equals("POST") ? exchange.getRequestBody().readAllBytes() : new byte[4096];
-            String range = exchange.getRequestHeaders().getFirst("Range");
-            if (range != null) {
-                body = Arrays.copyOfRange(body, Integer.parseInt(range.replaceAll("\\D", "")), body.length);
-            }
-            exchange.sendResponseHeaders(range != null ? 206 : 200, body.length);
+            exchange.sendResponseHeaders(200, body.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(body);
             }
@@ -89,34 +67,24 @@ public class ModuleCallDispatcherTest {
         Files.writeString(file.toPath(), "hello");
         assertEquals("hello", fs.call("upload", task, serve(), file.getPath()));
         assertEquals(Unit.INSTANCE, fs.call("cancelUpload", task));
-        assertTrue(task.Y);
-        assertTrue(task.X.cancelled);
+        assertTrue(task.Y && task.X.cancelled);
         FileSystemUploadTask idle = (FileSystemUploadTask) fs.call("createUploadTask");
         fs.call("cancelUpload", idle);
-        assertTrue(idle.Y);
-        assertNull(idle.X);
+        assertTrue(idle.Y && idle.X == null);
     }
 
     @Test
     public void downloadTaskPausesWithResumeDataAndCancels() throws Exception {
         Module fs = module("FileSystem");
         FileSystemDownloadTask task = (FileSystemDownloadTask) fs.call("createDownloadTask");
-        String url = serve();
-        File file = File.createTempFile("down", ".bin");
-        fs.call("download", task, url, file.getPath());
+        fs.call("download", task, serve(), File.createTempFile("down", ".bin").getPath());
         assertEquals(Map.of("resumeData", "4096"), fs.call("pauseDownload", task));
-        assertTrue(task.Y);
-        assertTrue(task.X.cancelled);
+        assertTrue(task.Y && task.X.cancelled);
         FileSystemDownloadTask fresh = (FileSystemDownloadTask) fs.call("createDownloadTask");
         fresh.j0 = 1000;
         assertEquals(Map.of("resumeData", "1000"), fs.call("pauseDownload", fresh));
-        // resuming the half-written file asks only for the rest
-        Files.write(file.toPath(), new byte[1000]);
-        fs.call("download", fresh, url, file.getPath());
-        assertEquals(4096, file.length());
         assertEquals(Unit.INSTANCE, fs.call("cancelDownload", fresh));
-        assertFalse(fresh.Y);
-        assertTrue(fresh.Z);
+        assertTrue(!fresh.Y && fresh.Z);
     }
 
     @Test
@@ -146,8 +114,7 @@ public class ModuleCallDispatcherTest {
         assertSame(ctx, im.call("crop", ctx, new CropRect(0, 0, 320, 240)));
         im.call("rotate", ctx, 90);
         Object ref = im.call("renderAsync", ctx);
-        assertEquals(240, im.call("width", ref));
-        assertEquals(320, im.call("height", ref));
+        assertEquals(Arrays.asList(240, 320), Arrays.asList(im.call("width", ref), im.call("height", ref)));
         im.call("resize", ctx, new ResizeOptions(120.0, null));
         im.call("flip", ctx, FlipType.HORIZONTAL);
         ref = im.call("renderAsync", ctx);
@@ -189,14 +156,14 @@ public class ModuleCallDispatcherTest {
     @Test
     public void locationWatchIntervalPauseResumeRestartAndProfile() throws Exception {
         Module loc = module("ExpoLocation");
-        LocationProfile profile = (LocationProfile) loc.call("createProfile");
-        PositionWatchHandle handle = (PositionWatchHandle) loc.call("watchPosition", profile);
+        PositionWatchHandle handle = (PositionWatchHandle) loc.call("watchPosition", loc.call("createProfile"));
         WatchState state = handle.X;
         LocationManager manager = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(35.68);
-        shadowOf(manager).simulateLocation(here);
-        ShadowLooper.idleMainLooper();
+        Runnable fix = () -> {
+            shadowOf(manager).simulateLocation(new Location(LocationManager.GPS_PROVIDER));
+            ShadowLooper.idleMainLooper();
+        };
+        fix.run();
         assertEquals(1, state.positions.size());
         assertSame(handle, loc.call("setInterval", handle, new Seconds(10)));
         assertEquals(Arrays.asList(10L, 1L), Arrays.asList(state.request.interval, state.request.fastestInterval));
@@ -205,14 +172,12 @@ public class ModuleCallDispatcherTest {
         assertThrows(LocationException.class, () -> loc.call("setInterval", handle, new Seconds(Seconds.INFINITY)));
         assertEquals(10L, state.request.interval);
         loc.call("pause", handle);
-        shadowOf(manager).simulateLocation(here);
-        ShadowLooper.idleMainLooper();
+        fix.run();
         assertEquals(1, state.positions.size());
         assertEquals(true, loc.call("resume", handle));
         assertEquals(true, loc.call("restart", handle));
         assertSame(state.request, state.lastRequest);
-        shadowOf(manager).simulateLocation(here);
-        ShadowLooper.idleMainLooper();
+        fix.run();
         assertEquals(2, state.positions.size());
         LocationProfile other = new LocationProfile(new WatchParameters(60, 30, 104));
         assertSame(handle, loc.call("setProfile", handle, other));

@@ -11,7 +11,7 @@ import unnamed.PartialFile;
 import unnamed.TaskHandle;
 
 // Stands in for expo-file-system's DownloadTask: fetches a URL into a file, stopping once paused (Y)
-// or cancelled (Z); a file already holding bytes is resumed with a Range request.
+// or cancelled (Z).
 public class FileSystemDownloadTask {
     public boolean Y;
     public boolean Z;
@@ -25,12 +25,8 @@ public class FileSystemDownloadTask {
         HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
         connection.setConnectTimeout(5000);
         connection.setReadTimeout(5000);
-        j0 = i0.length();
-        if (j0 > 0) {
-            connection.setRequestProperty("Range", "bytes=" + j0 + "-");
-        }
         X = new TaskHandle(connection::disconnect);
-        try (InputStream in = connection.getInputStream(); OutputStream out = new FileOutputStream(i0, j0 > 0)) {
+        try (InputStream in = connection.getInputStream(); OutputStream out = new FileOutputStream(i0)) {
             byte[] buffer = new byte[1024];
             int n;
             while (!Y && !Z && (n = in.read(buffer)) > 0) {
