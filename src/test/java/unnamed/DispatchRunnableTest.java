@@ -108,7 +108,7 @@ public class DispatchRunnableTest {
 		run(6, (LocationListener) seen::add, location);
 		ResultValue result = new ResultValue(1);
 		run(20, (Consumer<Object>) seen::add, result);
-		run(22, (ControllerCallback) new ControllerCallback() {}, new ControllerListener() {
+		run(22, new MediaControllerCallbackStub(), new ControllerListener() {
 			public void onEvent(Object c, ControllerRecord r, PlaybackEventData d) {}
 			public void register(ControllerCallback cb) { seen.add("registered"); }
 		});
