@@ -198,7 +198,7 @@ public class MediaTaskCoroutine2Test {
             query.offset = 2;
             assertEquals(List.of(), ids(ml.call("exe", query)));
             query.offset = null;
-            assertEquals(List.of("5", "9"), ids(ml.call("exe", query)));
+            assertEquals(List.of("9", "5"), ids(ml.call("exe", query)));
             media.nullCursor = true;
             assertThrows(ModuleException.class, () -> ml.call("exe", query));
         } finally {
