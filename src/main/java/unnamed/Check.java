@@ -6,4 +6,8 @@ public final class Check {
     public static void fail() {
         throw new NoSuchElementException();
     }
+
+    public static void noBranch() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

@@ -57,7 +57,9 @@ public class CompositeHolder implements
     NameTable,
     ImageReaderSource,
     InstanceProvider,
-    TypeSystemOperations {
+    TypeSystemOperations,
+    SourceHolder,
+    ForwardedSource {
 
     public final int kind;
 
@@ -74,7 +76,7 @@ public class CompositeHolder implements
         this.kind = kind;
         switch (this.kind) {
             case 27 :
-                this.owner = (ExtraSupportedOutputSizeQuirk) QuirkStore.instance.get(ExtraSupportedOutputSizeQuirk.class);
+                this.owner = (ExtraSupportedOutputSizeQuirk) Camera2Quirks.quirks.get(ExtraSupportedOutputSizeQuirk.class);
                 this.payload = new CameraIdHolder(value);
                 break;
             default :
@@ -116,7 +118,7 @@ public class CompositeHolder implements
             default :
                 // An unknown id is reported through Logger2.illegalState; the method returns null
                 // if that call returns.
-                Logger2.illegalState(MessageFormats.withValue(archId, "Unrecognized arch id: "));
+                Logger2.illegalState(Formatter.format(archId, "Unrecognized arch id: "));
                 return null;
         }
         // Masking with 0xffff reads the short as unsigned, so the bytes FF FF give 65535 rather
@@ -139,7 +141,7 @@ public class CompositeHolder implements
     }
 
     @Override
-    public boolean isNullableFlag(TypeRef type) {
+    public boolean isNullableFlag(TypeNode type) {
         return TypeOperations.isNullableFlag(type);
     }
 
@@ -156,7 +158,7 @@ public class CompositeHolder implements
             Subscription subscription = (Subscription) ((HashMap) this.payload).remove(observer);
             if (subscription != null) {
                 subscription.active.set(false);
-                ExecutorHolder.shared().execute(new DispatchRunnable(2, this, subscription));
+                CameraExecutors.mainThreadExecutor().execute(new DispatchRunnable(2, this, subscription));
             }
         }
     }
@@ -168,7 +170,7 @@ public class CompositeHolder implements
 
     @Override
     public ImageFrame createImageProxy() {
-        return wrapImageProxy(((SheetBehavior) this.owner).createImageProxy());
+        return wrapImageProxy(((ImageReaderSource) this.owner).createImageProxy());
     }
 
     @Override
@@ -193,7 +195,7 @@ public class CompositeHolder implements
      * True exactly when the type has an upper bound and that bound has classifier info.
      */
     @Override
-    public boolean isDefinitelyNotNull(TypeRef type) {
+    public boolean isDefinitelyNotNull(TypeNode type) {
         type.getClass();
         SimpleType upperBound = TypeOperations.getUpperBound(type);
         WrappedTypeInfo info = upperBound != null ? TypeOperations.getClassifierInfo(upperBound) : null;
@@ -211,7 +213,7 @@ public class CompositeHolder implements
     }
 
     @Override
-    public TypeRef makeNullable(TypeRef type) {
+    public TypeNode makeNullable(TypeNode type) {
         return TypeOperations.makeNullable(this, type);
     }
 
@@ -369,7 +371,7 @@ public class CompositeHolder implements
     }
 
     public void addKeyValue(Object value, String name) {
-        String entry = TextJoin.concat(name, "=", String.valueOf(value));
+        String entry = ObjectUtils.concat(name, "=", String.valueOf(value));
         ((ArrayList) this.payload).add(entry);
     }
 
@@ -404,7 +406,7 @@ public class CompositeHolder implements
         final CameraIdHolder excludedSupportedSizesQuirk = (CameraIdHolder) this.payload;
         List<Size> arrayList;
         // With no exclusion quirk loaded, nothing is removed.
-        if ((ExcludedSupportedSizesQuirk) QuirkStore.instance.get(ExcludedSupportedSizesQuirk.class) == null) {
+        if ((ExcludedSupportedSizesQuirk) Camera2Quirks.quirks.get(ExcludedSupportedSizesQuirk.class) == null) {
             arrayList = new ArrayList<>();
         }
         else {
@@ -534,7 +536,7 @@ public class CompositeHolder implements
                 }
             }
             else {
-                Log2.warn("ExcludedSupportedSizesQuirk", "Cannot retrieve list of supported sizes to exclude on this device.");
+                LogUtil.warn("ExcludedSupportedSizesQuirk", "Cannot retrieve list of supported sizes to exclude on this device.");
                 arrayList = Collections.emptyList();
             }
         }
@@ -544,7 +546,7 @@ public class CompositeHolder implements
         }
         // An empty result is still returned, as an empty array.
         if (supportSizesArrayList.isEmpty()) {
-            Log2.warn("OutputSizesCorrector", "Sizes array becomes empty after excluding problematic output sizes.");
+            LogUtil.warn("OutputSizesCorrector", "Sizes array becomes empty after excluding problematic output sizes.");
         }
         return (Size[])supportSizesArrayList.toArray(new Size[0]);
     }
@@ -586,13 +588,13 @@ public class CompositeHolder implements
      */
     @Override
     public String getQualifiedName(int index) {
-        PathParts parts = getPathEntries(index);
-        List packageSegments = (List) parts.packageSegments;
-        String className = ListUtilsKt.joinToString((Iterable) (List) parts.classSegments, ".", null, null, null, 62);
+        Triple parts = getPathEntries(index);
+        List packageSegments = (List) parts.first;
+        String className = ListUtilsKt.join((Iterable) (List) parts.second, ".", null, null, null, 62);
         if (packageSegments.isEmpty()) {
             return className;
         }
-        return ListUtilsKt.joinToString((Iterable) packageSegments, "/", null, null, null, 62) + "/" + className;
+        return ListUtilsKt.join((Iterable) packageSegments, "/", null, null, null, 62) + "/" + className;
     }
 
     @Override
@@ -698,7 +700,7 @@ public class CompositeHolder implements
     }
 
     @Override
-    public UnwrappedType getRawType(TypeRef type) {
+    public UnwrappedType getRawType(TypeNode type) {
         return TypeOperations.getRawType(type);
     }
 
@@ -706,7 +708,7 @@ public class CompositeHolder implements
      * With a negative pid the check goes by package name through the PackageManager; otherwise it
      * uses pid and uid.
      */
-    public boolean hasPermission(CallerInfo caller, String permission) {
+    public boolean hasPermission(RemoteCaller caller, String permission) {
         int pid = caller.pid;
         Context context = (Context) this.owner;
         return pid < 0 ? context.getPackageManager().checkPermission(permission, caller.packageName) == 0 : context.checkPermission(permission, pid, caller.uid) == 0;
@@ -835,7 +837,7 @@ public class CompositeHolder implements
     }
 
     @Override
-    public SimpleType getLowerBoundIfFlexible(TypeRef type) {
+    public SimpleType getLowerBoundIfFlexible(TypeNode type) {
         type.getClass();
         FlexibleType flexible = TypeOperations.getFlexibleType(type);
         SimpleType bound = flexible != null ? TypeOperations.getApproximation(flexible) : null;
@@ -852,7 +854,7 @@ public class CompositeHolder implements
      */
     @Override
     public Object get() {
-        Context context = (Context) ((ContextHolder) this.owner).target;
+        Context context = (Context) ((DispatchHolder) this.owner).target;
         Object clock = ((LazyRef) this.payload).get();
         return new ClientFactory(context, (Clock) clock);
     }
@@ -870,7 +872,7 @@ public class CompositeHolder implements
      * so segments come out outermost first. The chain must end in -1. Kind ordinal 2 counts as a
      * class segment and also sets the local flag.
      */
-    public PathParts getPathEntries(int index) {
+    public Triple getPathEntries(int index) {
         LinkedList packageSegments = new LinkedList<>();
         LinkedList classSegments = new LinkedList<>();
         boolean local = false;
@@ -898,7 +900,7 @@ public class CompositeHolder implements
             }
         }
 
-        return new PathParts(packageSegments, classSegments, local);
+        return new Triple(packageSegments, classSegments, local);
     }
 
     @Override
@@ -973,14 +975,14 @@ public class CompositeHolder implements
 
                 return FlexibleTypes.create(builder.intersect(lowerBounds), builder.intersect(upperBounds));
             }
-            return (UnwrappedType) ListUtilsKt.single(types);
+            return (UnwrappedType) IterableUtils.single(types);
         }
         Logger2.illegalArgument("Expected some types");
         return null;
     }
 
     @Override
-    public ProjectionKind getTypeProjectionKind(TypeRef type) {
+    public ProjectionKind getTypeProjectionKind(TypeNode type) {
         return TypeOperations.getTypeProjectionKind(type);
     }
 
@@ -1075,11 +1077,11 @@ public class CompositeHolder implements
 
     @Override
     public void close() {
-        ((SheetBehavior) this.owner).close();
+        ((ImageReaderSource) this.owner).close();
     }
 
     @Override
-    public int getArgumentCount(TypeRef type) {
+    public int getArgumentCount(TypeNode type) {
         return TypeOperations.getArgumentCount(type);
     }
 
@@ -1112,10 +1114,10 @@ public class CompositeHolder implements
                 }
                 return true;
             }
-            RouteCallback.fail("Failed requirement.");
+            Checks.fail("Failed requirement.");
             return false;
         }
-        RouteCallback.fail("Failed requirement.");
+        Checks.fail("Failed requirement.");
         return false;
     }
 
@@ -1132,7 +1134,7 @@ public class CompositeHolder implements
     }
 
     @Override
-    public boolean isMarkerType(TypeRef type) {
+    public boolean isMarkerType(TypeNode type) {
         type.getClass();
         return type instanceof MarkerType;
     }
@@ -1149,17 +1151,17 @@ public class CompositeHolder implements
 
     @Override
     public int getHeight() {
-        return ((SheetBehavior) this.owner).getHeight();
+        return ((ImageReaderSource) this.owner).getHeight();
     }
 
     @Override
     public Surface getSurface() {
-        return ((SheetBehavior) this.owner).getSurface();
+        return ((ImageReaderSource) this.owner).getSurface();
     }
 
     @Override
     public int getWidth() {
-        return ((SheetBehavior) this.owner).getWidth();
+        return ((ImageReaderSource) this.owner).getWidth();
     }
 
     /**
@@ -1170,7 +1172,7 @@ public class CompositeHolder implements
     public int getTypeArgumentCount(ArgumentList arguments) {
         arguments.getClass();
         if (arguments instanceof SimpleTypeRef) {
-            return TypeOperations.getArgumentCount((TypeRef) arguments);
+            return TypeOperations.getArgumentCount((TypeNode) arguments);
         }
         if (arguments instanceof ArgumentArrayList) {
             return ((ArgumentArrayList) arguments).size();
@@ -1187,24 +1189,24 @@ public class CompositeHolder implements
     }
 
     @Override
-    public void inspectType(TypeRef type) {
+    public void inspectType(TypeNode type) {
         type.getClass();
         TypeOperations.getFlexibleType(type);
     }
 
     @Override
-    public FlexibleType getFlexibleType(TypeRef type) {
+    public FlexibleType getFlexibleType(TypeNode type) {
         return TypeOperations.getFlexibleType(type);
     }
 
     @Override
     public ImageFrame getLatestImage() {
-        return wrapImageProxy(((SheetBehavior) this.owner).getLatestImage());
+        return wrapImageProxy(((ImageReaderSource) this.owner).getLatestImage());
     }
 
     @Override
-    public void setImageListener(final ControllerListener controllerListener, final Executor executor) {
-        ((SheetBehavior) this.owner).setImageListener(new DispatchingCallback(18, this, controllerListener), executor);
+    public void setImageListener(final SourceObserver controllerListener, final Executor executor) {
+        ((ImageReaderSource) this.owner).setImageListener(new DispatchingCallback(18, this, controllerListener), executor);
     }
 
     @Override
@@ -1213,10 +1215,10 @@ public class CompositeHolder implements
     }
 
     @Override
-    public TypeHead getEnhancedType(TypeRef type) {
+    public TypeHead getEnhancedType(TypeNode type) {
         type.getClass();
         SimpleType upperBound = TypeOperations.getUpperBound(type);
-        return TypeOperations.asKotlinType(upperBound == null ? getLowerBoundOfType(type) : upperBound);
+        return TypeOperations.asKotlinType(upperBound == null ? getLowerBoundIfFlexible(type) : upperBound);
     }
 
     @Override
@@ -1243,7 +1245,7 @@ public class CompositeHolder implements
 
             Subscription current = new Subscription(executor, observer);
             ((HashMap) this.payload).put(observer, current);
-            ExecutorHolder.shared().execute(new NotifyRunnable(22, this, previous, current));
+            CameraExecutors.mainThreadExecutor().execute(new NotifyRunnable(22, this, previous, current));
         }
 
     }
@@ -1268,11 +1270,11 @@ public class CompositeHolder implements
 
     @Override
     public int getPendingCount() {
-        return ((SheetBehavior) this.owner).getPendingCount();
+        return ((ImageReaderSource) this.owner).getPendingCount();
     }
 
     @Override
-    public SimpleType getNonNullType(TypeRef type) {
+    public SimpleType getNonNullType(TypeNode type) {
         return TypeOperations.getUpperBound(type);
     }
 
@@ -1352,7 +1354,7 @@ public class CompositeHolder implements
                 }
             }
 
-            return TextJoin.startBuilder(text, "] ").append((SolverVariable) this.owner).toString();
+            return ObjectUtils.startBuilder(text, "] ").append((SolverVariable) this.owner).toString();
         } else if (type == 26) {
             StringBuilder builder = new StringBuilder(100);
             builder.append(this.owner.getClass().getSimpleName());
@@ -1391,7 +1393,7 @@ public class CompositeHolder implements
     public TypeArgument getArgument(ArgumentList arguments, int index) {
         arguments.getClass();
         if (arguments instanceof BaseSimpleType) {
-            return TypeOperations.getProjection((TypeRef) arguments, index);
+            return TypeOperations.getProjection((TypeNode) arguments, index);
         }
         if (arguments instanceof ArgumentArrayList) {
             Object argument = ((ArgumentArrayList) arguments).get(index);
@@ -1406,12 +1408,12 @@ public class CompositeHolder implements
 
     @Override
     public void stopRecording() {
-        ((SheetBehavior) this.owner).stopRecording();
+        ((ImageReaderSource) this.owner).stopRecording();
     }
 
     @Override
     public boolean isNullable(int index) {
-        return (Boolean) getPathEntries(index).local;
+        return (Boolean) getPathEntries(index).third;
     }
 
     @Override
@@ -1430,12 +1432,12 @@ public class CompositeHolder implements
     }
 
     @Override
-    public TypeArgument getTypeParameterProjection(TypeRef type, int index) {
+    public TypeArgument getTypeParameterProjection(TypeNode type, int index) {
         return TypeOperations.getProjection(type, index);
     }
 
     @Override
-    public SimpleType getLowerBoundOfType(TypeRef type) {
+    public SimpleType getLowerBoundOfType(TypeNode type) {
         type.getClass();
         FlexibleType flexible = TypeOperations.getFlexibleType(type);
         SimpleType bound = flexible != null ? TypeOperations.toUpperBound(flexible) : null;
@@ -1444,7 +1446,7 @@ public class CompositeHolder implements
 
     @Override
     public int getImageFormat() {
-        return ((SheetBehavior) this.owner).getImageFormat();
+        return ((ImageReaderSource) this.owner).getImageFormat();
     }
 
     @Override
@@ -1456,9 +1458,9 @@ public class CompositeHolder implements
      * For the same reason, this can only be true for flexible types.
      */
     @Override
-    public boolean isNullabilityDifferent(TypeRef type) {
+    public boolean isNullabilityDifferent(TypeNode type) {
         type.getClass();
-        return !Equality.areEqual(TypeOperations.asKotlinType(getLowerBoundOfType(type)), TypeOperations.asKotlinType(getLowerBoundIfFlexible(type)));
+        return !Checks.areEqual(TypeOperations.asKotlinType(getLowerBoundOfType(type)), TypeOperations.asKotlinType(getLowerBoundIfFlexible(type)));
     }
 
     public CompositeHolder(int kind, Object owner, Object payload) {
@@ -1570,7 +1572,7 @@ public class CompositeHolder implements
                 this.owner = new EglFactory(23);
                 return;
             default:
-                this.owner = new ValueHolder();
+                this.owner = new ObservableValue();
                 this.payload = new HashMap<>();
                 return;
         }
@@ -1603,5 +1605,10 @@ public class CompositeHolder implements
     public CompositeHolder(int kind, Object owner) {
         this.kind = kind;
         this.owner = owner;
+    }
+
+    @Override
+    public Object owner() {
+        return this.owner;
     }
 }

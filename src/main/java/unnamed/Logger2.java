@@ -6,4 +6,12 @@ public final class Logger2 {
     public static void report(String message) {
         Log.w("Logger2", message);
     }
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public class ArgumentArrayList extends ArrayList implements ArgumentList {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public enum CaptureMode {
+    FOR_SUBTYPING,
+    FROM_EXPRESSION
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.HashSet;
+
+public class CompactSet extends HashSet {
+    public CompactSet(int capacity) {
+        super(capacity);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ConstructorMatcher {
+    boolean matches(TypeHead first, TypeHead second);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class DefaultPreparator {
+    public static final DefaultPreparator instance = new DefaultPreparator();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class DefaultRefiner {
+    public static final DefaultRefiner instance = new DefaultRefiner();
+}

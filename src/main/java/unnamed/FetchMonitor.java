@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface FetchMonitor {
+    void onFetchCompleted(FetchState state);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A row of the solver's goal. */
+public class GoalRow {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface ImageFrame {
+    int getWidth();
+
+    int getHeight();
+
+    FrameInfoHolder getImageInfo();
+}

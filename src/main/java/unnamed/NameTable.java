@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface NameTable {
+    String getString(int index);
+
+    String getQualifiedName(int index);
+
+    boolean isNullable(int index);
+}

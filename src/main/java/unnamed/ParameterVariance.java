@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum ParameterVariance {
+    INVARIANT,
+    IN,
+    OUT
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum ProjectionKind {
+    SIMPLE,
+    FLEXIBLE,
+    NOT_NULL,
+    CAPTURED
+}

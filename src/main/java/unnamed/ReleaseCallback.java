@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ReleaseCallback {
+    void releaseReference(Object value);
+}

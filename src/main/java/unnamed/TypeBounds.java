@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class TypeBounds {
+    public static UnwrappedType upperOf(UnwrappedType type) {
+        return type instanceof FlexibleType ? ((FlexibleType) type).upperBound : type;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A type of the type checker's model. */
+public interface TypeNode extends ExpressionType {
+}

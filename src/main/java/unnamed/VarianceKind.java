@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum VarianceKind {
+    INV,
+    IN,
+    OUT
+}
