@@ -27,12 +27,12 @@ class CameraActionCoroutine {
         } catch (e: Throwable) {
             e.printStackTrace()
             // Non-coded errors are wrapped, so the reject code always has the "domain/code" form.
-            val exception = if (e is CodedException) {
+            val exception = if (e is CameraError) {
                 e
             } else {
-                WrappedException(e)
+                UnknownCameraError(e)
             }
-            promise.reject("${exception.domain}/${exception.code}", exception.detail, exception.cause)
+            promise.reject("${exception.domain}/${exception.id}", exception.message, exception.cause)
         }
     }
 
@@ -47,12 +47,12 @@ class CameraActionCoroutine {
             promise.resolve(null)
         } catch (e: Throwable) {
             e.printStackTrace()
-            val exception = if (e is CodedException) {
+            val exception = if (e is CameraError) {
                 e
             } else {
-                WrappedException(e)
+                UnknownCameraError(e)
             }
-            promise.reject("${exception.domain}/${exception.code}", exception.detail, exception.cause)
+            promise.reject("${exception.domain}/${exception.id}", exception.message, exception.cause)
         }
     }
 
@@ -70,12 +70,12 @@ class CameraActionCoroutine {
             promise.resolve(null)
         } catch (e: Throwable) {
             e.printStackTrace()
-            val exception = if (e is CodedException) {
+            val exception = if (e is CameraError) {
                 e
             } else {
-                WrappedException(e)
+                UnknownCameraError(e)
             }
-            promise.reject("${exception.domain}/${exception.code}", exception.detail, exception.cause)
+            promise.reject("${exception.domain}/${exception.id}", exception.message, exception.cause)
         }
     }
 

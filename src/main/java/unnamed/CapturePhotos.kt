@@ -9,7 +9,7 @@ import android.util.Size
 import java.io.File
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-fun CaptureSource.collectItems(filter: KindFilter = KindFilter.allKindsFilter): Collection<Any> {
+fun CaptureSource.collectItems(filter: DescriptorKindFilter = DescriptorKindFilter.allKindsFilter): Collection<Any> {
     return collectMatching(filter, NameFilter.ALL)
 }
 

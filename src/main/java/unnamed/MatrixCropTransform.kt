@@ -54,7 +54,7 @@ abstract class MatrixCropTransform : CropTransform {
                 FileUtils.getFile(context, uri)
             }
                 ?: throw InvalidArgumentException(2)
-            return !file.canWrite()
+            return file.canWrite()
         }
     }
 }

@@ -28,7 +28,7 @@ abstract class MediaStoreQueries {
             // Runs only after a true first pass; its result is returned as is.
             return withContext(
                 Dispatchers.IO,
-                BucketQueryLambda(context, selectAlbumAssetCount, albumIds, null, 1)
+                BucketQueryLambda(context, selectAlbumAssetCount, albumIds, null, 0)
             )
         }
 

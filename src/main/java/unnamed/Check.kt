@@ -1,0 +1,6 @@
+package unnamed
+
+object Check {
+    @JvmStatic
+    fun noWhenBranchMatched(): Nothing = throw NoWhenBranchMatchedException()
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+object Errors {
+    @JvmStatic
+    fun unreachable(): Nothing = throw NoWhenBranchMatchedException()
+}

@@ -1,0 +1,29 @@
+package unnamed
+
+import android.graphics.Bitmap
+import android.graphics.Color
+import java.util.concurrent.Executor
+
+/** Stands in for the camera device's photo pipeline: each shot is a plain grey frame of the sensor's size. */
+class ImageCaptureSession(private val width: Int, private val height: Int, var rotation: Int = 0) {
+    val lock = Any()
+    var flashMode = 2
+
+    // The device takes flashMode here.
+    fun applyFlashMode() {}
+
+    fun takePicture(saver: ImageSaver, executor: Executor, callbacks: CaptureCallbacks) {
+        executor.execute {
+            try {
+                callbacks.onCaptureStarted()
+                val frame = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+                frame.eraseColor(Color.GRAY)
+                callbacks.onImageSaved(saver.save(frame))
+            } catch (e: Exception) {
+                callbacks.onError(e)
+            }
+        }
+    }
+
+    fun targetRotation() = rotation
+}

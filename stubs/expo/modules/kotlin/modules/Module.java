@@ -1,0 +1,41 @@
+package expo.modules.kotlin.modules;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+
+// Stands in for Expo modules core's Module: a named table of the functions JavaScript calls.
+public abstract class Module {
+    public final String name;
+    private final Map<String, Function1> functions = new HashMap<>();
+    private final Map<String, Function1> asyncFunctions = new HashMap<>();
+
+    protected Module(String name) {
+        this.name = name;
+    }
+
+    protected final void function(String name, Function1 body) {
+        functions.put(name, body);
+    }
+
+    // body builds, from the call's arguments, the suspend block that the call runs
+    protected final void asyncFunction(String name, Function1 body) {
+        asyncFunctions.put(name, body);
+    }
+
+    public final Object call(String name, Object... args) throws InterruptedException {
+        Function1 body = functions.get(name);
+        if (body != null) {
+            return body.invoke(args);
+        }
+        body = asyncFunctions.get(name);
+        if (body == null) {
+            throw new IllegalArgumentException("Function '" + name + "' not found in module " + this.name);
+        }
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) body.invoke(args));
+    }
+}

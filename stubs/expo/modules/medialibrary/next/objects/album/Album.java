@@ -1,0 +1,34 @@
+// Stand-in for expo-media-library's Album: a MediaStore bucket; X is its id, T() lists its assets.
+package expo.modules.medialibrary.next.objects.album;
+
+import android.content.ContentUris;
+import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.MediaStore;
+
+import expo.modules.medialibrary.next.objects.asset.Asset;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class Album {
+    public final String X;
+    private final Context context;
+
+    public Album(String id, Context context) {
+        this.X = id;
+        this.context = context;
+    }
+
+    public List<Asset> T() {
+        Uri files = MediaStore.Files.getContentUri("external");
+        List<Asset> assets = new ArrayList<>();
+        try (Cursor c = context.getContentResolver().query(files, new String[] {"_id"}, "bucket_id = ?", new String[] {X}, null)) {
+            while (c != null && c.moveToNext()) {
+                assets.add(new Asset(ContentUris.withAppendedId(files, c.getLong(0))));
+            }
+        }
+        return assets;
+    }
+}
