@@ -13,10 +13,10 @@ public final class KindBasedMemberList extends MemberListBase {
     // FlaggedKind yields one created with true, and any other kind yields an empty list.
     ClassDeclaration declaration = (ClassDeclaration) this.owner;
     DeclarationKind kind = declaration.kind;
-    if (ObjectChecks.areEqual(kind, PlainKind.INSTANCE)) {
+    if (Checks.areEqual(kind, PlainKind.INSTANCE)) {
       return SingleLists.of(MemberFactory.create(declaration, false));
     } else {
-      return ObjectChecks.areEqual(kind, FlaggedKind.INSTANCE) ? SingleLists.of(MemberFactory.create(declaration, true)) : EmptyItems.INSTANCE;
+      return Checks.areEqual(kind, FlaggedKind.INSTANCE) ? SingleLists.of(MemberFactory.create(declaration, true)) : EmptyItems.INSTANCE;
     }
   }
 }

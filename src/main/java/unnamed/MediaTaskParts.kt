@@ -45,7 +45,12 @@ class JobHolder(var job: Deferred<Any?>) {
 
 class ImageRefProvider(val runtimeContext: Any?)
 
-class VideoThumbnailSource
+/** The video thumbnail module: frames of a player's video at given times. */
+class VideoThumbnailSource(context: Context) : BaseModule("ExpoVideoThumbnails", context) {
+    init {
+        async("generateThumbnailsAsync") { _, args -> MediaTaskCoroutine().extractThumbnail(this, args) }
+    }
+}
 
 /** The frames at the given seconds, each scaled down to fit the options' size. */
 class ThumbnailFrameBlock(

@@ -1,6 +1,0 @@
-package unnamed
-
-object Check {
-    @JvmStatic
-    fun noWhenBranchMatched(): Nothing = throw NoWhenBranchMatchedException()
-}

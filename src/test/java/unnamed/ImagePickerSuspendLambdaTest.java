@@ -1,0 +1,59 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.net.Uri;
+
+import expo.modules.imagepicker.ImagePickerOptions;
+
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class ImagePickerSuspendLambdaTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void mediaAccessFollowsThePermission() throws Exception {
+        MediaStoreModule module = new MediaStoreModule(app);
+        assertEquals(false, module.call("getPermissionsAsync"));
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        assertEquals(true, module.call("getPermissionsAsync"));
+    }
+
+    @Test
+    public void albumsAreCountedByBucket() throws Exception {
+        FakeMediaStore store = FakeMediaStore.install();
+        store.add("7", "Trip");
+        store.add("9", "Cats");
+        store.add("7", "Trip");
+        assertEquals("[{id=7, title=Trip, assetCount=2}, {id=9, title=Cats, assetCount=1}]", new MediaStoreModule(app).call("getAlbumsAsync").toString());
+    }
+
+    @Test
+    public void aPendingResultIsDeliveredOnceAndCroppedWhenEditing() throws Exception {
+        PickerModule picker = new PickerModule(app);
+        assertNull(picker.call("getPendingResultAsync"));
+        Uri photo = CropImageSuspendLambdaTest.png(app, 20, 10);
+        ImagePickerOptions options = new ImagePickerOptions();
+        options.allowsEditing = true;
+        picker.setPendingRequest(new PendingRequest(List.of(photo), options));
+
+        Map<?, ?> result = (Map<?, ?>) picker.call("getPendingResultAsync");
+        Map<?, ?> asset = (Map<?, ?>) ((List<?>) result.get("assets")).get(0);
+        assertEquals(Uri.fromFile(new java.io.File(app.getCacheDir(), "ImagePicker-crop-0.jpg")).toString(), asset.get("uri"));
+        assertEquals(List.of(20, 10), List.of(asset.get("width"), asset.get("height")));
+        assertNull(picker.call("getPendingResultAsync"));
+        assertThrows(ClassCastException.class, () -> new ImagePickerSuspendLambda(0, picker).invoke(null, new Object[0], null));
+    }
+}
