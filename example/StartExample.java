@@ -1,36 +1,51 @@
-import android.app.Activity;
-import android.content.Intent;
 import android.graphics.Bitmap;
-import android.media.AudioManager;
-import android.net.Uri;
+import android.os.Looper;
 
-import com.facebook.react.bridge.Promise;
-import com.facebook.react.bridge.ReactApplicationContext;
-import com.mrousavy.camera.react.CameraView;
-import com.mrousavy.camera.react.CameraViewModule;
 import com.sun.net.httpserver.HttpServer;
 
-import expo.modules.imagepicker.ImagePickerOptions;
-import expo.modules.medialibrary.next.objects.album.Album;
-import expo.modules.video.player.VideoPlayer;
-import expo.modules.video.records.VideoSource;
-import expo.modules.video.records.VideoThumbnailOptions;
+import expo.modules.imagemanipulator.CropRect;
+import expo.modules.imagemanipulator.ImageRef;
+import expo.modules.kotlin.modules.Module;
+import expo.modules.kotlin.types.EitherOfThree;
+import expo.modules.medialibrary.next.objects.query.Query;
+import expo.modules.medialibrary.next.records.AssetField;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.net.InetSocketAddress;
-import java.net.URI;
-import java.util.List;
+import java.nio.ByteBuffer;
+import java.nio.file.Files;
 import java.util.Map;
 
 import com.facebook.react.bridge.NativeModule;
+
+import expo.modules.kotlin.Promise;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.media.AudioManager;
+import android.net.Uri;
+import com.facebook.react.bridge.ReactApplicationContext;
+import com.mrousavy.camera.react.CameraView;
+import com.mrousavy.camera.react.CameraViewModule;
+import expo.modules.imagepicker.ImagePickerOptions;
+import expo.modules.medialibrary.next.objects.album.Album;
+import expo.modules.video.player.VideoPlayer;
+import expo.modules.video.records.VideoSource;
+import expo.modules.video.records.VideoThumbnailOptions;
+import java.net.URI;
+import java.util.List;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.util.DataSource;
-
 import unnamed.ActiveCamera;
 import unnamed.BaseModule;
 import unnamed.CameraInfo;
@@ -40,11 +55,13 @@ import unnamed.CaptureTarget;
 import unnamed.CaptureTargetConfig;
 import unnamed.FakeMediaStore;
 import unnamed.FlashUnit;
-import unnamed.ImageCaptureSession;
 import unnamed.LocationSource;
+import unnamed.PhotoCaptureSession;
+import unnamed.PickerModule;
 import unnamed.MainActivity;
 import unnamed.MainApplication;
-import unnamed.PickerModule;
+import unnamed.Seconds;
+import unnamed.VideoComposerModule;
 
 /**
  * The host's part that can't run here: starts the app under Robolectric (the Android host), then
@@ -52,6 +69,7 @@ import unnamed.PickerModule;
  * each result.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartExample {
     @Test
     public void start() throws Exception {
@@ -67,7 +85,85 @@ public class StartExample {
         for (String name : new String[] {"CameraView", "CameraDevices"}) {
             System.out.println(name + ".getName() -> " + ((NativeModule) app.modules.get(name)).getName());
         }
+        expoModules(app);
+        composeOverlay(app);
+        kotlinModules(app, activity);
+    }
 
+    // The Expo-style modules, called the way their JavaScript side does; downloads come from a local server.
+    private static void expoModules(MainApplication app) throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(200, 2048);
+            exchange.getResponseBody().write(new byte[2048]);
+            exchange.close();
+        });
+        server.start();
+        try {
+            Module fs = (Module) app.modules.get("FileSystem");
+            Object task = fs.call("createDownloadTask");
+            File file = new File(app.getCacheDir(), "download.bin");
+            fs.call("download", task, "http://127.0.0.1:" + server.getAddress().getPort() + "/", file.getPath());
+            System.out.println("FileSystem.pauseDownload -> " + fs.call("pauseDownload", task));
+        } finally {
+            server.stop(0);
+        }
+        Module im = (Module) app.modules.get("ExpoImageManipulator");
+        Object context = im.call("manipulate", new ImageRef(Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888), null));
+        im.call("rotate", im.call("crop", context, new CropRect(0, 0, 320, 200)), 90);
+        Object image = im.call("renderAsync", context);
+        System.out.println("ExpoImageManipulator crop 320x200, rotate 90 -> " + im.call("width", image) + "x" + im.call("height", image));
+        System.out.println("ExpoLocalization.getLocales -> " + ((Module) app.modules.get("ExpoLocalization")).call("getLocales"));
+        Module location = (Module) app.modules.get("ExpoLocation");
+        Object watch = location.call("watchPosition", location.call("createProfile"));
+        System.out.println("ExpoLocation.setInterval(10) -> " + location.call("setInterval", watch, new Seconds(10)) + ", pause -> "
+                + location.call("pause", watch) + ", resume -> " + location.call("resume", watch));
+        Query query = new Query();
+        ((Module) app.modules.get("ExpoMediaLibraryNext")).call("eq", query, AssetField.WIDTH, new EitherOfThree<>(1080));
+        System.out.println("ExpoMediaLibraryNext.eq(width, 1080) -> " + query.i0 + " " + query.j0);
+    }
+
+    private static void composeOverlay(MainApplication app) throws Exception {
+        VideoComposerModule composer = (VideoComposerModule) app.modules.get("VideoComposer");
+        File video = new File(app.getCacheDir(), "in.mp4");
+        Files.write(video.toPath(), mp4(640, 360));
+        File png = new File(app.getCacheDir(), "overlay.png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            Bitmap.createBitmap(32, 18, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        composer.call("composeOverlay", "file://" + video, "file://" + png, "0.8", printer("VideoComposer.composeOverlay"));
+        shadowOf(Looper.getMainLooper()).idle();
+        composer.call("composeOverlay", "file://" + video, "file:///missing/overlay.png", "0.8", printer("VideoComposer.composeOverlay(missing overlay)"));
+        composer.call("cancelCompose", printer("VideoComposer.cancelCompose"));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    // A video file with one 640x360 track: ftyp, then moov > trak > tkhd.
+    private static byte[] mp4(int width, int height) {
+        ByteBuffer b = ByteBuffer.allocate(124);
+        b.putInt(16).put("ftypisom".getBytes()).putInt(0x200);
+        b.putInt(108).put("moov".getBytes()).putInt(100).put("trak".getBytes()).putInt(92).put("tkhd".getBytes());
+        b.position(124 - 8);
+        b.putInt(width << 16).putInt(height << 16);
+        return b.array();
+    }
+
+    private static Promise printer(String call) {
+        return new Promise() {
+            @Override
+            public void resolve(Object value) {
+                System.out.println(call + " resolved: " + value);
+            }
+
+            @Override
+            public void reject(String code, String message, Throwable cause) {
+                System.out.println(call + " rejected: " + code + " " + message);
+            }
+        };
+    }
+
+    // The picker, media library, asset and thumbnail modules and the camera view's session actions.
+    private static void kotlinModules(MainApplication app, MainActivity activity) throws Exception {
         BaseModule picker = (BaseModule) app.modules.get("ExponentImagePicker");
         ImagePickerOptions options = new ImagePickerOptions();
         options.allowsEditing = true;
@@ -117,15 +213,16 @@ public class StartExample {
         CameraView view = new CameraView(activity);
         camera.addView(1, view);
         view.cameraSession.session = new CaptureRequest2(new ActiveCamera(new CameraInfo(new FlashUnit(true))),
-                new CaptureState(new CaptureTarget(new CaptureTargetConfig(false))), new ImageCaptureSession(640, 480, 0),
+                new CaptureState(new CaptureTarget(new CaptureTargetConfig(false))), new PhotoCaptureSession(640, 480, 0),
                 app.getSystemService(AudioManager.class), new LocationSource(null), null);
         camera.stopAndClose(1, printing("CameraView.stopAndClose(1)"));
         camera.close(1, printing("CameraView.close(1) with no session"));
         camera.release(1, printing("CameraView.release(1)"));
     }
 
-    private static Promise printing(String call) {
-        return new Promise() {
+
+    private static com.facebook.react.bridge.Promise printing(String call) {
+        return new com.facebook.react.bridge.Promise() {
             public void resolve(Object value) {
                 System.out.println(call + " -> resolved " + value);
             }

@@ -19,12 +19,3 @@ suspend fun capture(view: CameraView, options: ReadableMap): PhotoResult? {
     val file = File.createTempFile("photo-", ".jpg", view.context.cacheDir)
     return view.request().takePicture(FlashSettings(flash, sound, PhotoOutput(file)))
 }
-
-object CameraSessions {
-    /** Closes the view's session, if any; releasing twice is no error. */
-    @JvmStatic
-    fun release(view: CameraView) {
-        view.cameraSession.session?.close()
-        view.cameraSession.session = null
-    }
-}

@@ -8,7 +8,7 @@ import java.io.File
 class CaptureRequest2(
     var activeCamera: ActiveCamera?,
     var captureState: CaptureState?,
-    var imageCaptureUseCase: ImageCaptureSession?,
+    var imageCaptureUseCase: PhotoCaptureSession?,
     val audioManager: AudioManager,
     val locationProvider: LocationSource,
     val captureListener: CaptureListener?

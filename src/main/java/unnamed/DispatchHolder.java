@@ -28,11 +28,15 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ExecutionException;
 
+import javax.inject.Provider;
+
+import kotlinx.coroutines.CancellableContinuation;
+
 /**
  * kind fixes which type target holds. Each method casts target to its own type, so calling a
  * method meant for another kind throws ClassCastException.
  */
-public final class DispatchHolder implements EntryMapper , VoidCallback , InstallDiagnostics , ErrorCleanup , SuccessorProvider , ValueProvider , ChildBoundsCallback , RequestHandler , ComponentNameResolver , AttributeVisitor , BitmapCallback {
+public final class DispatchHolder implements EntryMapper , VoidCallback , InstallDiagnostics , ErrorCleanup , SuccessorProvider , Provider , ChildBoundsCallback , RequestHandler , ComponentNameResolver , AttributeVisitor , BitmapCallback {
 
 	public final int kind;
 	public Object target;
@@ -142,7 +146,7 @@ public final class DispatchHolder implements EntryMapper , VoidCallback , Instal
         // Roots keep the order of the supertypes. A supertype whose original declaration is not a
         // ClassNode is skipped; otherwise the resolver's result is used, falling back to the class
         // itself when it returns null.
-        for (TypeRef type : (Iterable<TypeRef>) supertypes) {
+        for (KotlinType type : (Iterable<KotlinType>) supertypes) {
             DeclarationNode declaration = type.getConstructor().getDeclaration();
             DeclarationNode original = declaration != null ? declaration.getOriginal() : null;
             ClassNode classNode = original instanceof ClassNode ? (ClassNode) original : null;
@@ -313,7 +317,7 @@ public final class DispatchHolder implements EntryMapper , VoidCallback , Instal
         	   }
         	   return;
            default:
-               ((ResumableTask) this.target).resumeWith(null);
+               ((CancellableContinuation) this.target).resumeWith(null);
                return;
         }
     }

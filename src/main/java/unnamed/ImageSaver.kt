@@ -14,17 +14,16 @@ class PhotoMetadata(val kind: Int, var reversedHorizontal: Boolean) {
 class SavedImage(val output: Uri)
 
 /** Writes a captured frame to the file as JPEG, mirrored and located as the metadata says. */
-class ImageSaver(val kind: Int, private val file: File, private val metadata: PhotoMetadata) {
-    fun save(frame: Bitmap): SavedImage {
-        val image = if (metadata.reversedHorizontal) {
-            Bitmap.createBitmap(frame, 0, 0, frame.width, frame.height, Matrix().apply { preScale(-1f, 1f) }, false)
-        } else frame
-        file.outputStream().use { image.compress(Bitmap.CompressFormat.JPEG, 95, it) }
-        metadata.location?.let {
-            val exif = ExifInterface(file.path)
-            exif.setLatLong(it.latitude, it.longitude)
-            exif.saveAttributes()
-        }
-        return SavedImage(Uri.fromFile(file))
+fun ImageSaver(kind: Int, file: File, metadata: PhotoMetadata) = ImageSaver { options ->
+    val frame = options as Bitmap
+    val image = if (metadata.reversedHorizontal) {
+        Bitmap.createBitmap(frame, 0, 0, frame.width, frame.height, Matrix().apply { preScale(-1f, 1f) }, false)
+    } else frame
+    file.outputStream().use { image.compress(Bitmap.CompressFormat.JPEG, 95, it) }
+    metadata.location?.let {
+        val exif = ExifInterface(file.path)
+        exif.setLatLong(it.latitude, it.longitude)
+        exif.saveAttributes()
     }
+    SavedImage(Uri.fromFile(file))
 }

@@ -6,7 +6,6 @@ import android.media.MediaMetadataRetriever
 import android.net.Uri
 import expo.modules.video.records.VideoThumbnailOptions
 import java.io.File
-import kotlinx.coroutines.Deferred
 
 class FilePickerState(val filePickerLauncher: FilePickerLauncher)
 
@@ -36,11 +35,6 @@ object FileUtils {
         val parsed = Uri.parse(uri)
         return if (parsed.scheme == null || parsed.scheme == "file") parsed.path?.let(::File) else null
     }
-}
-
-/** The job that loads a manipulator's source image. */
-class JobHolder(var job: Deferred<Any?>) {
-    suspend fun loadBitmap(): Any? = job.await()
 }
 
 class ImageRefProvider(val runtimeContext: Any?)

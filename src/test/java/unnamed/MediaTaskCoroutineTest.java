@@ -29,7 +29,6 @@ import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CompletableDeferredKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -93,10 +92,9 @@ public class MediaTaskCoroutineTest {
     @Test
     public void createImageRefWrapsTheLoadedBitmap() throws Exception {
         Bitmap bitmap = Bitmap.createBitmap(4, 3, Bitmap.Config.ARGB_8888);
-        ImageManipulatorContext ctx = new ImageManipulatorContext(new JobHolder(CompletableDeferredKt.CompletableDeferred(bitmap)));
+        ImageManipulatorContext ctx = new ImageManipulatorContext(() -> bitmap);
         ImageRef ref = (ImageRef) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> tasks.createImageRef(new ImageRefProvider("runtime"), new Object[] {ctx}, c));
         assertSame(bitmap, ref.X);
-        assertEquals("runtime", ref.runtimeContext);
     }
 
     @Test

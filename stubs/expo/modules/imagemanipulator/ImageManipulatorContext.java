@@ -1,12 +1,20 @@
-// Stand-in for expo-image-manipulator's context: X holds the job that loads the source image.
 package expo.modules.imagemanipulator;
 
+import android.graphics.Bitmap;
+
+import kotlin.jvm.functions.Function0;
 import unnamed.JobHolder;
 
+// Stands in for expo-image-manipulator's ImageManipulatorContext: queues transformers on the loaded image.
 public class ImageManipulatorContext {
     public final JobHolder X;
 
-    public ImageManipulatorContext(JobHolder loader) {
-        this.X = loader;
+    public ImageManipulatorContext(Function0<Bitmap> loader) {
+        this.X = new JobHolder(loader);
+    }
+
+    public ImageManipulatorContext J(ImageTransformer transformer) {
+        X.then(transformer);
+        return this;
     }
 }

@@ -1,14 +1,12 @@
-// Stand-in for expo-image-manipulator's ImageRef: a shared reference to a rendered bitmap.
 package expo.modules.imagemanipulator;
 
 import android.graphics.Bitmap;
 
-public class ImageRef {
-    public final Bitmap X;
-    public final Object runtimeContext;
+import expo.modules.kotlin.sharedobjects.SharedRef;
 
+// Stands in for expo-image-manipulator's ImageRef: a rendered Bitmap that JavaScript holds.
+public class ImageRef extends SharedRef<Bitmap> {
     public ImageRef(Bitmap bitmap, Object runtimeContext) {
-        this.X = bitmap;
-        this.runtimeContext = runtimeContext;
+        super(bitmap, runtimeContext);
     }
 }

@@ -1,4 +1,3 @@
-// Stand-in for expo-media-library's Album: a MediaStore bucket; X is its id, T() lists its assets.
 package expo.modules.medialibrary.next.objects.album;
 
 import android.content.ContentUris;
@@ -12,9 +11,14 @@ import expo.modules.medialibrary.next.objects.asset.Asset;
 import java.util.ArrayList;
 import java.util.List;
 
+// Stands in for expo-media-library's Album: a media bucket, keyed by its id; T() lists its assets.
 public class Album {
     public final String X;
     private final Context context;
+
+    public Album(String id) {
+        this(id, null);
+    }
 
     public Album(String id, Context context) {
         this.X = id;

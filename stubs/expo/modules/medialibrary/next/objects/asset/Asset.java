@@ -1,13 +1,13 @@
-// Stand-in for expo-media-library's Asset: one MediaStore item; X.e() is its content URI.
 package expo.modules.medialibrary.next.objects.asset;
 
 import android.net.Uri;
 
+// Stands in for expo-media-library's Asset: one media item, keyed by its content URI.
 public class Asset {
     public final Key X;
 
     public Asset(Uri contentUri) {
-        X = new Key(contentUri);
+        this.X = new Key(contentUri);
     }
 
     public static final class Key {
