@@ -16,4 +16,9 @@ public class VideoPlayer {
     public VideoPlayer(Context context) {
         this.X = context;
     }
+
+    // Loads the replacing source: it becomes the current one.
+    public void c0() {
+        s0.setValue(r0);
+    }
 }
