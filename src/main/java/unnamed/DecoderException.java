@@ -1,6 +1,10 @@
 package unnamed;
 
 public class DecoderException extends Exception {
+    public DecoderException(String message) {
+        super(message);
+    }
+
     public DecoderException(String message, Throwable cause) {
         super(message, cause);
     }
