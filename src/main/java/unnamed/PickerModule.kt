@@ -14,20 +14,22 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /** The image picker: picks photos from the library, crops them when asked, and hands back a pending result. */
-class PickerModule(context: Context) : BaseModule("ExponentImagePicker", context), ImagePickerOwner, ActivityResultDelegate {
+class PickerModule(context: Context) : BaseModule("ExponentImagePicker", context), ActivityResultDelegate {
     val cropImageLauncher = CropLauncher(context)
     var pendingRequest: PendingRequest? = null
     val resultHandler = PickerResultHandler(this)
     private var lastOptions = ImagePickerOptions()
 
     init {
-        async("launchImageLibraryAsync") { _, args -> MediaTaskCoroutine().pickImage(this, args) }
+        async("launchImageLibraryAsync") { _, args -> MediaTaskCoroutine().pickImage(owner, args) }
         async("getPendingResultAsync", ImagePickerSuspendLambda(2, this))
     }
 
-    override suspend fun launchPicker(request: ImageLibraryRequest, options: ImagePickerOptions): Any? {
-        lastOptions = options
-        return resultHandler.handleResults(PhotoPicker.pick(context, request), options)
+    val owner = object : ImagePickerOwner() {
+        override suspend fun launchPicker(request: ImageLibraryRequest, options: ImagePickerOptions): Any? {
+            lastOptions = options
+            return resultHandler.handleResults(PhotoPicker.pick(context, request), options)
+        }
     }
 
     // A picker result that reaches the activity after it was recreated waits here for getPendingResultAsync.
@@ -44,10 +46,6 @@ class PickerModule(context: Context) : BaseModule("ExponentImagePicker", context
 }
 
 class PendingRequest(val items: List<Uri>, val options: ImagePickerOptions)
-
-interface ImagePickerOwner {
-    suspend fun launchPicker(request: ImageLibraryRequest, options: ImagePickerOptions): Any?
-}
 
 class ImageLibraryContractOptions(val selectionLimit: Int)
 

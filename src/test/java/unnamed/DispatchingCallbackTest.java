@@ -92,10 +92,15 @@ public class DispatchingCallbackTest {
         PlaybackEventData data = new PlaybackEventData();
         ControllerRecord record = new ControllerRecord();
         Object[] seen = new Object[3];
-        new DispatchingCallback(0, new PairedCallback("c", record), data).accept((ControllerListener) (c, r, d) -> {
-            seen[0] = c;
-            seen[1] = r;
-            seen[2] = d;
+        new DispatchingCallback(0, new PairedCallback("c", record), data).accept(new ControllerListener() {
+            public void onEvent(Object c, ControllerRecord r, PlaybackEventData d) {
+                seen[0] = c;
+                seen[1] = r;
+                seen[2] = d;
+            }
+
+            public void register(ControllerCallback callback) {
+            }
         });
         assertEquals(Arrays.asList("c", record, data), Arrays.asList(seen));
         EventTimeInfo time = new EventTimeInfo();

@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.*;
 
 import com.facebook.react.bridge.Callback;
+import com.facebook.react.bridge.JavaOnlyMap;
 import com.facebook.react.bridge.ReadableMap;
 
 import java.util.ArrayList;
@@ -13,7 +14,7 @@ import org.junit.Test;
 public class NativeViewCommandTest {
     @Test
     public void executeDispatchesAllFields() {
-        ReadableMap args = new ReadableMap() {};
+        ReadableMap args = new JavaOnlyMap();
         Callback callback = values -> {};
         List<Object> got = new ArrayList<>();
         new NativeViewCommand(42, 3, args, callback).execute((tag, command, map, cb) -> got.addAll(List.of(tag, command, map, cb)));
