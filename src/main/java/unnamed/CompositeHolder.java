@@ -251,7 +251,7 @@ public class CompositeHolder implements
             angle = ((AngleSpec) direction).degrees;
         } else {
             if (!(direction instanceof CornerSpec)) {
-                Check.noBranch();
+                Check.noWhenBranchMatched();
                 return null;
             }
 
@@ -277,7 +277,7 @@ public class CompositeHolder implements
                     angle = 180.0 + Math.toDegrees(Math.atan(vertical / horizontal));
                     break;
                 default :
-                    Check.noBranch();
+                    Check.noWhenBranchMatched();
                     return null;
             }
         }
@@ -895,7 +895,7 @@ public class CompositeHolder implements
                     local = true;
                     break;
                 default :
-                    Check.noBranch();
+                    Check.noWhenBranchMatched();
                     return null;
             }
         }
@@ -947,7 +947,7 @@ public class CompositeHolder implements
                         simple = (SimpleType) type;
                     } else {
                         if (!(type instanceof FlexibleType)) {
-                            Check.noBranch();
+                            Check.noWhenBranchMatched();
                             return null;
                         }
 
