@@ -39,6 +39,34 @@ import org.robolectric.annotation.GraphicsMode;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.media.AudioManager;
+import android.net.Uri;
+import com.facebook.react.bridge.ReactApplicationContext;
+import com.mrousavy.camera.react.CameraView;
+import com.mrousavy.camera.react.CameraViewModule;
+import expo.modules.imagepicker.ImagePickerOptions;
+import expo.modules.medialibrary.next.objects.album.Album;
+import expo.modules.video.player.VideoPlayer;
+import expo.modules.video.records.VideoSource;
+import expo.modules.video.records.VideoThumbnailOptions;
+import java.net.URI;
+import java.util.List;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.util.DataSource;
+import unnamed.ActiveCamera;
+import unnamed.BaseModule;
+import unnamed.CameraInfo;
+import unnamed.CaptureRequest2;
+import unnamed.CaptureState;
+import unnamed.CaptureTarget;
+import unnamed.CaptureTargetConfig;
+import unnamed.FakeMediaStore;
+import unnamed.FlashUnit;
+import unnamed.LocationSource;
+import unnamed.PhotoCaptureSession;
+import unnamed.PickerModule;
 import unnamed.MainActivity;
 import unnamed.MainApplication;
 import unnamed.Seconds;
@@ -54,7 +82,7 @@ import unnamed.VideoComposerModule;
 public class StartExample {
     @Test
     public void start() throws Exception {
-        Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         MainApplication app = (MainApplication) RuntimeEnvironment.getApplication();
         System.out.println("started " + app.getPackageName() + ", " + app.modules.size() + " modules registered");
         for (Map.Entry<String, Object> module : app.modules.entrySet()) {
@@ -68,6 +96,7 @@ public class StartExample {
         }
         expoModules(app);
         composeOverlay(app);
+        kotlinModules(app, activity);
     }
 
     // The Expo-style modules, called the way their JavaScript side does; downloads come from a local server.
@@ -148,6 +177,77 @@ public class StartExample {
             @Override
             public void reject(String code, String message, Throwable cause) {
                 System.out.println(call + " rejected: " + code + " " + message);
+            }
+        };
+    }
+
+    // The picker, media library, asset and thumbnail modules and the camera view's session actions.
+    private static void kotlinModules(MainApplication app, MainActivity activity) throws Exception {
+        BaseModule picker = (BaseModule) app.modules.get("ExponentImagePicker");
+        ImagePickerOptions options = new ImagePickerOptions();
+        options.allowsEditing = true;
+        Map<?, ?> picked = (Map<?, ?>) picker.call("launchImageLibraryAsync", options);
+        System.out.println("ExponentImagePicker.launchImageLibraryAsync(allowsEditing) -> " + picked);
+        Uri photo = Uri.parse((String) ((Map<?, ?>) ((List<?>) picked.get("assets")).get(0)).get("uri"));
+        activity.onActivityResult(PickerModule.PICK_REQUEST, Activity.RESULT_OK, new Intent().setData(photo));
+        System.out.println("ExponentImagePicker.getPendingResultAsync() -> " + picker.call("getPendingResultAsync"));
+
+        FakeMediaStore store = FakeMediaStore.install();
+        store.add("1", "Trip");
+        store.add("1", "Trip");
+        store.add("2", "Cats");
+        store.add("3", "Work");
+        BaseModule media = (BaseModule) app.modules.get("ExpoMediaLibrary");
+        System.out.println("ExpoMediaLibrary.getPermissionsAsync() -> " + media.call("getPermissionsAsync"));
+        System.out.println("ExpoMediaLibrary.getAlbumsAsync() -> " + media.call("getAlbumsAsync"));
+        media.call("deleteAlbums", List.of(new Album("1", app)), true);
+        System.out.println("ExpoMediaLibrary.deleteAlbums([1], true), then getAlbumsAsync() -> " + media.call("getAlbumsAsync"));
+        System.out.println("ExpoMediaLibrary.deleteAlbumsAsync([2]) -> " + media.call("deleteAlbumsAsync", List.of("2")) + ", albums left " + media.call("getAlbumsAsync"));
+
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/logo.png", exchange -> {
+            exchange.sendResponseHeaders(200, 5);
+            exchange.getResponseBody().write("hello".getBytes());
+            exchange.close();
+        });
+        server.start();
+        try {
+            URI url = URI.create("http://127.0.0.1:" + server.getAddress().getPort() + "/logo.png");
+            System.out.println("ExpoAsset.downloadAsync(" + url + ") -> " + ((BaseModule) app.modules.get("ExpoAsset")).call("downloadAsync", url, null, "png"));
+        } finally {
+            server.stop(0);
+        }
+
+        ShadowMediaMetadataRetriever.addFrame(DataSource.toDataSource("/sdcard/clip.mp4"), 2_500_000, Bitmap.createBitmap(320, 180, Bitmap.Config.ARGB_8888));
+        VideoPlayer player = new VideoPlayer(app);
+        player.r0 = new VideoSource();
+        player.r0.uri = Uri.parse("file:///sdcard/clip.mp4");
+        VideoThumbnailOptions size = new VideoThumbnailOptions();
+        size.maxWidth = 160;
+        List<?> frames = (List<?>) ((BaseModule) app.modules.get("ExpoVideoThumbnails")).call("generateThumbnailsAsync", player, List.of(2.5), size);
+        Bitmap frame = (Bitmap) frames.get(0);
+        System.out.println("ExpoVideoThumbnails.generateThumbnailsAsync(2.5 s, maxWidth 160) -> " + frame.getWidth() + "x" + frame.getHeight());
+
+        CameraViewModule camera = (CameraViewModule) app.modules.get("CameraView");
+        CameraView view = new CameraView(activity);
+        camera.addView(1, view);
+        view.cameraSession.session = new CaptureRequest2(new ActiveCamera(new CameraInfo(new FlashUnit(true))),
+                new CaptureState(new CaptureTarget(new CaptureTargetConfig(false))), new PhotoCaptureSession(640, 480, 0),
+                app.getSystemService(AudioManager.class), new LocationSource(null), null);
+        camera.stopAndClose(1, printing("CameraView.stopAndClose(1)"));
+        camera.close(1, printing("CameraView.close(1) with no session"));
+        camera.release(1, printing("CameraView.release(1)"));
+    }
+
+
+    private static com.facebook.react.bridge.Promise printing(String call) {
+        return new com.facebook.react.bridge.Promise() {
+            public void resolve(Object value) {
+                System.out.println(call + " -> resolved " + value);
+            }
+
+            public void reject(String code, String message, Throwable cause) {
+                System.out.println(call + " -> rejected " + code + ": " + message);
             }
         };
     }

@@ -63,7 +63,7 @@ public abstract class BaseDispatcher implements ShaderProgram {
          this.onItemDispatched(input.textureId, timestamp);
          this.callback.onFrameProcessed(input);
          this.scheduler.onFrameAvailable(output, timestamp);
-      } catch (DecoderException | GlOperationException e) {
+      } catch (DecoderException | GlException e) {
          // Only these two exceptions are caught; they are reported through the executor instead of
          // being thrown on this thread.
          this.executor.execute(new DispatchRunnable(15, this, e));

@@ -4,6 +4,8 @@ import android.util.Log;
 
 import java.util.NoSuchElementException;
 
+import kotlin.NoWhenBranchMatchedException;
+
 public final class Check {
     public static void fail() {
         throw new NoSuchElementException();
@@ -12,5 +14,9 @@ public final class Check {
     // Logs a failure that the caller then answers with null.
     public static void handle(Throwable error) {
         Log.e("Check", "Unexpected failure", error);
+    }
+
+    public static void noWhenBranchMatched() {
+        throw new NoWhenBranchMatchedException();
     }
 }

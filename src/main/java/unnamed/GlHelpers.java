@@ -27,22 +27,22 @@ public final class GlHelpers {
         GLES20.glDeleteFramebuffers(1, new int[] {texture.framebufferId}, 0);
     }
 
-    public static void focusFramebuffer(int framebufferId, int width, int height) throws GlOperationException {
+    public static void focusFramebuffer(int framebufferId, int width, int height) throws GlException {
         GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, framebufferId);
         GLES20.glViewport(0, 0, width, height);
         checkError();
     }
 
-    public static void clearBuffers() throws GlOperationException {
+    public static void clearBuffers() throws GlException {
         GLES20.glClearColor(0, 0, 0, 0);
         GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT | GLES20.GL_DEPTH_BUFFER_BIT);
         checkError();
     }
 
-    public static void checkError() throws GlOperationException {
+    public static void checkError() throws GlException {
         int error = GLES20.glGetError();
         if (error != GLES20.GL_NO_ERROR) {
-            throw new GlOperationException("glError " + error);
+            throw new GlException("glError " + error);
         }
     }
 }

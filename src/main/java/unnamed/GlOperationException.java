@@ -1,7 +1,0 @@
-package unnamed;
-
-public class GlOperationException extends Exception {
-    public GlOperationException(String message) {
-        super(message);
-    }
-}
