@@ -48,6 +48,7 @@ import com.mrousavy.camera.react.CameraView;
 import com.mrousavy.camera.react.CameraViewModule;
 import expo.modules.imagepicker.ImagePickerOptions;
 import expo.modules.medialibrary.next.objects.album.Album;
+import expo.modules.video.VideoView;
 import expo.modules.video.player.VideoPlayer;
 import expo.modules.video.records.VideoSource;
 import expo.modules.video.records.VideoThumbnailOptions;
@@ -97,6 +98,20 @@ public class StartExample {
         expoModules(app);
         composeOverlay(app);
         kotlinModules(app, activity);
+        backgroundAndInitializers(app);
+    }
+
+    // A playing video view when the app goes to the background, and what AppInitializers set up at start.
+    private static void backgroundAndInitializers(MainApplication app) throws Exception {
+        VideoView view = new VideoView(app, "example");
+        view.setVideoPlayer(new VideoPlayer(app));
+        view.getVideoPlayer().l0.play();
+        Robolectric.buildActivity(MainActivity.class).setup().stop();
+        System.out.println("app in background: video playing -> " + view.getVideoPlayer().l0.isPlaying() + ", auto-paused -> " + view.getWasAutoPaused());
+        System.out.println("AppInitializers.get -> " + app.initializers.get().getClass().getSimpleName());
+        System.out.println("AppInitializers transport runtime -> " + ((List<?>) app.transport.rootProvider.get()).size() + " parts");
+        for (int i = 0; i < 50 && app.emojiFont == null; i++) Thread.sleep(20);
+        System.out.println("AppInitializers emoji font loader -> " + app.emojiFont);
     }
 
     // The Expo-style modules, called the way their JavaScript side does; downloads come from a local server.
@@ -135,6 +150,7 @@ public class StartExample {
         source.uri = Uri.parse("file:///sdcard/clip.mp4");
         ((Module) app.modules.get("ExpoVideo")).call("replaceAsync", player, source, printer("ExpoVideo.replaceAsync"));
         System.out.println("ExpoVideo player source -> " + ((VideoSource) player.s0.getValue()).uri);
+        System.out.println("ExpoVideo.clearVideoCacheAsync -> " + ((Module) app.modules.get("ExpoVideo")).call("clearVideoCacheAsync"));
         File png = new File(app.getCacheDir(), "image.png");
         ImageIO.write(new BufferedImage(64, 48, BufferedImage.TYPE_INT_ARGB), "png", png);
         Bitmap loaded = ((BitmapDrawable) ((Module) app.modules.get("ExpoImage")).call("loadAsync", Uri.fromFile(png).toString(),

@@ -1,7 +1,9 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.location.Location;
@@ -28,12 +30,14 @@ import io.github.expo.modules.v2.async.AsyncContext;
 import io.github.expo.modules.v2.events.Event;
 import io.github.expo.modules.v2.types.TypeDescriptor;
 
+import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
+import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Consumer;
@@ -86,6 +90,12 @@ public final class DispatchRunnable implements Runnable {
         this(29, (Object) target, error);
     }
 
+    /** AppInitializers' loader, its kind 15, runs as kind 30 and lets the executor's thread go when done. */
+    public DispatchRunnable(int kind, AppInitializers target, LoaderCallback callback, ThreadPoolExecutor executor) {
+        this(30, target, callback);
+        this.source = executor;
+    }
+
     public DispatchRunnable(Holder target, FutureSupplier task, AtomicBoolean cancelled, dr0 completer, AtomicBoolean done) {
         this(-1, null, null);
         this.fiveSlot = true;
@@ -122,6 +132,24 @@ public final class DispatchRunnable implements Runnable {
             case 29:
                 ((BaseDispatcher) target).policy.onError((Exception) argument);
                 break;
+
+            case 30: {
+                final LoaderCallback callback = (LoaderCallback) argument;
+                try {
+                    final List<ResolveInfo> fonts = ((AppInitializers) target).context.getPackageManager()
+                            .queryIntentContentProviders(new Intent("androidx.content.action.LOAD_EMOJI_FONT"), 0);
+                    if (fonts.isEmpty()) {
+                        callback.onFailed(new IllegalStateException("No emoji font provider"));
+                    } else {
+                        callback.onLoaded(fonts.get(0).providerInfo);
+                    }
+                } catch (Throwable error) {
+                    callback.onFailed(error);
+                } finally {
+                    ((ThreadPoolExecutor) source).shutdown();
+                }
+                break;
+            }
 
             case 21: {
                 final SimpleSettableFuture completedFuture = (SimpleSettableFuture) target;

@@ -1,5 +1,7 @@
 package unnamed;
 
-public interface InstanceProvider {
+import javax.inject.Provider;
+
+public interface InstanceProvider extends Provider {
     Object get();
 }

@@ -25,6 +25,9 @@ import java.util.Map;
 public class MainApplication extends Application {
     public final Map<String, Object> modules = new LinkedHashMap<>();
     public ReactNativeHost reactHost;
+    public AppInitializers initializers;
+    public AppComponent transport;
+    public Object emojiFont;
     public ActivityDelegateWrapper activityResults;
 
     @Override
@@ -38,6 +41,19 @@ public class MainApplication extends Application {
                 new LocationModule(this), new MediaLibraryModule(this), new VideoModule(), new ImageModule(this)}) {
             modules.put(module.name, module);
         }
+        initializers = new AppInitializers(this, false);
+        transport = initializers.buildComponent();
+        initializers.initialize(new LoaderCallback() {
+            @Override
+            public void onLoaded(Object metadata) {
+                emojiFont = metadata;
+            }
+
+            @Override
+            public void onFailed(Throwable error) {
+                emojiFont = error;
+            }
+        });
         // A stopped activity sends the app to the background: playing video views pause.
         registerActivityLifecycleCallbacks(new LifecycleCallbacks() {
             @Override

@@ -7,9 +7,17 @@ import expo.modules.imagemanipulator.ResizeOptions;
 
 public final class ResizeAction implements ImageTransformer {
     private final ResizeOptions options;
+    public final Object source;
 
     public ResizeAction(ResizeOptions options) {
         this.options = options;
+        this.source = null;
+    }
+
+    // Kind 24: the transport runtime's event schema, made from the context that source provides.
+    public ResizeAction(int kind, Object source) {
+        this.options = null;
+        this.source = source;
     }
 
     @Override

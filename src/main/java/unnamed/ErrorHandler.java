@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ErrorHandler {
+    boolean recoverFromDataAppFailure(UnsatisfiedLinkError error, SoSource[] soSources);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface LoaderCallback {
+    void onLoaded(Object metadata);
+
+    void onFailed(Throwable error);
+}

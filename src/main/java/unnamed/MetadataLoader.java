@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface MetadataLoader {
+    void initialize(LoaderCallback callback);
+}

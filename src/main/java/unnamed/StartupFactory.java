@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class StartupFactory extends DependencyFactory {
+    public StartupFactory(Object... dependencies) {
+        super(dependencies);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class WorkerFactory extends DependencyFactory {
+    public WorkerFactory(Object... dependencies) {
+        super(dependencies);
+    }
+}
