@@ -91,41 +91,24 @@ public class DispatchingCallbackTest {
     public void listenerEvents() {
         PlaybackEventData data = new PlaybackEventData();
         ControllerRecord record = new ControllerRecord();
-        Object[] seen = new Object[3];
-        new DispatchingCallback(0, new PairedCallback("c", record), data).accept(new ControllerListener() {
-            public void onEvent(Object c, ControllerRecord r, PlaybackEventData d) {
-                seen[0] = c;
-                seen[1] = r;
-                seen[2] = d;
-            }
-
-            public void register(ControllerCallback callback) {
-            }
-        });
-        assertEquals(Arrays.asList("c", record, data), Arrays.asList(seen));
+        List<Object> events = new ArrayList<>();
+        new DispatchingCallback(0, new PairedCallback("c", record), data).accept(Recorder.of(ControllerListener.class, events));
         EventTimeInfo time = new EventTimeInfo();
         MediaFormatInfo format = new MediaFormatInfo("video/avc");
         AnalyticsCollectorImpl collector = new AnalyticsCollectorImpl();
         EventFlags flags = new EventFlags();
-        List<Object> events = new ArrayList<>();
-        AnalyticsEventListener listener = new AnalyticsEventListener() {
+        List<AnalyticsEvents> batches = new ArrayList<>();
+        AnalyticsEventListener listener = Recorder.of(AnalyticsEventListener.class, events);
+        new DispatchingCallback(0, collector, new AnalyticsPlayer()).onIterationFinished(new AnalyticsEventListener() {
             public void onEvents(AnalyticsPlayer p, AnalyticsEvents e) {
-                events.add(e.eventTimes);
-                events.add(e.flags);
+                batches.add(e);
             }
-
-            public void onPlaybackEvent(EventTimeInfo t, PlaybackEventData d) {
-                events.add(d);
-            }
-
-            public void onFormatEvent(EventTimeInfo t, MediaFormatInfo f) {
-                events.add(f);
-            }
-        };
-        new DispatchingCallback(0, collector, new AnalyticsPlayer()).onIterationFinished(listener, flags);
+        }, flags);
         new DispatchingCallback(5, time, data).invoke(listener);
         new DispatchingCallback(6, time, format).invoke(listener);
-        assertEquals(List.of(collector.eventTimes, flags, data, format), events);
+        assertEquals(List.of("onEvent[c, " + record + ", " + data + "]", "onPlaybackEvent[" + time + ", " + data + "]", "onFormatEvent[" + time + ", " + format + "]"), events);
+        assertSame(collector.eventTimes, batches.get(0).eventTimes);
+        assertSame(flags, batches.get(0).flags);
     }
 
     @Test

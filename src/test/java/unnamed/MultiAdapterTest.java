@@ -72,19 +72,11 @@ public class MultiAdapterTest {
         assertSame(bundle, promise.value);
         new MultiAdapter((Function1) v -> seen.add(v) ? Unit.INSTANCE : null).invokeCallback("v");
         IOException timeout = new IOException("timeout");
-        MultiAdapter http = new MultiAdapter(new ResultCallback() {
-            public void onResult(Object r) {
-                seen.add(r);
-            }
-
-            public void onError(Exception e) {
-                seen.add(e);
-            }
-        });
+        MultiAdapter http = new MultiAdapter(Recorder.of(ResultCallback.class, seen));
         http.onFailure(null, timeout);
         HttpResponse response = new HttpResponse(200, Map.of(), null);
         http.onResponse(null, response);
-        assertEquals(List.of("v", timeout, response), seen);
+        assertEquals(List.of("v", "onError[" + timeout + "]", "onResult[" + response + "]"), seen);
         LocalContentSource source = new LocalContentSource();
         assertSame(source, new MultiAdapter(source).getSource());
         ImagePickerOwner owner = new ImagePickerOwner();
@@ -102,27 +94,7 @@ public class MultiAdapterTest {
     public void connectionEventsRunOnItsExecutor() {
         List<Runnable> queued = new ArrayList<>();
         DecoderException error = new DecoderException("bad");
-        ConnectionHolder holder = new ConnectionHolder(queued::add, new ConnectionHolder.Connector() {
-            public void connect(DecoderException e) {
-                seen.add(e);
-            }
-
-            public void postRefresh() {
-                seen.add("refresh");
-            }
-
-            public void onItemsChanged(int a, int b) {
-                seen.add(a * 10 + b);
-            }
-
-            public void seekTo(long p, boolean f) {
-                seen.add(p);
-            }
-
-            public void onProgress(float p) {
-                seen.add(p);
-            }
-        });
+        ConnectionHolder holder = new ConnectionHolder(queued::add, Recorder.of(ConnectionHolder.Connector.class, seen));
         MultiAdapter adapter = new MultiAdapter(holder);
         adapter.submitTask(error);
         adapter.postRefresh();
@@ -135,7 +107,7 @@ public class MultiAdapterTest {
         assertEquals(0, holder.position);
         assertTrue(seen.isEmpty());
         queued.forEach(Runnable::run);
-        assertEquals(List.of(error, "refresh", 34, 0.5f, 500L, 0L), seen);
+        assertEquals(List.of("connect[" + error + "]", "postRefresh[]", "onItemsChanged[3, 4]", "onProgress[0.5]", "seekTo[500, false]", "seekTo[0, true]"), seen);
         adapter.cancelPending();
         assertTrue(holder.cancelled);
     }
@@ -196,28 +168,12 @@ public class MultiAdapterTest {
     @Test
     public void listUpdatesAndLookups() {
         RecyclerView list = list(0, 1, 2);
-        list.s0 = new RecyclerView.LayoutManager() {
-            public void onItemsAdded(int s, int c) {
-                seen.add("add" + s + c);
-            }
-
-            public void onItemsRemoved(int s, int c) {
-                seen.add("remove" + s + c);
-            }
-
-            public void onItemsUpdated(int s, int c) {
-                seen.add("update" + s + c);
-            }
-
-            public void onItemsMoved(int s, int c) {
-                seen.add("move" + s + c);
-            }
-        };
+        list.s0 = Recorder.of(RecyclerView.LayoutManager.class, seen);
         MultiAdapter adapter = new MultiAdapter((Object) list);
         for (int cmd : new int[]{1, 2, 4, 8, 16}) {
             adapter.dispatchUpdate(new UpdateOp(cmd, 3, 2));
         }
-        assertEquals(List.of("add32", "remove32", "update32", "move32"), seen);
+        assertEquals(List.of("onItemsAdded[3, 2]", "onItemsRemoved[3, 2]", "onItemsUpdated[3, 2]", "onItemsMoved[3, 2]"), seen);
         assertSame(at(list, 2), adapter.findViewHolderForPosition(2));
         list.l0.hiddenViews.add(list.getChildAt(2));
         assertNull(adapter.findViewHolderForPosition(2));
@@ -257,22 +213,14 @@ public class MultiAdapterTest {
         MediaGroup[] groups = {new MediaGroup(), new MediaGroup(), new MediaGroup(), new MediaGroup(), new MediaGroup()};
         MergedPeriod period = new MergedPeriod(new ChildPeriod[]{
                 new ChildPeriod(new MediaGroupArray(new MediaGroup[]{groups[0], groups[1]})),
-                new ChildPeriod(new MediaGroupArray(new MediaGroup[]{groups[2], groups[3], groups[4]}))}, new MergedPeriod.Callback() {
-            public void onPrepared(MergedPeriod p) {
-                seen.add("prepared");
-            }
-
-            public void requestContinue(MergedPeriod p) {
-                seen.add("continue");
-            }
-        });
+                new ChildPeriod(new MediaGroupArray(new MediaGroup[]{groups[2], groups[3], groups[4]}))}, Recorder.of(MergedPeriod.Callback.class, seen));
         MultiAdapter adapter = new MultiAdapter(period);
         adapter.buildSnapshot();
         assertNull(period.groups);
         adapter.buildSnapshot();
         assertSame(groups[3], period.groups.get(3));
         adapter.onValue(null);
-        assertEquals(List.of("prepared", "continue"), seen);
+        assertEquals(List.of("onPrepared[" + period + "]", "requestContinue[" + period + "]"), seen);
     }
 
     @Test
