@@ -2,8 +2,14 @@ package unnamed;
 
 import java.util.NoSuchElementException;
 
+import kotlin.NoWhenBranchMatchedException;
+
 public final class Check {
     public static void fail() {
         throw new NoSuchElementException();
+    }
+
+    public static void noWhenBranchMatched() {
+        throw new NoWhenBranchMatchedException();
     }
 }

@@ -79,7 +79,11 @@ public class MultiAdapterTest {
         assertEquals(List.of("v", "onError[" + timeout + "]", "onResult[" + response + "]"), seen);
         LocalContentSource source = new LocalContentSource();
         assertSame(source, new MultiAdapter(source).getSource());
-        ImagePickerOwner owner = new ImagePickerOwner();
+        ImagePickerOwner owner = new ImagePickerOwner() {
+            public Object launchPicker(ImageLibraryRequest r, expo.modules.imagepicker.ImagePickerOptions o, kotlin.coroutines.Continuation c) {
+                return null;
+            }
+        };
         BindTarget target = new BindTarget();
         new MultiAdapter(owner).bindItem(new SerializedItem("content://x/1"), target);
         assertEquals("content://x/1", target.value);

@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 
 import com.facebook.react.bridge.Callback;
 import com.facebook.react.bridge.ReactApplicationContext;
+import com.facebook.react.bridge.JavaOnlyMap;
 import com.facebook.react.bridge.ReadableMap;
 import com.facebook.react.devsupport.LogBoxModule;
 import com.facebook.react.modules.core.JavaTimerManager;
@@ -63,7 +64,7 @@ public class ReactPiecesTest {
 
     @Test
     public void viewCommandDispatchesAllFields() {
-        ReadableMap args = new ReadableMap() {};
+        ReadableMap args = new JavaOnlyMap();
         Callback callback = values -> {};
         List<Object> got = new ArrayList<>();
         new NativeViewCommand(42, 3, args, callback).execute((tag, command, map, cb) -> got.addAll(List.of(tag, command, map, cb)));

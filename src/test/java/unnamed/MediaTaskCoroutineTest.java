@@ -1,0 +1,123 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+
+import android.app.Application;
+import android.graphics.Bitmap;
+import android.net.Uri;
+
+import com.sun.net.httpserver.HttpServer;
+
+import expo.modules.filesystem.FileSystemDirectory;
+import expo.modules.imagemanipulator.ImageManipulatorContext;
+import expo.modules.imagemanipulator.ImageRef;
+import expo.modules.imagepicker.ImagePickerOptions;
+import expo.modules.video.player.VideoPlayer;
+import expo.modules.video.records.VideoSource;
+import expo.modules.video.records.VideoThumbnailOptions;
+
+import java.io.File;
+import java.net.InetSocketAddress;
+import java.net.URI;
+import java.nio.file.Files;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.util.DataSource;
+
+@RunWith(RobolectricTestRunner.class)
+public class MediaTaskCoroutineTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final MediaTaskCoroutine tasks = new MediaTaskCoroutine();
+
+    @Test
+    public void downloadsOnceThenReusesTheCacheUntilTheHashDiffers() throws Exception {
+        AtomicInteger hits = new AtomicInteger();
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/a.png", exchange -> {
+            hits.incrementAndGet();
+            exchange.sendResponseHeaders(200, 3);
+            exchange.getResponseBody().write("abc".getBytes());
+            exchange.close();
+        });
+        server.start();
+        try {
+            AssetDownloader assets = new AssetDownloader(app);
+            URI url = URI.create("http://127.0.0.1:" + server.getAddress().getPort() + "/a.png");
+            Uri first = (Uri) assets.call("downloadAsync", url, null, "png");
+            assertEquals("abc", Files.readString(new File(first.getPath()).toPath()));
+            assertEquals(first, assets.call("downloadAsync", url, null, "png"));
+            assertEquals(1, hits.get());
+            String md5 = "900150983cd24fb0d6963f7d28e17f72";
+            Uri checked = (Uri) assets.call("downloadAsync", url, md5, "png");
+            assets.call("downloadAsync", url, md5, "png");
+            assertEquals(2, hits.get());
+            Files.writeString(new File(checked.getPath()).toPath(), "x");
+            assets.call("downloadAsync", url, md5, "png");
+            assertEquals(3, hits.get());
+            URI local = URI.create("file:///sdcard/a.png");
+            assertSame(local, assets.call("downloadAsync", local, null, "png"));
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    private static FilePickerState picker(FilePickerResult result) {
+        return new FilePickerState(new FilePickerLauncher() {
+            public Object launch(FilePickerRequest request, Continuation<? super FilePickerResult> c) {
+                return result;
+            }
+        });
+    }
+
+    @Test
+    public void pickFileReturnsTheFirstDirectoryOrFails() throws Exception {
+        FileSystemDirectory dir = new FileSystemDirectory(Uri.parse("content://docs/tree/1"));
+        Object[] args = {Uri.parse("content://docs/root")};
+        assertSame(dir, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> tasks.pickFile(picker(new FilePickerSuccess(List.of(dir))), args, c)));
+        assertThrows(FilePickerException.class, () -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> tasks.pickFile(picker(new FilePickerFailure("cancelled")), args, c)));
+    }
+
+    @Test
+    public void createImageRefWrapsTheLoadedBitmap() throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(4, 3, Bitmap.Config.ARGB_8888);
+        ImageManipulatorContext ctx = new ImageManipulatorContext(() -> bitmap);
+        ImageRef ref = (ImageRef) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> tasks.createImageRef(new ImageRefProvider("runtime"), new Object[] {ctx}, c));
+        assertSame(bitmap, ref.X);
+    }
+
+    @Test
+    public void pickImageHandsThePickedPhotosBack() throws Exception {
+        ImagePickerOptions options = new ImagePickerOptions();
+        options.selectionLimit = 2;
+        Map<?, ?> result = (Map<?, ?>) new PickerModule(app).call("launchImageLibraryAsync", options);
+        assertEquals(2, ((List<?>) result.get("assets")).size());
+        assertEquals(64, ((Map<?, ?>) ((List<?>) result.get("assets")).get(1)).get("width"));
+    }
+
+    @Test
+    public void thumbnailsAreFramesAtTheGivenSecondsScaledToFit() throws Exception {
+        ShadowMediaMetadataRetriever.addFrame(DataSource.toDataSource("/sdcard/v.mp4"), 1_000_000, Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888));
+        VideoPlayer player = new VideoPlayer(app);
+        VideoSource source = new VideoSource();
+        source.uri = Uri.parse("file:///sdcard/v.mp4");
+        player.s0.setValue(source);
+        VideoThumbnailOptions options = new VideoThumbnailOptions();
+        options.maxWidth = 50;
+        VideoThumbnailSource module = new VideoThumbnailSource(app);
+        List<?> frames = (List<?>) module.call("generateThumbnailsAsync", player, List.of(1.0), options);
+        assertEquals(25, ((Bitmap) frames.get(0)).getHeight());
+        assertThrows(IllegalStateException.class, () -> module.call("generateThumbnailsAsync", new VideoPlayer(app), List.of(1.0), options));
+    }
+}
