@@ -43,7 +43,7 @@ public final class ActionDispatcher implements Runnable {
            // Reports the send failure as a result with result code 0 (RESULT_CANCELED), carrying
            // the exception as an extra.
            case 0:
-               ((ResultHost) this.target).deliverResult(this.arg, 0, new Intent().setAction("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST").putExtra("androidx.activity.result.contract.extra.SEND_INTENT_EXCEPTION", (IntentSender.SendIntentException) this.payload));
+               ((ResultRegistry) this.target).dispatchResult(this.arg, 0, new Intent().setAction("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST").putExtra("androidx.activity.result.contract.extra.SEND_INTENT_EXCEPTION", (IntentSender.SendIntentException) this.payload));
                return;
            case 1:
                ((IndexedEventListener) this.target).onEvent(this.arg, (IndexedEvent) this.payload);
@@ -120,12 +120,12 @@ public final class ActionDispatcher implements Runnable {
                return;
            }
            case 10: {
-               CopyOnWriteArraySet<ListenerEntry> entries = (CopyOnWriteArraySet<ListenerEntry>) this.target;
+               CopyOnWriteArraySet<ListenerHolder> entries = (CopyOnWriteArraySet<ListenerHolder>) this.target;
                int eventFlag = this.arg;
                ListenerEvent event = (ListenerEvent) this.payload;
                // A CopyOnWriteArraySet iterates over a snapshot, so listeners added or removed
                // during dispatch do not disturb this loop. Released entries are skipped.
-               for (ListenerEntry entry : entries) {
+               for (ListenerHolder entry : entries) {
                    if (!entry.released) {
                        // An eventFlag of -1 records no flag.
                        if (eventFlag != -1) {

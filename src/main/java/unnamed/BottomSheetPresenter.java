@@ -46,7 +46,7 @@ public final class BottomSheetPresenter {
         controller.refresh();
         if (!(controller.currentRoute == null || route.equals(controller.currentRoute))) {
             controller.currentRoute = route;
-            RouteChannel channel = controller.channel;
+            ListenerRegistry channel = controller.channel;
             if (channel != null) {
                 RouteCallback cb = new RouteCallback(17);
                 channel.dispatch(-1, cb);
@@ -63,7 +63,7 @@ public final class BottomSheetPresenter {
             if (!sheetEntry.released) {
                 sheetEntry.released = true;
                 sheetEntry.handle.release();
-                Cancelable cancelable = sheetEntry.cancelable;
+                Cancellable cancelable = sheetEntry.cancelable;
                 if (cancelable != null) {
                     cancelable.cancel();
                 }
@@ -102,7 +102,7 @@ public final class BottomSheetPresenter {
 
             // Animates only when there is a container and its behavior value is not 5; otherwise
             // the dialog is dismissed at once.
-            if (container != null && BottomSheetBehavior.D(container).N != 5) {
+            if (container != null && BottomSheetBehavior.from(container).getState() != 5) {
                 // A running animator means the sheet is mid-animation, so the new one starts from
                 // the current translation and alpha rather than from the rest values.
                 boolean isDismissAnimationRunning = false;

@@ -27,7 +27,7 @@ import java.util.concurrent.Executor;
  * One class serves many unrelated callback interfaces; mode records which constructor made the
  * instance, and in this class only toString reads it.
  */
-public final class CompatHelper implements ConnectionHandler, ResultCallback, TypeProvider, DataSource, StatusListener, ModuleRegistry, ParserFactory, RequestHandler, ServiceBinder, ConfigProvider {
+public final class CompatHelper implements ConnectionHandler, ResultResolver, TypeProvider, DataSource, StatusListener, ModuleRegistry, ParserFactory, RequestHandler, ServiceBinder, ConfigProvider {
    public static volatile CompatHelper instance;
    public static CompatHelper fallbackInstance;
    public static final Object lock;
@@ -129,18 +129,18 @@ public final class CompatHelper implements ConnectionHandler, ResultCallback, Ty
    public static FontSource createFontSource(String uri, String fontFamily, ReactApplicationContext context) throws CodedException {
       uri.getClass();
       fontFamily.getClass();
-      if (StringExtensions.startsWith(uri, "asset://", false)) {
+      if (StringUtils.startsWith(uri, "asset://", false)) {
          return new AssetFontSource(context, uri.substring(9));
       } else {
          String path = Uri.parse(uri).getPath();
          if (path == null) {
-            throw new NativeModuleException(StringUtil.concat("File '", uri, "' doesn't exist"), (Throwable) null);
+            throw new NativeModuleException(ObjectUtils.concat("File '", uri, "' doesn't exist"), (Throwable) null);
          }
          File file = new File(path);
          // File.length() is 0 for a file that does not exist as well as for an empty one, so both
          // cases get the "is empty" error.
          if (file.length() == 0L) {
-            throw new CodedException(StringUtil.concat("Font file for ", fontFamily, " is empty. Make sure the local file path is correctly populated."), null);
+            throw new CodedException(ObjectUtils.concat("Font file for ", fontFamily, " is empty. Make sure the local file path is correctly populated."), null);
          } else {
             return new FileFontSource(file);
          }
@@ -153,7 +153,7 @@ public final class CompatHelper implements ConnectionHandler, ResultCallback, Ty
       if (value == null) {
          return null;
       }
-      ErrorUtils.raise();
+      ErrorUtils.signalError();
       return null;
    }
 
@@ -191,7 +191,7 @@ public final class CompatHelper implements ConnectionHandler, ResultCallback, Ty
       // This path sends the request and callback one-way, and the wrapper delivers the result, so
       // it returns without calling setResult.
       if (singleUseSupported) {
-         ParcelProxy service = (LocationServiceProxy) client.q();
+         RemoteServiceProxy service = (LocationServiceProxy) client.q();
          CallbackWrapper wrapper = new CallbackWrapper(1, listener);
          Parcel data = service.newRequestParcel();
          ParcelCodec.writeParcelable(data, request);
@@ -200,7 +200,7 @@ public final class CompatHelper implements ConnectionHandler, ResultCallback, Ty
          return;
       }
 
-      ParcelProxy service = (LocationServiceProxy) client.q();
+      RemoteServiceProxy service = (LocationServiceProxy) client.q();
       Parcel data = service.newRequestParcel();
       Parcel reply = service.transactAndReply(data, 7);
 
@@ -228,7 +228,7 @@ public final class CompatHelper implements ConnectionHandler, ResultCallback, Ty
 
    @Override
    public final boolean loadNativeLibrary(String name) {
-      return SoLoader.l(0, name);
+      return SoLoader.loadLibrary(name, 0);
    }
 
    @Override
@@ -237,8 +237,8 @@ public final class CompatHelper implements ConnectionHandler, ResultCallback, Ty
    }
 
    @Override
-   public final ReturnType getReturnType() {
-      return ReturnType.MAP;
+   public final ValueKind getReturnType() {
+      return ValueKind.MAP;
    }
 
    @Override

@@ -52,8 +52,8 @@ public abstract class ElevationCompat {
           // Decoders without video capabilities or performance points are skipped. The first
           // decoder that has points decides the result, returning 2 or 1, and the loop stops
           // there.
-          if (decoderInfo.codecInfo != null) {
-            MediaCodecInfo mediaCodecInfo = decoderInfo.codecInfo;
+          if (decoderInfo.capabilities != null) {
+            MediaCodecInfo.CodecCapabilities mediaCodecInfo = decoderInfo.capabilities;
             MediaCodecInfo.VideoCapabilities capabilities = mediaCodecInfo.getVideoCapabilities();
             if (capabilities == null) {
               continue;

@@ -75,7 +75,7 @@ public abstract class ShadowParser {
     String s = receiver.asString();
 
     // A name equal to the prefix leaves nothing to keep, so it is rejected.
-    if (!StringMatching.startsWith(s, prefix, false) || s.length() == prefix.length()) {
+    if (!StringUtils.startsWith(s, prefix, false) || s.length() == prefix.length()) {
       return null;
     }
 

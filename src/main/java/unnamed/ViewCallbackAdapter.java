@@ -48,13 +48,13 @@ public final class ViewCallbackAdapter extends e10 {
             case 3:
                 return;
             default:
-                SheetState sheetState = (SheetState) this.target;
+                SheetOffsetState sheetState = (SheetOffsetState) this.target;
                 // Negative offsets are clamped to 0 before storing. The animation is skipped while
                 // inProgress is set.
                 float fMax = Math.max(f, 0.0f);
                 sheetState.slideOffset = fMax;
                 if (!sheetState.inProgress) {
-                    sheetState.animateTo(sheetState.targetState, SheetState.getTopOffset(sheetState), sheetState.computeOffset(fMax), sheetState.animatorRef);
+                    sheetState.animateTo(sheetState.targetState, SheetOffsetState.getTopOffset(sheetState), sheetState.computeOffset(fMax), sheetState.animatorRef);
                 }
                 break;
         }
@@ -115,11 +115,11 @@ public final class ViewCallbackAdapter extends e10 {
                 ((Callback2) sheetStateMachine2.callback).invoke(Integer.valueOf(i2));
                 break;
             default:
-                SheetState sheetState = (SheetState) this.target;
+                SheetOffsetState sheetState = (SheetOffsetState) this.target;
                 // Only states 3, 4 and 6 animate; 5 and all other codes do nothing.
                 if (i == 3 || i == 4 || i == 5 || i == 6) {
                     if (i == 3 || i == 4 || i == 6) {
-                        sheetState.animateTo(sheetState.targetState, SheetState.getTopOffset(sheetState), sheetState.computeStateOffset(i), sheetState.animatorRef);
+                        sheetState.animateTo(sheetState.targetState, SheetOffsetState.getTopOffset(sheetState), sheetState.computeStateOffset(i), sheetState.animatorRef);
                         break;
                     }
                 }

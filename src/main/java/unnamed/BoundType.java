@@ -1,0 +1,14 @@
+package unnamed;
+
+public class BoundType extends ExpressionType {
+    public final String name;
+
+    public BoundType(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class CameraOperationCanceledException extends Exception {
+    public CameraOperationCanceledException(String message) {
+        super(message);
+    }
+}

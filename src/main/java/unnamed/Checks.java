@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class Checks {
+    public static void checkState(String message, boolean state) {
+        if (!state) throw new IllegalStateException(message);
+    }
+}

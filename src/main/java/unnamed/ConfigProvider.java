@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ConfigProvider {
+    ValueKind getReturnType();
+
+    ExpressionType createFlexibleType(TypeProto proto, String flexibleId, BoundType lowerBound, BoundType upperBound);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ConnectionHandler {
+    void accept(Object clientArg, Object callback);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public class DecoderException extends Exception {
+    public DecoderException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+public class ElevatedView extends FrameLayout {
+    public ElevatedView(Context context) {
+        super(context);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class FeatureInfo {
+    public final String name;
+    private final long version;
+
+    public FeatureInfo(String name, long version) {
+        this.name = name;
+        this.version = version;
+    }
+
+    public long getVersion() {
+        return version;
+    }
+}

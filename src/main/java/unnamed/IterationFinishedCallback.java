@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface IterationFinishedCallback {
+    void invoke(Object listener, FlagSet flags);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface KeyedEventListener {
+    void onKeyedEvent(Integer key, KeyedPayload payload, int arg);
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class LocationRequestParams implements Parcelable {
+    public final long maxUpdateAgeMillis;
+    public final int granularity;
+    public final boolean bypass;
+    public final String moduleId;
+    public final String impersonation;
+
+    public LocationRequestParams(long maxUpdateAgeMillis, int granularity, boolean bypass, String moduleId, String impersonation) {
+        this.maxUpdateAgeMillis = maxUpdateAgeMillis;
+        this.granularity = granularity;
+        this.bypass = bypass;
+        this.moduleId = moduleId;
+        this.impersonation = impersonation;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeLong(maxUpdateAgeMillis);
+        dest.writeInt(granularity);
+        dest.writeInt(bypass ? 1 : 0);
+        dest.writeString(moduleId);
+        dest.writeString(impersonation);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public interface ModuleRegistry {
+    void onRequest(ObjectValue value, ArrayList list);
+
+    void checkDescriptorNotNull(ModuleArgs descriptor);
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.BitSet;
+
+/** Kind 3 builds a FlagSet. */
+public final class PhotoMetadata {
+    public final int kind;
+    private final BitSet flags = new BitSet();
+
+    public PhotoMetadata(int kind) {
+        this.kind = kind;
+    }
+
+    public PhotoMetadata add(int flag) {
+        flags.set(flag);
+        return this;
+    }
+
+    public FlagSet build() {
+        return new FlagSet((BitSet) flags.clone());
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ResultResolver {
+    Object resolve(Object value);
+}

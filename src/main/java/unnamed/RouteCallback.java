@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Kind 17: tells an AudioRouteListener that the route changed. */
+public final class RouteCallback implements ListenerEvent {
+    public final int kind;
+
+    public RouteCallback(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public void invoke(Object listener) {
+        if (kind == 17) ((AudioRouteListener) listener).onAudioRouteChanged();
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface SheetListener {
+    void onPresenting();
+
+    void onDismissing();
+
+    void onDismissed();
+}

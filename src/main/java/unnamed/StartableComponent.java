@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface StartableComponent {
+    void start() throws ControllerException;
+}

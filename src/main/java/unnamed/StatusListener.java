@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface StatusListener {
+    void onDiagnosticCompressed();
+
+    void logResultCode(int code, Object error);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum VideoStabilizationMode {
+    OFF,
+    STANDARD,
+    CINEMATIC,
+    CINEMATIC_EXTENDED
+}

@@ -1,0 +1,19 @@
+// Stand-in for React Native's ToastModule: shows a toast on the main thread; `a` is the name the app calls.
+package com.facebook.react.modules.toast;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.Toast;
+
+public class ToastModule {
+    private final Context context;
+
+    public ToastModule(Context context) {
+        this.context = context;
+    }
+
+    public static void a(ToastModule module, String message, int duration) {
+        new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(module.context, message, duration).show());
+    }
+}
