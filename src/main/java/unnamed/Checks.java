@@ -1,6 +1,16 @@
 package unnamed;
 
 public final class Checks {
+    public static boolean areEqual(Object a, Object b) {
+        return a == null ? b == null : a.equals(b);
+    }
+
+    public static void checkState(boolean ok) {
+        if (!ok) {
+            throw new IllegalStateException();
+        }
+    }
+
     public static void checkState(String message, boolean state) {
         if (!state) throw new IllegalStateException(message);
     }

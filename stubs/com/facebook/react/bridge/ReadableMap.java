@@ -1,0 +1,18 @@
+// Stand-in for React Native's ReadableMap: arguments passed from JavaScript.
+package com.facebook.react.bridge;
+
+public interface ReadableMap {
+    boolean hasKey(String name);
+
+    ReadableType getType(String name);
+
+    double getDouble(String name);
+
+    int getInt(String name);
+
+    boolean getBoolean(String name);
+
+    String getString(String name);
+
+    ReadableMap getMap(String name);
+}
