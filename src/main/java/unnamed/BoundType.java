@@ -1,6 +1,6 @@
 package unnamed;
 
-public class BoundType extends ExpressionType {
+public class BoundType implements ExpressionType {
     public final String name;
 
     public BoundType(String name) {

@@ -7,9 +7,9 @@ import android.os.Parcel;
 /** The callback Binder handed to the service; kind 1 takes a delivered Location (transaction 1). */
 public final class CallbackWrapper extends Binder {
     public final int kind;
-    public final ResultSource listener;
+    public final CompletionSource listener;
 
-    public CallbackWrapper(int kind, ResultSource listener) {
+    public CallbackWrapper(int kind, CompletionSource listener) {
         this.kind = kind;
         this.listener = listener;
     }

@@ -165,7 +165,7 @@ public final class CompatHelper implements ConnectionHandler, ResultResolver, Ty
    @Override
    public final void accept(Object clientArg, Object callback) {
       com.google.android.gms.common.internal.a client = (LocationClient) clientArg;
-      ResultSource listener = (ResultSource) callback;
+      CompletionSource listener = (CompletionSource) callback;
       LocationRequestParams request = new LocationRequestParams(Long.MAX_VALUE, 0, false, null, null);
 
       FeatureInfo[] availableFeatures = client.i();

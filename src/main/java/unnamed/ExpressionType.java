@@ -1,4 +1,4 @@
 package unnamed;
 
-public abstract class ExpressionType {
+public interface ExpressionType {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class FlexibleType extends ExpressionType {
+public class FlexibleType implements ExpressionType {
     public final BoundType lowerBound;
     public final BoundType upperBound;
 

@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface IterationFinishedCallback {
-    void invoke(Object listener, FlagSet flags);
+    void onIterationFinished(Object listener, EventFlags flags);
 }

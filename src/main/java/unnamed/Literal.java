@@ -6,4 +6,9 @@ public class Literal {
     public Literal(Object value) {
         this.value = value;
     }
+
+    // Literals whose type is known give it.
+    public ExpressionType resolveType(EvalContext context) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Application;
 
 import com.facebook.react.ReactNativeHost;
+import com.facebook.react.bridge.ReactApplicationContext;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -22,5 +23,6 @@ public class MainApplication extends Application {
         reactHost.addPackage(new CameraPackage(0));
         reactHost.addPackage(new CameraPackage(1));
         modules.putAll(reactHost.modules);
+        modules.put("VideoComposer", new VideoComposerModule(new ReactApplicationContext(this)));
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.BitSet;
 
-/** Kind 3 builds a FlagSet. */
+/** Kind 3 builds EventFlags. */
 public final class PhotoMetadata {
     public final int kind;
     private final BitSet flags = new BitSet();
@@ -16,7 +16,7 @@ public final class PhotoMetadata {
         return this;
     }
 
-    public FlagSet build() {
-        return new FlagSet((BitSet) flags.clone());
+    public EventFlags build() {
+        return new EventFlags((BitSet) flags.clone());
     }
 }

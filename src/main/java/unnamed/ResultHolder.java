@@ -1,7 +1,10 @@
 package unnamed;
 
-public final class ResultHolder {
-    public final Object value;
+public class ResultHolder {
+    public Object value;
+
+    public ResultHolder() {
+    }
 
     public ResultHolder(Object value) {
         this.value = value;

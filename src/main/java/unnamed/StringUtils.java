@@ -1,11 +1,21 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 public final class StringUtils {
-    public static boolean startsWith(String s, String prefix, boolean ignoreCase) {
-        return s.regionMatches(ignoreCase, 0, prefix, 0, prefix.length());
+    public static String wrap(StringBuilder sb, String value, char end) {
+        return sb.append(value).append(end).toString();
     }
 
-    public static String removePrefix(String s, String prefix) {
-        return s.startsWith(prefix) ? s.substring(prefix.length()) : s;
+    public static boolean isBlank(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+
+    public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
+        return StringsKt.startsWith(text, prefix, ignoreCase);
+    }
+
+    public static String removePrefix(String text, String prefix) {
+        return StringsKt.removePrefix(text, prefix);
     }
 }
