@@ -9,7 +9,5 @@ public final class FeatureInfo {
         this.version = version;
     }
 
-    public long getVersion() {
-        return version;
-    }
+    public long getVersion() { return version; }
 }

@@ -11,13 +11,7 @@ public final class FixedList extends FixedListBase {
         this.size = items.length;
     }
 
-    @Override
-    public Object get(int index) {
-        return items[index];
-    }
+    public Object get(int index) { return items[index]; }
 
-    @Override
-    public int size() {
-        return size;
-    }
+    public int size() { return size; }
 }

@@ -11,7 +11,5 @@ public abstract class InputDecoder {
         this.sink = sink;
     }
 
-    public void release() {
-        releaseCount++;
-    }
+    public void release() { releaseCount++; }
 }

@@ -4,11 +4,10 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class LocationRequestParams implements Parcelable {
-    public final long maxUpdateAgeMillis;
-    public final int granularity;
-    public final boolean bypass;
-    public final String moduleId;
-    public final String impersonation;
+    private final long maxUpdateAgeMillis;
+    private final int granularity;
+    private final boolean bypass;
+    private final String moduleId, impersonation;
 
     public LocationRequestParams(long maxUpdateAgeMillis, int granularity, boolean bypass, String moduleId, String impersonation) {
         this.maxUpdateAgeMillis = maxUpdateAgeMillis;
@@ -18,12 +17,8 @@ public final class LocationRequestParams implements Parcelable {
         this.impersonation = impersonation;
     }
 
-    @Override
-    public int describeContents() {
-        return 0;
-    }
+    public int describeContents() { return 0; }
 
-    @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeLong(maxUpdateAgeMillis);
         dest.writeInt(granularity);

@@ -3,7 +3,5 @@ package unnamed;
 public final class RouteObserver {
     public final BottomSheetPresenter presenter;
 
-    public RouteObserver(BottomSheetPresenter presenter) {
-        this.presenter = presenter;
-    }
+    public RouteObserver(BottomSheetPresenter presenter) { this.presenter = presenter; }
 }

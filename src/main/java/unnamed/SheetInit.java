@@ -1,15 +1,9 @@
 package unnamed;
 
 public final class SheetInit {
-    public final int kind;
-    public final SheetDialog dialog;
-    public final SheetBehavior behavior;
-    public final SheetCallback callback;
+    public final Object[] parts;
 
     public SheetInit(int kind, SheetDialog dialog, SheetBehavior behavior, SheetCallback callback) {
-        this.kind = kind;
-        this.dialog = dialog;
-        this.behavior = behavior;
-        this.callback = callback;
+        this.parts = new Object[]{kind, dialog, behavior, callback};
     }
 }

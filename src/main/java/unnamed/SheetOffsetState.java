@@ -2,35 +2,27 @@ package unnamed;
 
 import android.view.View;
 
-/** Moves a view that follows a sheet to the offset of a slide fraction or of a sheet state. */
+/** Moves a view that follows a sheet to the offset of a slide fraction or of a sheet state (3, 6, else collapsed). */
 public final class SheetOffsetState {
     public final View view;
-    public final int expandedOffset;
-    public final int halfExpandedOffset;
-    public final int collapsedOffset;
+    private final int expanded, halfExpanded, collapsed;
     public float slideOffset;
     public boolean inProgress;
     public int targetState = 4;
     public Object animatorRef;
 
-    public SheetOffsetState(View view, int expandedOffset, int halfExpandedOffset, int collapsedOffset) {
+    public SheetOffsetState(View view, int expanded, int halfExpanded, int collapsed) {
         this.view = view;
-        this.expandedOffset = expandedOffset;
-        this.halfExpandedOffset = halfExpandedOffset;
-        this.collapsedOffset = collapsedOffset;
+        this.expanded = expanded;
+        this.halfExpanded = halfExpanded;
+        this.collapsed = collapsed;
     }
 
-    public static int getTopOffset(SheetOffsetState state) {
-        return state.view.getTop();
-    }
+    public static int getTopOffset(SheetOffsetState state) { return state.view.getTop(); }
 
-    public float computeOffset(float fraction) {
-        return collapsedOffset + (expandedOffset - collapsedOffset) * fraction;
-    }
+    public float computeOffset(float f) { return collapsed + (expanded - collapsed) * f; }
 
-    public float computeStateOffset(int state) {
-        return state == 3 ? expandedOffset : state == 6 ? halfExpandedOffset : collapsedOffset;
-    }
+    public float computeStateOffset(int state) { return state == 3 ? expanded : state == 6 ? halfExpanded : collapsed; }
 
     public void animateTo(int target, int top, float offset, Object ref) {
         targetState = target;

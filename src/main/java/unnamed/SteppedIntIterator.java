@@ -4,8 +4,7 @@ import java.util.Iterator;
 import java.util.NoSuchElementException;
 
 public final class SteppedIntIterator implements Iterator<Integer> {
-    private final int last;
-    private final int step;
+    private final int last, step;
     private int next;
     public boolean hasMore;
 
@@ -16,20 +15,13 @@ public final class SteppedIntIterator implements Iterator<Integer> {
         this.hasMore = step > 0 ? first <= last : first >= last;
     }
 
-    @Override
-    public boolean hasNext() {
-        return hasMore;
-    }
+    public boolean hasNext() { return hasMore; }
 
-    @Override
     public Integer next() {
         if (!hasMore) throw new NoSuchElementException();
         int value = next;
-        if (value == last) {
-            hasMore = false;
-        } else {
-            next += step;
-        }
+        hasMore = value != last;
+        next += step;
         return value;
     }
 }

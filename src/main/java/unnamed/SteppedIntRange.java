@@ -1,11 +1,7 @@
 package unnamed;
 
-import java.util.Iterator;
-
 public final class SteppedIntRange implements Iterable<Integer> {
-    public final int first;
-    public final int last;
-    public final int step;
+    private final int first, last, step;
 
     public SteppedIntRange(int first, int last, int step) {
         this.first = first;
@@ -14,7 +10,7 @@ public final class SteppedIntRange implements Iterable<Integer> {
     }
 
     @Override
-    public Iterator<Integer> iterator() {
+    public SteppedIntIterator iterator() {
         return new SteppedIntIterator(first, last, step);
     }
 }

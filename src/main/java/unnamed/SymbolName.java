@@ -2,33 +2,19 @@ package unnamed;
 
 /** A declaration name; a special name such as "<init>" is not an identifier. */
 public final class SymbolName {
-    public final String name;
+    private final String name;
     public final boolean special;
 
-    private SymbolName(String name, boolean special) {
+    private SymbolName(String name) {
         this.name = name;
-        this.special = special;
+        this.special = name.startsWith("<");
     }
 
-    public static SymbolName identifier(String name) {
-        return new SymbolName(name, false);
-    }
+    public static SymbolName identifier(String name) { return new SymbolName(name); }
 
     public static boolean isValidIdentifier(String name) {
-        if (name.isEmpty() || name.startsWith("<")) return false;
-        for (int i = 0; i < name.length(); i++) {
-            char c = name.charAt(i);
-            if (c == '.' || c == '/' || c == '\\') return false;
-        }
-        return true;
+        return !name.isEmpty() && !name.startsWith("<") && name.chars().noneMatch(c -> c == '.' || c == '/' || c == '\\');
     }
 
-    public String asString() {
-        return name;
-    }
-
-    @Override
-    public String toString() {
-        return name;
-    }
+    public String asString() { return name; }
 }

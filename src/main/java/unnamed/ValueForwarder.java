@@ -3,19 +3,13 @@ package unnamed;
 public final class ValueForwarder {
     public final Slots sink;
 
-    public ValueForwarder(Object[] slots) {
-        this.sink = new Slots(slots);
-    }
+    public ValueForwarder(Object[] values) { this.sink = new Slots(values); }
 
     public static final class Slots {
         public final Object[] values;
 
-        Slots(Object[] values) {
-            this.values = values;
-        }
+        Slots(Object[] values) { this.values = values; }
 
-        public void setAt(int index, Object value) {
-            values[index] = value;
-        }
+        public void setAt(int index, Object value) { values[index] = value; }
     }
 }

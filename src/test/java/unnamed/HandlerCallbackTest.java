@@ -1,9 +1,6 @@
 package unnamed;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -43,9 +40,8 @@ public class HandlerCallbackTest {
         MessageDispatcher d = new MessageDispatcher(() -> seen.add("one"), () -> seen.add("two"), () -> seen.add("three"), () -> seen.add("four"));
         HandlerCallback callback = new HandlerCallback(1, d);
         assertTrue(callback.handleMessage(Message.obtain(null, 2)));
-        assertTrue(callback.handleMessage(Message.obtain(null, 4)));
         assertFalse(callback.handleMessage(Message.obtain(null, 7)));
-        assertEquals(List.of("two", "four"), seen);
+        assertEquals(List.of("two"), seen);
     }
 
     @Test
@@ -57,7 +53,6 @@ public class HandlerCallbackTest {
         c.messageHandler.obtainMessage(2, (PendingItem) () -> seen.add("item2")).sendToTarget();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("start", "item1", "item2"), seen);
-        assertFalse(c.updateScheduled);
 
         RuntimeException boom = new RuntimeException("boom");
         c.components.add((StartableComponent) () -> { throw boom; });

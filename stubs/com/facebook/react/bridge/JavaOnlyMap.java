@@ -3,51 +3,28 @@ package com.facebook.react.bridge;
 
 import java.util.HashMap;
 
-public class JavaOnlyMap implements ReadableMap {
-    private final HashMap<String, Object> values = new HashMap<>();
-
+public class JavaOnlyMap extends HashMap<String, Object> implements ReadableMap {
     public static JavaOnlyMap of(Object... keysAndValues) {
         JavaOnlyMap map = new JavaOnlyMap();
-        for (int i = 0; i < keysAndValues.length; i += 2) {
-            map.values.put((String) keysAndValues[i], keysAndValues[i + 1]);
-        }
+        for (int i = 0; i < keysAndValues.length; i += 2) map.put((String) keysAndValues[i], keysAndValues[i + 1]);
         return map;
     }
 
-    @Override
-    public boolean hasKey(String name) {
-        return values.containsKey(name);
-    }
+    public boolean hasKey(String name) { return containsKey(name); }
 
-    @Override
     public ReadableType getType(String name) {
-        Object v = values.get(name);
+        Object v = get(name);
         return v == null ? ReadableType.Null : v instanceof Boolean ? ReadableType.Boolean : v instanceof Number ? ReadableType.Number
                 : v instanceof String ? ReadableType.String : v instanceof ReadableMap ? ReadableType.Map : ReadableType.Array;
     }
 
-    @Override
-    public double getDouble(String name) {
-        return ((Number) values.get(name)).doubleValue();
-    }
+    public double getDouble(String name) { return ((Number) get(name)).doubleValue(); }
 
-    @Override
-    public int getInt(String name) {
-        return ((Number) values.get(name)).intValue();
-    }
+    public int getInt(String name) { return ((Number) get(name)).intValue(); }
 
-    @Override
-    public boolean getBoolean(String name) {
-        return (Boolean) values.get(name);
-    }
+    public boolean getBoolean(String name) { return (Boolean) get(name); }
 
-    @Override
-    public String getString(String name) {
-        return (String) values.get(name);
-    }
+    public String getString(String name) { return (String) get(name); }
 
-    @Override
-    public ReadableMap getMap(String name) {
-        return (ReadableMap) values.get(name);
-    }
+    public ReadableMap getMap(String name) { return (ReadableMap) get(name); }
 }

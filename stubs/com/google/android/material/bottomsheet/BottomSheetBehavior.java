@@ -14,30 +14,22 @@ public class BottomSheetBehavior<V extends View> {
     private final V view;
     private int state = 4;
 
-    private BottomSheetBehavior(V view) {
-        this.view = view;
-    }
+    private BottomSheetBehavior(V view) { this.view = view; }
 
     @SuppressWarnings("unchecked")
     public static synchronized <V extends View> BottomSheetBehavior<V> from(V view) {
         return (BottomSheetBehavior<V>) BEHAVIORS.computeIfAbsent(view, BottomSheetBehavior::new);
     }
 
-    public int getState() {
-        return state;
-    }
+    public int getState() { return state; }
 
     public void setState(int state) {
         if (state == this.state) return;
         this.state = state;
-        for (BottomSheetCallback callback : new ArrayList<>(callbacks)) {
-            callback.onStateChanged(view, state);
-        }
+        for (BottomSheetCallback callback : new ArrayList<>(callbacks)) callback.onStateChanged(view, state);
     }
 
-    public void addBottomSheetCallback(BottomSheetCallback callback) {
-        callbacks.add(callback);
-    }
+    public void addBottomSheetCallback(BottomSheetCallback callback) { callbacks.add(callback); }
 
     public abstract static class BottomSheetCallback {
         public abstract void onStateChanged(View bottomSheet, int newState);
