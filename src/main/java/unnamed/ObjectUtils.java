@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ObjectUtils {
-    public static String concat(Object a, Object b, Object c) {
-        return String.valueOf(a) + b + c;
+    public static String concat(Object first, Object second, Object third) {
+        return String.valueOf(first) + second + third;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Kind 17: tells an AudioRouteListener that the route changed. */
+/** Kind 17: tells an AudioCapabilitiesListener that the route changed. */
 public final class RouteCallback implements ListenerEvent {
     public final int kind;
 
@@ -10,6 +10,6 @@ public final class RouteCallback implements ListenerEvent {
 
     @Override
     public void invoke(Object listener) {
-        if (kind == 17) ((AudioRouteListener) listener).onAudioRouteChanged();
+        if (kind == 17) ((AudioCapabilitiesListener) listener).onAudioCapabilitiesChanged();
     }
 }

@@ -38,7 +38,7 @@ public class BottomSheetPresenterTest {
     public void changedSurroundRouteIsPublished() {
         assertNull(routePresenter("samsung", null).state);
         ListenerRegistry channel = new ListenerRegistry(Looper.getMainLooper(), (l, f) -> { });
-        channel.add((AudioRouteListener) () -> seen.add("route changed"));
+        channel.add((AudioCapabilitiesListener) () -> seen.add("route changed"));
         AudioRouteController controller = new AudioRouteController(Looper.getMainLooper(), channel);
         controller.currentRoute = AudioRoute.DEFAULT;
         BottomSheetPresenter p = routePresenter("Xiaomi", controller);
