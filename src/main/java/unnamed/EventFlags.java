@@ -6,6 +6,10 @@ import java.util.BitSet;
 public class EventFlags {
     public final BitSet flags;
 
+    public EventFlags() {
+        this(new BitSet());
+    }
+
     public EventFlags(BitSet flags) {
         this.flags = flags;
     }
