@@ -63,7 +63,7 @@ public class ReactPiecesTest {
 
     @Test
     public void viewCommandDispatchesAllFields() {
-        ReadableMap args = new ReadableMap() {};
+        ReadableMap args = new com.facebook.react.bridge.JavaOnlyMap();
         Callback callback = values -> {};
         List<Object> got = new ArrayList<>();
         new NativeViewCommand(42, 3, args, callback).execute((tag, command, map, cb) -> got.addAll(List.of(tag, command, map, cb)));
