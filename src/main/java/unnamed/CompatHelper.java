@@ -307,7 +307,7 @@ public final class CompatHelper implements ConnectionHandler, ResultResolver, Ty
    }
 
    @Override
-   public final ExpressionType createFlexibleType(TypeProto proto, String flexibleId, BoundType lowerBound, BoundType upperBound) {
+   public final ExpressionType createFlexibleType(TypeProto proto, String flexibleId, SimpleType lowerBound, SimpleType upperBound) {
       proto.getClass();
       flexibleId.getClass();
       lowerBound.getClass();

@@ -3,5 +3,5 @@ package unnamed;
 public interface ConfigProvider {
     ValueKind getReturnType();
 
-    ExpressionType createFlexibleType(TypeProto proto, String flexibleId, BoundType lowerBound, BoundType upperBound);
+    ExpressionType createFlexibleType(TypeProto proto, String flexibleId, SimpleType lowerBound, SimpleType upperBound);
 }

@@ -1,16 +1,17 @@
 package unnamed;
 
-public class FlexibleType implements ExpressionType {
-    public final BoundType lowerBound;
-    public final BoundType upperBound;
+/** A platform type: any type from baseType (the lower bound) to upperBound. */
+public class FlexibleType extends UnwrappedType {
+    public final SimpleType baseType;
+    public final SimpleType upperBound;
 
-    public FlexibleType(BoundType lowerBound, BoundType upperBound) {
-        this.lowerBound = lowerBound;
+    public FlexibleType(SimpleType baseType, SimpleType upperBound) {
+        this.baseType = baseType;
         this.upperBound = upperBound;
     }
 
     @Override
     public String toString() {
-        return "(" + lowerBound + ".." + upperBound + ")";
+        return "(" + baseType + ".." + upperBound + ")";
     }
 }

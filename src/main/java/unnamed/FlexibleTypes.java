@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class FlexibleTypes {
-    public static ExpressionType create(BoundType lowerBound, BoundType upperBound) {
-        return TypeEquality.DEFAULT.equalTypes(lowerBound, upperBound) ? lowerBound : new FlexibleType(lowerBound, upperBound);
+    public static UnwrappedType create(SimpleType lower, SimpleType upper) {
+        return lower.equals(upper) ? lower : new FlexibleType(lower, upper);
     }
 }

@@ -1,9 +1,30 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.Intent;
+
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
 /**
- * The launcher screen; the host draws its views into it.
+ * The launcher screen; the host draws its views into it. Activity results go to the app's
+ * modules once the screen is resumed.
  */
 public class MainActivity extends Activity {
+    @Override
+    protected void onResume() {
+        super.onResume();
+        ((MainApplication) getApplication()).activityResults.getReadySignal().complete(Unit.INSTANCE);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        ActivityDelegateWrapper wrapper = ((MainApplication) getApplication()).activityResults;
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getUnconfined(), CoroutineStart.DEFAULT,
+                new ActivityResultSuspendLambda(wrapper, requestCode, resultCode, data));
+    }
 }

@@ -109,7 +109,7 @@ public class ActionDispatcherTest {
         assertEquals("Saved", ShadowToast.getTextOfLatestToast());
 
         VisionCameraProxy proxy = new VisionCameraProxy();
-        CameraView view = new CameraView();
+        CameraView view = new CameraView(RuntimeEnvironment.getApplication());
         proxy.register(57, view);
         FrameProcessor fp = new FrameProcessor();
         new ActionDispatcher(proxy, 57, fp, 13).run();

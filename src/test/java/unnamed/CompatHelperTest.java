@@ -119,12 +119,12 @@ public class CompatHelperTest {
 
     @Test
     public void flexibleTypesAndFixedAnswers() {
-        BoundType lower = new BoundType("String"), upper = new BoundType("String?");
+        SimpleType lower = new SimpleType(new TypeHead("String", 0), List.of(), false), upper = lower.withNullability(true);
         TypeProto proto = new TypeProto();
         assertEquals("(String..String?)", helper.createFlexibleType(proto, "kotlin.jvm.PlatformType", lower, upper).toString());
         proto.extensions.add(ProtoExtensions.rawType);
         assertTrue(helper.createFlexibleType(proto, "kotlin.jvm.PlatformType", lower, upper) instanceof RawFlexibleType);
-        assertEquals("[Error type: Inconsistent flexible type x (String..String?)]", helper.createFlexibleType(proto, "x", lower, upper).toString());
+        assertTrue(ErrorTypes.isError((UnwrappedType) helper.createFlexibleType(proto, "x", lower, upper)));
         assertThrows(IllegalArgumentException.class, () -> helper.checkDescriptorNotNull(null));
         assertNull(helper.resolve(null));
         assertThrows(IllegalStateException.class, () -> helper.resolve("x"));

@@ -4,15 +4,15 @@ package com.facebook.react.bridge;
 public interface ReadableMap {
     boolean hasKey(String name);
 
-    ReadableType getType(String name);
-
-    double getDouble(String name);
-
-    int getInt(String name);
+    String getString(String name);
 
     boolean getBoolean(String name);
 
-    String getString(String name);
+    int getInt(String name);
+
+    double getDouble(String name);
+
+    ReadableType getType(String name);
 
     ReadableMap getMap(String name);
 }
