@@ -3,11 +3,13 @@ package unnamed
 import expo.modules.imagepicker.ImagePickerOptions
 
 // Binds picked items to their targets, and launches the picker for them.
-abstract class ImagePickerOwner {
+open class ImagePickerOwner {
     @JvmField
     var lastBound: BindTarget? = null
 
-    abstract suspend fun launchPicker(request: ImageLibraryRequest, options: ImagePickerOptions): Any?
+    // Only an owner with a picker (PickerModule's) launches one.
+    open suspend fun launchPicker(request: ImageLibraryRequest, options: ImagePickerOptions): Any? =
+        throw UnsupportedOperationException("No picker to launch")
 
     companion object {
         @JvmStatic
