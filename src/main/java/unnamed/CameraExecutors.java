@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
@@ -12,5 +15,9 @@ public final class CameraExecutors {
 
     public static Executor directExecutor() {
         return Runnable::run;
+    }
+
+    public static Executor mainThreadExecutor() {
+        return new Handler(Looper.getMainLooper())::post;
     }
 }
