@@ -2,12 +2,17 @@ package unnamed;
 
 import android.util.Log;
 
-/** Kind 19: an error listener that takes no action. */
-public final class RouteCallback implements FormatSupport {
+/** Kind 17: tells an AudioCapabilitiesListener that the route changed. Kind 19: an error listener that takes no action. */
+public final class RouteCallback implements ListenerEvent, FormatSupport {
     public final int kind;
 
     public RouteCallback(int kind) {
         this.kind = kind;
+    }
+
+    @Override
+    public void invoke(Object listener) {
+        if (kind == 17) ((AudioCapabilitiesListener) listener).onAudioCapabilitiesChanged();
     }
 
     @Override

@@ -31,6 +31,20 @@ public class JavaOnlyMap implements ReadableMap {
         return ((Number) values.get(name)).intValue();
     }
 
+    public double getDouble(String name) {
+        return ((Number) values.get(name)).doubleValue();
+    }
+
+    public ReadableType getType(String name) {
+        Object v = values.get(name);
+        return v == null ? ReadableType.Null : v instanceof Boolean ? ReadableType.Boolean : v instanceof Number ? ReadableType.Number
+                : v instanceof String ? ReadableType.String : v instanceof ReadableMap ? ReadableType.Map : ReadableType.Array;
+    }
+
+    public ReadableMap getMap(String name) {
+        return (ReadableMap) values.get(name);
+    }
+
     @Override
     public String toString() {
         return values.toString();

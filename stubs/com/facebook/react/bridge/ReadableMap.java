@@ -9,4 +9,10 @@ public interface ReadableMap {
     boolean getBoolean(String name);
 
     int getInt(String name);
+
+    double getDouble(String name);
+
+    ReadableType getType(String name);
+
+    ReadableMap getMap(String name);
 }
