@@ -85,14 +85,14 @@ public final class DispatchRunnable implements Runnable {
         this.argument = argument;
     }
 
-    /** BaseDispatcher's error report, its kind 15, runs as kind 29: the dispatcher's policy gets the error. */
+    /** BaseDispatcher's error report, its kind 15, runs as kind -15: the dispatcher's policy gets the error. */
     public DispatchRunnable(int kind, BaseDispatcher target, Exception error) {
-        this(29, (Object) target, error);
+        this(-15, (Object) target, error);
     }
 
-    /** AppInitializers' loader, its kind 15, runs as kind 30 and lets the executor's thread go when done. */
+    /** AppInitializers' loader, its kind 15, runs as kind -16 and lets the executor's thread go when done. */
     public DispatchRunnable(int kind, AppInitializers target, LoaderCallback callback, ThreadPoolExecutor executor) {
-        this(30, target, callback);
+        this(-16, target, callback);
         this.source = executor;
     }
 
@@ -129,11 +129,11 @@ public final class DispatchRunnable implements Runnable {
                 break;
             }
 
-            case 29:
+            case -15:
                 ((BaseDispatcher) target).policy.onError((Exception) argument);
                 break;
 
-            case 30: {
+            case -16: {
                 final LoaderCallback callback = (LoaderCallback) argument;
                 try {
                     final List<ResolveInfo> fonts = ((AppInitializers) target).context.getPackageManager()
