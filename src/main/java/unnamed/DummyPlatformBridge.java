@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function2;
  * changes behaviour only in toWritableArray, getReturnType and toString; every other method
  * ignores it.
  */
-public class DummyPlatformBridge implements ty2, cz0, kf4, hy, s80, o16, ks1, ax1, u95, ow1, tp0 {
+public class DummyPlatformBridge implements ty2, cz0, kf4, hy, s80, o16, RecordConverter, ax1, u95, ow1, tp0 {
 
     public static final DummyPlatformBridge VARIANT_1 = new DummyPlatformBridge(1);
 
@@ -78,7 +78,7 @@ public class DummyPlatformBridge implements ty2, cz0, kf4, hy, s80, o16, ks1, ax
                 ByteArrayOutputStream frameBytes = new ByteArrayOutputStream();
                 // PNG is lossless, so compress ignores the quality argument 0 and the image is not
                 // degraded.
-                yf7.q(frameBitmap.compress(Bitmap.CompressFormat.PNG, 0, frameBytes));
+                Checks.checkState(frameBitmap.compress(Bitmap.CompressFormat.PNG, 0, frameBytes));
                 // Frames without a bitmap keep their bundle but get no rx0.x byte array, so
                 // readers must allow that entry to be absent.
                 imageBundle.putByteArray(rx0.x, frameBytes.toByteArray());
@@ -125,13 +125,13 @@ public class DummyPlatformBridge implements ty2, cz0, kf4, hy, s80, o16, ks1, ax
 
     /**
      * Compares by kind. Pairs that are both uy3, both rf6, both m70 or both gc4 get a structural
-     * check. Any other pairing, including mismatched kinds, falls back to jx2.c.
+     * check. Any other pairing, including mismatched kinds, falls back to Checks.areEqual.
      */
     public boolean isStructurallyEqual(n11 value, n11 value2, boolean comparePaths) {
         if (value instanceof uy3 && value2 instanceof uy3) {
             nl0 valueStructure = (uy3) value;
             nl0 value2Structure = (uy3) value2;
-            return jx2.c(valueStructure.x(), value2Structure.x());
+            return Checks.areEqual(valueStructure.x(), value2Structure.x());
         }
         if (value instanceof rf6 && value2 instanceof rf6) {
             // y.Z decides the rf6 case whenever either i_2() is an o70.
@@ -145,11 +145,11 @@ public class DummyPlatformBridge implements ty2, cz0, kf4, hy, s80, o16, ks1, ax
                 // Unequal modules need the same name and the same T() when both are cv3. Neither
                 // may be flagged by kb1.n. Their i_2() values must differ, or comparePaths must be
                 // set and unwrapSoleType must give the same result for both.
-                if (jx2.c(firstModule.getName(), secondModule.getName())
+                if (Checks.areEqual(firstModule.getName(), secondModule.getName())
                         && (!(firstModule instanceof cv3) || !(secondModule instanceof cv3)
                                 || ((cv3) firstModule).T() == ((cv3) secondModule).T())
-                        && (!jx2.c(firstModule.i_2(), secondModule.i_2())
-                                || comparePaths && jx2.c(unwrapSoleType(firstModule), unwrapSoleType(secondModule)))
+                        && (!Checks.areEqual(firstModule.i_2(), secondModule.i_2())
+                                || comparePaths && Checks.areEqual(unwrapSoleType(firstModule), unwrapSoleType(secondModule)))
                         && !kb1.n(firstModule) && !kb1.n(secondModule)) {
                     n11 firstBody = firstModule.i_2();
                     n11 secondBody = secondModule.i_2();
@@ -172,15 +172,15 @@ public class DummyPlatformBridge implements ty2, cz0, kf4, hy, s80, o16, ks1, ax
             return true;
         }
         if (value instanceof gc4 && value2 instanceof gc4) {
-            return jx2.c(((hc4) value).Z, ((hc4) value2).Z);
+            return Checks.areEqual(((hc4) value).Z, ((hc4) value2).Z);
         }
-        return jx2.c(value, value2);
+        return Checks.areEqual(value, value2);
     }
 
     @Override
-    public wb6 createTrackOutput(int trackIndex, int trackType) {
-        // Each call returns a fresh se1, whatever track index or type is asked for.
-        return new se1();
+    public TrackOutput createTrackOutput(int trackIndex, int trackType) {
+        // Each call returns a fresh DiscardBuffer, whatever track index or type is asked for.
+        return new DiscardBuffer();
     }
 
     @Override
@@ -193,7 +193,7 @@ public class DummyPlatformBridge implements ty2, cz0, kf4, hy, s80, o16, ks1, ax
         // Equal values match without looking at i_2() or the index.
         if (!value.equals(value2)) {
             // Unequal values whose i_2() are equal never match.
-            if (!jx2.c(value.i_2(), value2.i_2())) {
+            if (!Checks.areEqual(value.i_2(), value2.i_2())) {
                 n11 firstArgs = value.i_2();
                 n11 secondArgs = value2.i_2();
                 // Recursion is used only when neither i_2() is an o70; otherwise otherwiseBranch
@@ -416,7 +416,7 @@ public class DummyPlatformBridge implements ty2, cz0, kf4, hy, s80, o16, ks1, ax
     }
 
     @Override
-    public Object toWritableArray(Object object) {
+    public Object convertRecord(Object object) {
         // Position 3 expects an Object[]. Every other position, including 0, expects a Pair. A
         // null input returns null, and an input of the other type throws ClassCastException.
         int position = this.position;
@@ -495,12 +495,12 @@ public class DummyPlatformBridge implements ty2, cz0, kf4, hy, s80, o16, ks1, ax
     }
 
     @Override
-    public ab5 getReturnType() {
+    public ValueKind getReturnType() {
         switch (this.position) {
             case 3:
-                return ab5.WRITEABLE_ARRAY;
+                return ValueKind.WRITEABLE_ARRAY;
             default:
-                return ab5.WRITEABLE_ARRAY;
+                return ValueKind.WRITEABLE_ARRAY;
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
 public enum ValueKind {
-    MAP
+    MAP,
+    WRITEABLE_ARRAY
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Iterator;
 import java.util.List;
 
 public final class ln0 {
@@ -9,5 +10,15 @@ public final class ln0 {
             throw new IllegalArgumentException("List has " + list.size() + " elements, expected one.");
         }
         return list.get(0);
+    }
+
+    // The only element, or null when there are none or several.
+    public static Object U(Iterable items) {
+        Iterator it = items.iterator();
+        if (!it.hasNext()) {
+            return null;
+        }
+        Object only = it.next();
+        return it.hasNext() ? null : only;
     }
 }

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 // A class descriptor: its id, type arguments, parameters, and whether it is a repeatable container.
-public final class uy3 {
+public final class uy3 implements nl0 {
     public final ClassIdentifier a;
     public final List b;
     public final List<bl6> c = new ArrayList<>();
@@ -13,5 +13,10 @@ public final class uy3 {
     public uy3(ClassIdentifier classId, List typeArguments) {
         this.a = classId;
         this.b = typeArguments;
+    }
+
+    @Override
+    public Object x() {
+        return a;
     }
 }

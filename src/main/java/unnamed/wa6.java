@@ -3,10 +3,11 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
+import java.util.List;
 
 // Collects one annotation's arguments; when detached it adds the annotation to j0, or to its
 // parent's arguments under k0.
-public final class wa6 implements AttributeVisitor {
+public final class wa6 implements AttributeVisitor, q16 {
     public final HashMap X = new HashMap();
     public final wx3 Y;
     public final uy3 Z;
@@ -20,6 +21,11 @@ public final class wa6 implements AttributeVisitor {
         this.Z = annotationClass;
         this.i0 = classId;
         this.j0 = result;
+    }
+
+    // The subtitle parser form: its initialization data is kept in j0.
+    public wa6(List initData) {
+        this(null, null, null, initData);
     }
 
     @Override

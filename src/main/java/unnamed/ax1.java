@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ax1 {
+    Object create();
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.ByteBuffer;
+
+public final class b50 {
+    // Writes the whole buffer to the file.
+    public static void d(ByteBuffer buffer, File file) throws IOException {
+        buffer.rewind();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.getChannel().write(buffer);
+        }
+    }
+}

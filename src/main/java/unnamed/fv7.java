@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class fv7 {
+    public static ko7 a;
+}

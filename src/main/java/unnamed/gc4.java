@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface gc4 extends n11 {
+}

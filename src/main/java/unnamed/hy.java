@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.media.CamcorderProfile;
+
+public interface hy {
+    CamcorderProfile getProfile(int cameraId, int quality);
+
+    boolean hasQuality(int cameraId, int quality);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class n86 implements q16 {
+    public final int a;
+
+    public n86(int a) {
+        this.a = a;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ne6 implements q16 {
+    public final List a;
+
+    public ne6(List a) {
+        this.a = a;
+    }
+}

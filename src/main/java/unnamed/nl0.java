@@ -1,0 +1,6 @@
+package unnamed;
+
+// A classifier: its type constructor.
+public interface nl0 extends n11 {
+    Object x();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Builds a component from its container.
+public interface o16 {
+    Object initializeSession(pa5 context);
+}

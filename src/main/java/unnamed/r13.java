@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class r13 {
+    public static final x53[] k0 = new x53[0];
+}

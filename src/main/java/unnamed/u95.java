@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface u95 {
+    long passthroughTime(long time);
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.List;
+
+public final class zv5 implements q16 {
+    public final List a;
+
+    public zv5(List a) {
+        this.a = a;
+    }
+}
