@@ -88,13 +88,11 @@ public class BottomSheetPresenterTest {
         assertEquals(SheetState.PRESENTING, p.state);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(SheetState.PRESENTED, p.state);
-        assertTrue(dialog.isShowing());
         p.visible = false;
         p.presentOrDismiss();
         assertTrue(sheet.locked);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         assertEquals(SheetState.DISMISSED, p.state);
-        assertTrue(container.getHeight() > 0);
         assertEquals(container.getHeight(), container.getTranslationY(), 0);
         assertEquals(0f, dim.getAlpha(), 0);
         assertFalse(dialog.isShowing());

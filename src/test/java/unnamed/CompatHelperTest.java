@@ -130,7 +130,9 @@ public class CompatHelperTest {
         assertThrows(IllegalStateException.class, () -> helper.resolve("x"));
         assertEquals(ValueKind.MAP, helper.getReturnType());
         assertEquals(1f, helper.getPlaybackSpeed(helper.getMinDuration(5)), 0);
+        helper.onRequest(null, new ArrayList());
         assertFalse(helper.supportsFormat(null));
+        assertEquals(1, helper.getFormatSupport(null));
         assertThrows(IllegalStateException.class, () -> helper.createParser(null));
         assertEquals("NoDeclaredBrand", CompatHelper.tier5.toString());
         assertThrows(NullPointerException.class, () -> new CompatHelper((ComponentConfig) null));
