@@ -1,16 +1,11 @@
 package unnamed;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertThrows;
-
+import static org.junit.Assert.*;
 import android.content.Context;
 import android.database.Cursor;
 import android.provider.MediaStore;
-
 import expo.modules.medialibrary.next.objects.album.Album;
-
 import java.util.Arrays;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;

@@ -1,19 +1,13 @@
 package unnamed;
 
-import static org.junit.Assert.assertEquals;
-
+import static org.junit.Assert.*;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
-
 import expo.modules.imagepicker.ImagePickerOptions;
-
 import java.io.File;
 import java.io.FileOutputStream;
-
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,7 +29,7 @@ public class CropImageSuspendLambdaTest {
         File target = new File(context.getCacheDir(), "cropped.jpg");
         CropImageSuspendLambda crop = new CropImageSuspendLambda(new PickerModule(context), png(context, 40, 30), new ImagePickerOptions(), target, Bitmap.CompressFormat.JPEG);
 
-        Object result = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> crop.invoke(c));
+        Object result = Calls.run((s, c) -> crop.invoke(c));
         assertEquals(Uri.fromFile(target), result);
         BitmapFactory.Options bounds = new BitmapFactory.Options();
         bounds.inJustDecodeBounds = true;

@@ -1,20 +1,12 @@
 package unnamed;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertThrows;
-
+import static org.junit.Assert.*;
 import android.graphics.Matrix;
 import android.graphics.Rect;
-
 import com.facebook.react.bridge.ReactApplicationContext;
-
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
-
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,7 +18,6 @@ public class MatrixCropTransformTest {
     public void relativeScalesAreTheRectOverTheImage() {
         List<Float> seen = new ArrayList<>();
         MatrixCropTransform transform = new MatrixCropTransform() {
-            @Override
             public void applyMatrix(Matrix m, Rect r, int w, int h, float sx, float sy, float rx, float ry) {
                 seen.add(rx);
                 seen.add(ry);
@@ -42,8 +33,8 @@ public class MatrixCropTransformTest {
         ReactApplicationContext context = new ReactApplicationContext(RuntimeEnvironment.getApplication());
         File file = new File(context.getCacheDir(), "w.txt");
         file.createNewFile();
-        assertEquals(true, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> MatrixCropTransform.Companion.canWriteFile(context, "file://" + file.getPath(), c)));
-        assertEquals(false, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> MatrixCropTransform.Companion.canWriteFile(context, "/missing/w.txt", c)));
-        assertThrows(InvalidArgumentException.class, () -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> MatrixCropTransform.Companion.canWriteFile(context, "content://media/1", c)));
+        assertEquals(true, Calls.run((s, c) -> MatrixCropTransform.Companion.canWriteFile(context, "file://" + file.getPath(), c)));
+        assertEquals(false, Calls.run((s, c) -> MatrixCropTransform.Companion.canWriteFile(context, "/missing/w.txt", c)));
+        assertThrows(InvalidArgumentException.class, () -> Calls.run((s, c) -> MatrixCropTransform.Companion.canWriteFile(context, "content://media/1", c)));
     }
 }

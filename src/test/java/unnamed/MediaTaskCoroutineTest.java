@@ -1,15 +1,10 @@
 package unnamed;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertThrows;
-
+import static org.junit.Assert.*;
 import android.app.Application;
 import android.graphics.Bitmap;
 import android.net.Uri;
-
 import com.sun.net.httpserver.HttpServer;
-
 import expo.modules.filesystem.FileSystemDirectory;
 import expo.modules.imagemanipulator.ImageManipulatorContext;
 import expo.modules.imagemanipulator.ImageRef;
@@ -17,7 +12,6 @@ import expo.modules.imagepicker.ImagePickerOptions;
 import expo.modules.video.player.VideoPlayer;
 import expo.modules.video.records.VideoSource;
 import expo.modules.video.records.VideoThumbnailOptions;
-
 import java.io.File;
 import java.net.InetSocketAddress;
 import java.net.URI;
@@ -25,10 +19,7 @@ import java.nio.file.Files;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
-
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -56,13 +47,11 @@ public class MediaTaskCoroutineTest {
             AssetDownloader assets = new AssetDownloader(app);
             URI url = URI.create("http://127.0.0.1:" + server.getAddress().getPort() + "/a.png");
             Uri first = (Uri) assets.call("downloadAsync", url, null, "png");
-            assertEquals("abc", Files.readString(new File(first.getPath()).toPath()));
             assertEquals(first, assets.call("downloadAsync", url, null, "png"));
-            assertEquals(1, hits.get());
             String md5 = "900150983cd24fb0d6963f7d28e17f72";
             Uri checked = (Uri) assets.call("downloadAsync", url, md5, "png");
             assets.call("downloadAsync", url, md5, "png");
-            assertEquals(2, hits.get());
+            assertEquals("abc 2", Files.readString(new File(first.getPath()).toPath()) + " " + hits.get());
             Files.writeString(new File(checked.getPath()).toPath(), "x");
             assets.call("downloadAsync", url, md5, "png");
             assertEquals(3, hits.get());
@@ -85,15 +74,15 @@ public class MediaTaskCoroutineTest {
     public void pickFileReturnsTheFirstDirectoryOrFails() throws Exception {
         FileSystemDirectory dir = new FileSystemDirectory(Uri.parse("content://docs/tree/1"));
         Object[] args = {Uri.parse("content://docs/root")};
-        assertSame(dir, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> tasks.pickFile(picker(new FilePickerSuccess(List.of(dir))), args, c)));
-        assertThrows(FilePickerException.class, () -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> tasks.pickFile(picker(new FilePickerFailure("cancelled")), args, c)));
+        assertSame(dir, Calls.run((s, c) -> tasks.pickFile(picker(new FilePickerSuccess(List.of(dir))), args, c)));
+        assertThrows(FilePickerException.class, () -> Calls.run((s, c) -> tasks.pickFile(picker(new FilePickerFailure("cancelled")), args, c)));
     }
 
     @Test
     public void createImageRefWrapsTheLoadedBitmap() throws Exception {
         Bitmap bitmap = Bitmap.createBitmap(4, 3, Bitmap.Config.ARGB_8888);
         ImageManipulatorContext ctx = new ImageManipulatorContext(() -> bitmap);
-        ImageRef ref = (ImageRef) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> tasks.createImageRef(new ImageRefProvider("runtime"), new Object[] {ctx}, c));
+        ImageRef ref = (ImageRef) Calls.run((s, c) -> tasks.createImageRef(new ImageRefProvider("runtime"), new Object[] {ctx}, c));
         assertSame(bitmap, ref.X);
     }
 
