@@ -2,4 +2,11 @@ package unnamed;
 
 public class ResultHolder {
     public Object value;
+
+    public ResultHolder() {
+    }
+
+    public ResultHolder(Object value) {
+        this.value = value;
+    }
 }
