@@ -12,4 +12,8 @@ public final class Check {
     public static void noWhenBranchMatched() {
         throw new NoWhenBranchMatchedException();
     }
+
+    public static void failUnsupported(Object value, String message) {
+        throw new UnsupportedOperationException(message + value);
+    }
 }

@@ -11,6 +11,10 @@ public final class Checks {
         }
     }
 
+    public static void checkState(String message, boolean state) {
+        if (!state) throw new IllegalStateException(message);
+    }
+
     public static void fail(String message) {
         throw new IllegalArgumentException(message);
     }

@@ -27,6 +27,7 @@ import com.facebook.fresco.animation.factory.AnimatedFactoryV2Impl;
 import com.mrousavy.camera.frameprocessors.Frame;
 
 import expo.modules.imagemanipulator.CropRect;
+import expo.modules.imagemanipulator.ImageTransformer;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
@@ -57,7 +58,7 @@ import kotlin.Unit;
  */
 public class DelegateWrapper implements FrameConsumer, MenuPresenterCallback, AnimatedBackendProvider, ValueSupplier,
         ResultCallback, ThumbnailSource, TypefaceListener, ByteReader,
-        NodeVisitor, NodeBuilder, FileCache, ActivityResultListener, BitmapTransformer {
+        DescriptorVisitor, NodeBuilder, FileCache, ActivityResultListener, ImageTransformer {
 
     public static volatile DelegateWrapper instance;
 
@@ -65,13 +66,13 @@ public class DelegateWrapper implements FrameConsumer, MenuPresenterCallback, An
     public static final Object LOCK = new Object();
     public Object delegate;
 
-    public static DelegateWrapper fromCameraCharacteristics(CameraCharacteristicsWrapper characteristics) {
+    public static DelegateWrapper fromCameraCharacteristics(ac0 characteristics) {
         int i = Build.VERSION.SDK_INT;
         DelegateWrapper wrapper = null;
         if (i >= 33) {
-            DynamicRangeProfiles profiles = (DynamicRangeProfiles) characteristics.get(CameraCharacteristics.REQUEST_AVAILABLE_DYNAMIC_RANGE_PROFILES);
+            DynamicRangeProfiles profiles = (DynamicRangeProfiles) characteristics.a(CameraCharacteristics.REQUEST_AVAILABLE_DYNAMIC_RANGE_PROFILES);
             if (profiles != null) {
-                StateChecks.checkState("DynamicRangeProfiles can only be converted to DynamicRangesCompat on API 33 or higher.", i >= 33);
+                Checks.checkState("DynamicRangeProfiles can only be converted to DynamicRangesCompat on API 33 or higher.", i >= 33);
                 wrapper = new DelegateWrapper(22, new ProfileDynamicRanges(profiles));
             }
         }
@@ -95,18 +96,18 @@ public class DelegateWrapper implements FrameConsumer, MenuPresenterCallback, An
                 // The flag is checked again after the timestamp is set. A buffer submitted or
                 // canceled in between is logged and not marked end of stream.
                 if (buffer.terminated.get()) {
-                    Logger2.error("The buffer is submitted or canceled.");
+                    Logger2.report("The buffer is submitted or canceled.");
                 } else {
-                    StateChecks.checkArgument(presentationTime >= 0);
+                    Preconditions.checkArgument(presentationTime >= 0);
                     buffer.presentationTimeUs = presentationTime;
                     if (buffer.terminated.get()) {
-                        Logger2.error("The buffer is submitted or canceled.");
+                        Logger2.report("The buffer is submitted or canceled.");
                     } else {
                         buffer.endOfStream = true;
                         buffer.submit();
                         // The follow-up runs on the controller's executor once the buffer's
                         // termination future completes.
-                        FutureUtils.addCallback(FutureUtils.nonCancelling(buffer.terminationFuture), new FlipAction(21, this), controller.executor);
+                        FutureUtil.addCallback(FutureUtil.nonCancelling(buffer.terminationFuture), new FlipAction(21, this), controller.executor);
                     }
                 }
                 break;
@@ -114,7 +115,7 @@ public class DelegateWrapper implements FrameConsumer, MenuPresenterCallback, An
                 Emitter emitter = (Emitter) this.delegate;
                 // Any Throwable from onNext is forwarded to onError instead of propagating.
                 try {
-                    emitter.onNext(value);
+                    emitter.onSuccess(value);
                 } catch (Throwable error) {
                     emitter.onError(error);
                 }
@@ -153,7 +154,7 @@ public class DelegateWrapper implements FrameConsumer, MenuPresenterCallback, An
             return;
         }
         String who = request.who;
-        if (fm.fragmentStore.findActiveFragment(who) == null) {
+        if (fm.fragmentStore.findFragment(who) == null) {
             Log.w("FragmentManager", "Permission request result delivered for unknown Fragment " + who);
         }
     }
@@ -162,7 +163,7 @@ public class DelegateWrapper implements FrameConsumer, MenuPresenterCallback, An
     public boolean openMenu(MenuModel menu) {
         switch (this.type) {
             case 3:
-                MenuBarPresenter presenter = (MenuBarPresenter) this.delegate;
+                OverflowPresenter presenter = (OverflowPresenter) this.delegate;
                 // Opening the root menu itself is refused. Any other menu must be a SubMenuModel,
                 // or the cast throws ClassCastException.
                 if (menu == presenter.menu) {
@@ -193,7 +194,7 @@ public class DelegateWrapper implements FrameConsumer, MenuPresenterCallback, An
                 if (menu instanceof SubMenuModel) {
                     ((SubMenuModel) menu).parentMenu.getRootMenu().close(false);
                 }
-                MenuPresenterCallback presenterCallback = ((MenuBarPresenter) this.delegate).callback;
+                MenuPresenterCallback presenterCallback = ((OverflowPresenter) this.delegate).callback;
                 if (presenterCallback != null) {
                     presenterCallback.onClose(menu, allMenusAreClosing);
                     return;
@@ -206,7 +207,7 @@ public class DelegateWrapper implements FrameConsumer, MenuPresenterCallback, An
     }
 
     @Override
-    public void onFrame(CameraImage image) {
+    public void onFrame(ImageFrame image) {
         Frame frame = new Frame(image);
         try {
             // The count is raised before handing the frame over and lowered in finally, so it
@@ -337,7 +338,7 @@ public class DelegateWrapper implements FrameConsumer, MenuPresenterCallback, An
      * removed and null is returned. A valid one comes back as a clone the caller owns and must
      * close.
      */
-    public CloseableRef getReference(KeyedAttachment key) {
+    public CloseableRef getReference(Attachment key) {
         CloseableRef reference;
         synchronized (this) {
             reference = (CloseableRef) ((HashMap) delegate).get(key);
@@ -347,7 +348,7 @@ public class DelegateWrapper implements FrameConsumer, MenuPresenterCallback, An
                         ((HashMap) delegate).remove(key);
                         Object[] args = new Object[3];
                         args[0] = System.identityHashCode(reference);
-                        args[1] = key.id;
+                        args[1] = key.getValue();
                         args[2] = System.identityHashCode(key);
                         DebugLog.verbose(DelegateWrapper.class, "Found closed reference %d for key %s (%d)", args);
                         reference = null;
@@ -417,7 +418,7 @@ public class DelegateWrapper implements FrameConsumer, MenuPresenterCallback, An
     public synchronized void removeReferenceIfSame(Attachment key, CloseableRef reference) {
         key.getClass();
         reference.getClass();
-        Guards.require(CloseableRef.isValid(reference));
+        Preconditions.checkArgument(CloseableRef.isValid(reference));
         // The mapping is dropped only when both references wrap the identical underlying value; an
         // equal but distinct value leaves it. The two ValueRef handles and the looked-up reference
         // are closed on every path, including when getValue throws.
@@ -425,8 +426,8 @@ public class DelegateWrapper implements FrameConsumer, MenuPresenterCallback, An
         if (existing == null) {
             return;
         }
-        ValueRef existingValue = ValueRef.of(existing.target);
-        ValueRef newValue = ValueRef.of(reference.target);
+        ClosableRef existingValue = ClosableRef.of(existing.target);
+        ClosableRef newValue = ClosableRef.of(reference.target);
         if (existingValue != null && newValue != null) {
             boolean removed = false;
             try {
@@ -448,8 +449,8 @@ public class DelegateWrapper implements FrameConsumer, MenuPresenterCallback, An
                 return;
             }
         }
-        ValueRef.closeSafely(newValue);
-        ValueRef.closeSafely(existingValue);
+        ClosableRef.closeSafely(newValue);
+        ClosableRef.closeSafely(existingValue);
         existing.close();
     }
 
@@ -881,7 +882,7 @@ public class DelegateWrapper implements FrameConsumer, MenuPresenterCallback, An
             left = edges[6] != null ? edges[6] : edges[flip ? 2 : 1];
             right = edges[5] != null ? edges[5] : edges[flip ? 1 : 2];
         } else {
-            ErrorHelper.illegalState("Expected resolved layout direction");
+            Logger2.illegalState("Expected resolved layout direction");
             return null;
         }
         // Left and right then fall back to index 7, then 0. Top tries 9, 3, 11, 8, 0 and bottom
@@ -953,17 +954,17 @@ public class DelegateWrapper implements FrameConsumer, MenuPresenterCallback, An
             sampleRate = AudioConfigUtil.selectSampleRate(sampleRateRange, channelCount, audioFormat, (Integer) sampleRateRange.getUpper());
             CameraLog.debug("DefAudioResolver", "Using AUDIO sample rate resolved from AudioSpec: " + sampleRate + "Hz");
         }
-        SettingsBuilder builder = new SettingsBuilder('\0', 7);
+        Holder builder = new Holder('\0', 7);
         Integer unset = -1;
-        builder.audioSource = unset;
-        builder.sampleRate = unset;
-        builder.channelCount = unset;
-        builder.audioFormat = unset;
-        builder.audioSource = audioSource;
-        builder.audioFormat = audioFormat;
-        builder.channelCount = channelCount;
-        builder.sampleRate = sampleRate;
-        return builder.build();
+        builder.first = unset;
+        builder.second = unset;
+        builder.third = unset;
+        builder.fourth = unset;
+        builder.first = audioSource;
+        builder.fourth = audioFormat;
+        builder.third = channelCount;
+        builder.second = sampleRate;
+        return builder.buildAudioSettings();
     }
 
     @Override
@@ -1008,9 +1009,9 @@ public class DelegateWrapper implements FrameConsumer, MenuPresenterCallback, An
         this.delegate = cropRect;
     }
 
-    public DelegateWrapper(QuirkContainer quirks) {
+    public DelegateWrapper(Quirks quirks) {
         this.type = 26;
-        this.delegate = (CaptureSessionOnClosedNotCalledQuirk) quirks.find(CaptureSessionOnClosedNotCalledQuirk.class);
+        this.delegate = (CaptureSessionOnClosedNotCalledQuirk) quirks.get(CaptureSessionOnClosedNotCalledQuirk.class);
     }
 
 }

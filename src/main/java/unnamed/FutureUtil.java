@@ -1,6 +1,20 @@
 package unnamed;
 
+import java.util.concurrent.CompletionException;
+import java.util.concurrent.Executor;
+
 public final class FutureUtil {
+    // Runs the callback on the executor once the future ends.
+    public static void addCallback(ResultFuture future, ActivityResultListener callback, Executor executor) {
+        future.whenCompleteAsync((value, error) -> {
+            if (error == null) {
+                callback.accept(value);
+            } else {
+                callback.onError(error instanceof CompletionException ? error.getCause() : error);
+            }
+        }, executor);
+    }
+
     public static ResultFuture immediateFuture(Object value) {
         ResultFuture future = new ResultFuture();
         future.complete(value);

@@ -6,4 +6,7 @@ public interface ImageFrame {
     int getHeight();
 
     FrameInfoHolder getImageInfo();
+
+    default void close() {
+    }
 }

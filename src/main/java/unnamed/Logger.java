@@ -3,6 +3,10 @@ package unnamed;
 import android.util.Log;
 
 public final class Logger {
+    public static void debug(String tag, String message) {
+        Log.d(tag, message);
+    }
+
     public static void e(String tag, String message, Throwable error) {
         Log.e(tag, message, error);
     }

@@ -177,7 +177,7 @@ public final class ModuleCallDispatcher implements Function1 {
                     ImageManipulatorContext imageManipulatorContext = (ImageManipulatorContext) obj2;
                     // Kinds 9, 11, 12 and 13 pass one action to J and return the same context so
                     // calls can be chained.
-                    imageManipulatorContext.J(new CropAction(crop));
+                    imageManipulatorContext.J(new DelegateWrapper(crop));
                     return imageManipulatorContext;
                 case 10:
                     Object[] objArr9 = (Object[]) obj;

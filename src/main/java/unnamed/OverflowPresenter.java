@@ -5,4 +5,6 @@ public class OverflowPresenter {
     public Object menuView;
     public OverflowPopup overflowPopup;
     public Object postedOpenRunnable;
+    public int openSubMenuId;
+    public MenuPresenterCallback callback;
 }

@@ -45,7 +45,14 @@ class PickerModule(context: Context) : BaseModule("ExponentImagePicker", context
     }
 }
 
-class PendingRequest(val items: List<Uri>, val options: ImagePickerOptions)
+// A picker's result waiting for its caller, or an upload's address, key and body.
+class PendingRequest @JvmOverloads constructor(
+    val items: List<Uri> = emptyList(),
+    val options: ImagePickerOptions = ImagePickerOptions(),
+    @JvmField val url: Any? = null,
+    @JvmField val apiKey: Any? = null,
+    @JvmField val body: Any? = null,
+)
 
 class ImageLibraryContractOptions(val selectionLimit: Int)
 

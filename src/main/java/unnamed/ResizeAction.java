@@ -7,9 +7,15 @@ import expo.modules.imagemanipulator.ResizeOptions;
 
 public final class ResizeAction implements ImageTransformer {
     private final ResizeOptions options;
+    public Object config;
 
     public ResizeAction(ResizeOptions options) {
         this.options = options;
+    }
+
+    public ResizeAction(int kind, Object config) {
+        this.options = null;
+        this.config = config;
     }
 
     @Override

@@ -28,4 +28,9 @@ public class SettableFrame implements ImageFrame {
     public FrameInfoHolder getImageInfo() {
         return info;
     }
+
+    @Override
+    public void close() {
+        frame.close();
+    }
 }

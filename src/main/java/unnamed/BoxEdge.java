@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum BoxEdge {
+    ALL, LEFT, RIGHT, TOP, BOTTOM, START, END, HORIZONTAL, VERTICAL, BLOCK_START, BLOCK_END, BLOCK
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.io.File;
+
+public interface FileCache {
+    void remove(CacheKey key);
+
+    File getFile(CacheKey key);
+
+    void encode(CacheKey key, PendingRequest value);
+
+    void clear();
+}

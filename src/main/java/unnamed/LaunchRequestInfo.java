@@ -1,0 +1,10 @@
+package unnamed;
+
+/** A pending request: the fragment that made it. */
+public class LaunchRequestInfo {
+    public final String who;
+
+    public LaunchRequestInfo(String who) {
+        this.who = who;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface MenuPresenterCallback {
+    boolean openMenu(MenuModel menu);
+
+    void onClose(MenuModel menu, boolean allMenusAreClosing);
+}

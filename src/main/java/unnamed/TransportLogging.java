@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.util.Log;
+
+public final class TransportLogging {
+    public static void debug(String tag, String format, Object arg) {
+        Log.d("TransportRuntime." + tag, String.format(format, arg));
+    }
+}
