@@ -30,10 +30,10 @@ public final class HandlerCallback implements Handler.Callback {
             if (!holder.released && holder.needsIterationFinishedEvent) {
                // The flags are taken and the builder reset before the listener runs, so flags
                // added later go to the next event.
-               FlagSet flags = holder.flagsBuilder.build();
+               EventFlags flags = holder.flagsBuilder.build();
                holder.flagsBuilder = new PhotoMetadata(3);
                holder.needsIterationFinishedEvent = false;
-               callback.invoke(holder.listener, flags);
+               callback.onIterationFinished(holder.listener, flags);
             }
 
             HandlerWrapper wrapper = registry.handler;

@@ -9,6 +9,17 @@ import java.io.File
 
 class PhotoMetadata(val kind: Int, var reversedHorizontal: Boolean) {
     var location: Location? = null
+    private val flags = java.util.BitSet()
+
+    /** Kind 3 builds EventFlags. */
+    constructor(kind: Int) : this(kind, false)
+
+    fun add(flag: Int): PhotoMetadata {
+        flags.set(flag)
+        return this
+    }
+
+    fun build(): EventFlags = EventFlags(flags.clone() as java.util.BitSet)
 }
 
 class SavedImage(val output: Uri)

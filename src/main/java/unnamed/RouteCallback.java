@@ -2,7 +2,19 @@ package unnamed;
 
 import android.util.Log;
 
-public final class RouteCallback {
+/** Kind 17: tells an AudioCapabilitiesListener that the route changed. */
+public final class RouteCallback implements ListenerEvent {
+    public final int kind;
+
+    public RouteCallback(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public void invoke(Object listener) {
+        if (kind == 17) ((AudioCapabilitiesListener) listener).onAudioCapabilitiesChanged();
+    }
+
     public static void fail(String message) {
         throw new IllegalArgumentException(message);
     }
