@@ -45,7 +45,7 @@ public class DelegateWrapperTest {
 	public void dynamicRangesAndPlainKinds() throws Exception {
 		ac0 c = new ac0();
 		assertSame(DefaultDynamicRanges.INSTANCE, DelegateWrapper.fromCameraCharacteristics(c));
-		DynamicRangeProfiles p = new DynamicRangeProfiles(new long[] {1, 0, 0});
+		DynamicRangeProfiles p = new DynamicRangeProfiles(new long[] {2, 0, 0});
 		c.b.put(CameraCharacteristics.REQUEST_AVAILABLE_DYNAMIC_RANGE_PROFILES, p);
 		DelegateWrapper w = DelegateWrapper.fromCameraCharacteristics(c);
 		assertSame(p, ((ProfileDynamicRanges) w.delegate).profiles);
@@ -94,8 +94,8 @@ public class DelegateWrapperTest {
 		});
 		w.accept("A");
 		w.accept(null);
-		w.onError(new IOException());
-		assertEquals(List.of("A", NullPointerException.class, IOException.class), seen);
+		w.onError(new Error());
+		assertEquals(List.of("A", NullPointerException.class, Error.class), seen);
 	}
 
 	@Test
