@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.database.MatrixCursor;
 import android.graphics.Rect;
 import android.media.Rating;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Looper;
 import android.util.Rational;
@@ -37,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class MultiAdapterTest {
@@ -51,6 +53,9 @@ public class MultiAdapterTest {
         assertTrue(new MultiAdapter(3).target instanceof Defaults);
         assertSame(Record.class, new MultiAdapter(Record.class).target);
         assertTrue(new MultiAdapter(new View(activity)).target instanceof ViewControllerApi30);
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 29);
+        assertEquals(ViewControllerBase.class, new MultiAdapter(new View(activity)).target.getClass());
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 35);
         StringBuilder b = new StringBuilder("a-b_c");
         MultiAdapter.replaceChars(b, new char[]{'-', '_'}, '.');
         assertEquals("a.b.c", b.toString());
