@@ -17,4 +17,14 @@ public class Attachment {
     public boolean isPreHashed() {
         return preHashed;
     }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof Attachment && value.equals(((Attachment) other).value);
+    }
+
+    @Override
+    public int hashCode() {
+        return value.hashCode();
+    }
 }

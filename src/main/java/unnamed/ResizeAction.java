@@ -7,17 +7,15 @@ import expo.modules.imagemanipulator.ResizeOptions;
 
 public final class ResizeAction implements ImageTransformer {
     private final ResizeOptions options;
-    public final Object source;
+    public Object config;
 
     public ResizeAction(ResizeOptions options) {
         this.options = options;
-        this.source = null;
     }
 
-    // Kind 24: the transport runtime's event schema, made from the context that source provides.
-    public ResizeAction(int kind, Object source) {
+    public ResizeAction(int kind, Object config) {
         this.options = null;
-        this.source = source;
+        this.config = config;
     }
 
     @Override
