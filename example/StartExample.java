@@ -52,12 +52,21 @@ import expo.modules.video.player.VideoPlayer;
 import expo.modules.video.records.VideoSource;
 import expo.modules.video.records.VideoThumbnailOptions;
 import java.net.URI;
+import java.net.URL;
+import java.util.zip.GZIPInputStream;
 import java.util.List;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.util.DataSource;
 import unnamed.ActiveCamera;
 import unnamed.BaseModule;
+import unnamed.BatchedRequest;
 import unnamed.CameraInfo;
+import unnamed.CctBackend;
+import unnamed.DelegateWrapper;
+import unnamed.EncoderConfig;
+import unnamed.PendingRequest;
+import unnamed.ResizeAction;
+import unnamed.SendResponse;
 import unnamed.CaptureRequest2;
 import unnamed.CaptureState;
 import unnamed.CaptureTarget;
@@ -97,6 +106,31 @@ public class StartExample {
         expoModules(app);
         composeOverlay(app);
         kotlinModules(app, activity);
+        telemetryUpload();
+    }
+
+    // The telemetry upload, posted as gzip JSON to a local server that reads it back and answers.
+    private static void telemetryUpload() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            System.out.println("server got " + new String(new GZIPInputStream(exchange.getRequestBody()).readAllBytes()));
+            byte[] reply = "{\"nextRequestWaitMillis\":2000}".getBytes();
+            exchange.sendResponseHeaders(200, reply.length);
+            exchange.getResponseBody().write(reply);
+            exchange.close();
+        });
+        server.start();
+        try {
+            EncoderConfig config = new EncoderConfig();
+            config.objectEncoders.put(BatchedRequest.class, r -> Map.of("logRequest", ((BatchedRequest) r).logRequests));
+            DelegateWrapper backend = new DelegateWrapper(0, new CctBackend(new ResizeAction(24, config), 5000));
+            URL url = new URL("http://127.0.0.1:" + server.getAddress().getPort() + "/log");
+            SendResponse response = backend.send(new PendingRequest(List.of(), new ImagePickerOptions(), url, null,
+                    new BatchedRequest(List.of(Map.of("event", "start")))));
+            System.out.println("telemetry upload -> " + response.code + ", wait " + response.nextRequestWaitMillis + " ms");
+        } finally {
+            server.stop(0);
+        }
     }
 
     // The Expo-style modules, called the way their JavaScript side does; downloads come from a local server.
