@@ -8,4 +8,8 @@ public final class ContinuationErrors {
     public static void concurrentAccess() {
         throw new IllegalStateException("Concurrent access: another thread is already running");
     }
+
+    public static void unexpectedValue(String value) {
+        throw new IllegalArgumentException("Unexpected value: " + value);
+    }
 }

@@ -19,14 +19,14 @@ public final class UploadTaskResultDescriptor implements PropertyAccessor {
         MultiAdapter[] classAnnotations = {new MultiAdapter(RecordMarker.class)};
         MultiAdapter[] bodyAnnotations = {new MultiAdapter(Field.class)};
         SimpleType stringType = Types.STRING;
-        Visibility visibility = Visibility.PUBLIC;
+        DeclarationVisibility visibility = DeclarationVisibility.PUBLIC;
         properties[0] = new PropertyDescriptor("body", visibility, bodyAnnotations, stringType, 0, accessor);
         MultiAdapter[] statusAnnotations = {new MultiAdapter(Field.class)};
         SimpleType intType = Types.INT;
         properties[1] = new PropertyDescriptor("status", visibility, statusAnnotations, intType, 1, accessor);
         MultiAdapter[] headersAnnotations = {new MultiAdapter(Field.class)};
         // Both type arguments of the headers map are the string type.
-        GenericType headersType = Types.of(Map.class, false, ArrayLists.asList(new TypeInfo[]{stringType, stringType}));
+        GenericType headersType = Types.of(Map.class, false, Lists.fromArray(new TypeInfo[]{stringType, stringType}));
         properties[2] = new PropertyDescriptor("headers", visibility, headersAnnotations, headersType, 2, accessor);
         Class<UploadTaskResult> type = UploadTaskResult.class;
         AnnotationInfo[] annotations = Annotations.NONE;

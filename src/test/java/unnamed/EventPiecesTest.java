@@ -11,16 +11,20 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
 
+import expo.modules.filesystem.FilePreviewOptions;
+import expo.modules.filesystem.UploadTaskResult;
+
 import kotlin.Pair;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** ScanCompletionListener, NativeModuleException, CaptureResultForwarder, AudioMixingModeChangedEvent, LifecycleObserverAdapter and MediaControllerCallbackStub. */
+/** ScanCompletionListener, NativeModuleException, CaptureResultForwarder, AudioMixingModeChangedEvent, LifecycleObserverAdapter, MediaControllerCallbackStub and the record descriptors. */
 @RunWith(RobolectricTestRunner.class)
 public class EventPiecesTest {
     @Test
@@ -105,5 +109,26 @@ public class EventPiecesTest {
         if (metadata != null) metadata.writeToParcel(data, 0);
         data.setDataPosition(0);
         return data;
+    }
+
+    @Test
+    public void recordDescriptorsReadAndWriteByIndex() {
+        UploadTaskResult result = new UploadTaskResult();
+        UploadTaskResultDescriptor upload = new UploadTaskResultDescriptor();
+        upload.setProperty(0, result, "ok");
+        upload.setProperty(1, result, 200);
+        upload.setProperty(2, result, Map.of("a", "b"));
+        assertEquals(Map.of("body", "ok", "status", 200, "headers", Map.of("a", "b")),
+                new MultiAdapter(UploadTaskResultDescriptor.DESCRIPTOR).convertRecord(result));
+        assertThrows(NullPointerException.class, () -> upload.setProperty(0, result, null));
+        assertThrows(IllegalArgumentException.class, () -> upload.getProperty(3, result));
+
+        FilePreviewOptions options = new FilePreviewOptions();
+        FilePreviewOptionsDefinition preview = new FilePreviewOptionsDefinition();
+        preview.setProperty(0, options, "Photo");
+        preview.setProperty(1, options, "image/png");
+        assertEquals("image/png", preview.getProperty(1, options));
+        assertEquals(Map.of("title", "Photo", "mimeType", "image/png"), new MultiAdapter(FilePreviewOptionsDefinition.definition).convertRecord(options));
+        assertThrows(IllegalArgumentException.class, () -> preview.getProperty(5, options));
     }
 }
