@@ -24,6 +24,7 @@ import java.util.Map;
 public class MainApplication extends Application {
     public final Map<String, Object> modules = new LinkedHashMap<>();
     public ReactNativeHost reactHost;
+    public ActivityDelegateWrapper activityResults;
 
     @Override
     public void onCreate() {
@@ -37,5 +38,14 @@ public class MainApplication extends Application {
             modules.put(module.name, module);
         }
         modules.put("VideoComposer", new VideoComposerModule(new ReactApplicationContext(this)));
+        PickerModule picker = new PickerModule(this);
+        modules.put(picker.name, picker);
+        MediaStoreModule mediaStore = new MediaStoreModule(this);
+        modules.put(mediaStore.name, mediaStore);
+        AssetDownloader assets = new AssetDownloader(this);
+        modules.put(assets.name, assets);
+        VideoThumbnailSource thumbnails = new VideoThumbnailSource(this);
+        modules.put(thumbnails.name, thumbnails);
+        activityResults = new ActivityDelegateWrapper(picker);
     }
 }
