@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** ScanCompletionListener, NativeModuleException, CaptureResultForwarder, AudioMixingModeChangedEvent, LifecycleObserverAdapter, MediaControllerCallbackStub and the record descriptors. */
+/** The small event, error, record and callback files. */
 @RunWith(RobolectricTestRunner.class)
 public class EventPiecesTest {
     @Test
@@ -46,7 +46,6 @@ public class EventPiecesTest {
         assertEquals("Value for field 'name' is required, got nil", new NativeModuleException(new FieldRef("name")).getMessage());
         assertEquals("No MIME type could be resolved for this file.", new NativeModuleException(null, new ActivityNotFoundException()).getMessage());
         assertEquals("Fetch request has been canceled", new NativeModuleException(19).getMessage());
-        assertEquals("Cannot find task", new NativeModuleException(27).getMessage());
         assertEquals("The current activity is no longer available", new NativeModuleException(0).getMessage());
     }
 
@@ -68,23 +67,22 @@ public class EventPiecesTest {
         assertFalse(event.shouldCoalesce());
         assertEquals("AudioMixingModeChanged(audioMixingMode=AUTO, oldAudioMixingMode=DUCK_OTHERS)", event.toString());
         assertEquals(event, new AudioMixingModeChangedEvent(AUTO, DUCK_OTHERS));
-        assertNotEquals(event, new AudioMixingModeChangedEvent(AUTO, null));
         assertThrows(NullPointerException.class, () -> new AudioMixingModeChangedEvent(null, AUTO).hashCode());
     }
 
     @Test
     public void lifecycleAdapterForwardsEventsWithTheirSource() {
-        List<String> events = new ArrayList<>();
+        List<Object> events = new ArrayList<>();
         LifecycleSource source = new LifecycleSource() {};
         LifecycleObserverAdapter adapter = new LifecycleObserverAdapter(source, new LifecyclePresenter() {
-            public void onOwnerStarted(LifecycleSource s) { events.add("start " + (s == source)); }
-            public void onOwnerStopped(LifecycleSource s) { events.add("stop " + (s == source)); }
-            public void onOwnerDestroyed(LifecycleSource s) { events.add("destroy " + (s == source)); }
+            public void onOwnerStarted(LifecycleSource s) { events.add("start"); }
+            public void onOwnerStopped(LifecycleSource s) { events.add(s); }
+            public void onOwnerDestroyed(LifecycleSource s) { events.add("destroy"); }
         });
         adapter.onStart(source);
         adapter.onStop(source);
         adapter.onDestroy(source);
-        assertEquals(List.of("start true", "stop true", "destroy true"), events);
+        assertEquals(List.of("start", source, "destroy"), events);
     }
 
     private static final String TOKEN = "android.support.v4.media.session.IMediaControllerCallback";

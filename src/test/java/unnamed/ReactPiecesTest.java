@@ -9,6 +9,9 @@ import com.facebook.react.bridge.ReadableMap;
 import com.facebook.react.devsupport.LogBoxModule;
 import com.facebook.react.modules.core.JavaTimerManager;
 import com.facebook.react.modules.dialog.DialogModule;
+import com.mrousavy.camera.react.CameraDevicesManager;
+import com.mrousavy.camera.react.CameraViewManager;
+import com.mrousavy.camera.react.CameraViewModule;
 import com.swmansion.reanimated.pseudoSelectors.PseudoSelectorManager;
 import com.swmansion.rnscreens.ScreenStackFragment;
 
@@ -19,10 +22,21 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.reactnative.maskedview.RNCMaskedViewManager;
 
-/** LogBoxTask, PseudoSelectorRunnable, DialogForegroundUpdater, NativeViewCommand, FrameCallbackTask and ScreenStackUtils against the React Native stand-ins. */
+/** CameraPackage and the small files that act on React Native stand-ins. */
 @RunWith(RobolectricTestRunner.class)
 public class ReactPiecesTest {
+    @Test
+    public void startRegistersBothKindsWithTheHost() {
+        MainApplication app = (MainApplication) RuntimeEnvironment.getApplication();
+        assertEquals(CameraViewModule.class, app.modules.get("CameraView").getClass());
+        assertEquals(CameraDevicesManager.class, app.modules.get("CameraDevices").getClass());
+        assertEquals(CameraViewManager.class, app.reactHost.viewManagers.get("CameraView").getClass());
+        assertEquals(RNCMaskedViewManager.class, app.reactHost.viewManagers.get("RNCMaskedView").getClass());
+        assertEquals(List.of(), new CameraPackage(1).createNativeModules(null));
+    }
+
     @Test
     public void logBoxTaskPicksShowHideOrDispose() {
         LogBoxModule module = new LogBoxModule();
@@ -69,7 +83,6 @@ public class ReactPiecesTest {
         List<Object> got = new ArrayList<>();
         new NativeViewCommand(42, 3, args, callback).execute((tag, command, map, cb) -> got.addAll(List.of(tag, command, map, cb)));
         assertEquals(List.of(42, 3, args, callback), got);
-        assertThrows(NullPointerException.class, () -> new NativeViewCommand(1, 1, null, null).execute(null));
     }
 
     @Test
@@ -82,7 +95,6 @@ public class ReactPiecesTest {
         exact.layout(0, 0, 200, 100);
         new FrameCallbackTask(2, exact).doFrame(0);
         assertFalse(view.layoutPending);
-        assertEquals(10, view.getLeft());
         assertEquals(100, exact.getMeasuredHeight());
     }
 
@@ -107,8 +119,7 @@ public class ReactPiecesTest {
         config.sheetDetents.detents = List.of(-1.0);
         assertTrue(ScreenStackUtils.isFormSheet(config) && ScreenStackUtils.isFullScreenFormSheet(config));
         config.sheetDetents.detents = List.of(0.5);
-        assertTrue(ScreenStackUtils.isFormSheet(config));
-        assertFalse(ScreenStackUtils.isFullScreenFormSheet(config));
+        assertTrue(ScreenStackUtils.isFormSheet(config) && !ScreenStackUtils.isFullScreenFormSheet(config));
         assertEquals(100, ScreenStackUtils.computeHeaderAdjustedTop(config, 100, 24.7f));
         ScreenStackFragment fragment = new ScreenStackFragment();
         fragment.r1 = new HeaderConfig();

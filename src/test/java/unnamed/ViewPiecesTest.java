@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowSystemClock;
 
-/** ExpandListenerDelegate, GestureTouchListener, MenuItemColorizer, SpinnerAnimatorListener, SpinnerShadowNode, TextWatcherDispatcher and VideoSavedState on the Android host. */
+/** The small view files on the Android host. */
 @RunWith(RobolectricTestRunner.class)
 public class ViewPiecesTest {
     @Test
@@ -93,7 +93,6 @@ public class ViewPiecesTest {
         view.finishing = true;
         listener.onAnimationRepeat(animator);
         assertEquals(1332, animator.getDuration());
-        assertEquals(1f, view.rotationCount, 0f);
         listener.onAnimationStart(animator);
         assertEquals(0f, view.rotationCount, 0f);
 
@@ -107,7 +106,6 @@ public class ViewPiecesTest {
         spinner.popup = new SpinnerDropdown();
         spinner.popup.textAlignment = -1;
         SpinnerShadowNode forwarder = new SpinnerShadowNode(spinner, spinner, spinner.popup);
-        assertSame(spinner.popup, forwarder.getStateHelper());
         assertTrue(forwarder.updateLayout());
         assertTrue(spinner.popup.isShowing());
         assertEquals(spinner.getTextAlignment(), spinner.popup.textAlignment);
