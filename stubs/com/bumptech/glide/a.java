@@ -1,10 +1,10 @@
+// Stands in for Glide under its shrunk names: c(context) is with, c(type) is as, y(source) is load.
 package com.bumptech.glide;
 
 import android.content.Context;
 
 import unnamed.ImageRequestBuilder;
 
-// Stands in for Glide under its shrunk names: c(context) is with, c(type) is as, y(source) is load.
 public class a {
     private final Context context;
 

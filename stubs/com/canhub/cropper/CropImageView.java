@@ -1,3 +1,4 @@
+// Stands in for the image cropper's CropImageView: its bitmap, crop window, running jobs (R0 crop, Q0 load) and listeners.
 package com.canhub.cropper;
 
 import android.content.Context;
@@ -9,8 +10,6 @@ import android.view.View;
 import unnamed.CropCallback;
 import unnamed.CropLoadCallback;
 
-// Stands in for the image cropper's CropImageView: the shown bitmap, its crop window (the whole
-// image unless set), the running crop (R0) and load (Q0) jobs and the listeners (H0, G0).
 public class CropImageView extends View {
     public Object R0, Q0;
     public CropCallback H0;

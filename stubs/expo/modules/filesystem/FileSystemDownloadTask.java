@@ -1,3 +1,4 @@
+// Stands in for expo-file-system's DownloadTask: fetches a URL into a file, stopping once paused (Y) or cancelled (Z).
 package expo.modules.filesystem;
 
 import java.io.FileOutputStream;
@@ -10,8 +11,6 @@ import java.net.URL;
 import unnamed.PartialFile;
 import unnamed.TaskHandle;
 
-// Stands in for expo-file-system's DownloadTask: fetches a URL into a file, stopping once paused (Y)
-// or cancelled (Z).
 public class FileSystemDownloadTask {
     public boolean Y;
     public boolean Z;

@@ -1,3 +1,4 @@
+// Stands in for expo-file-system's module definition: its functions, with the app's bodies.
 package expo.modules.filesystem;
 
 import java.io.File;
@@ -7,7 +8,6 @@ import expo.modules.kotlin.exception.CodedException;
 import expo.modules.kotlin.modules.Module;
 import unnamed.ModuleCallDispatcher;
 
-// Stands in for expo-file-system's module definition: its functions, with the app's bodies.
 public class FileSystemModule extends Module {
     public FileSystemModule() {
         super("FileSystem");

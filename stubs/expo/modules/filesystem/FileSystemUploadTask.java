@@ -1,3 +1,4 @@
+// Stands in for expo-file-system's UploadTask: posts a file over HTTP and returns the reply body.
 package expo.modules.filesystem;
 
 import java.io.File;
@@ -11,7 +12,6 @@ import java.nio.file.Files;
 
 import unnamed.TaskHandle;
 
-// Stands in for expo-file-system's UploadTask: posts a file over HTTP and returns the reply body.
 public class FileSystemUploadTask {
     public boolean Y;
     public TaskHandle X;

@@ -1,3 +1,4 @@
+// Stands in for expo-file-system's FileSystemWatcher: keeps the events seen on a file or folder.
 package expo.modules.filesystem;
 
 import android.os.FileObserver;
@@ -7,7 +8,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-// Stands in for expo-file-system's FileSystemWatcher: keeps the events seen on a file or folder.
 public class FileSystemWatcher {
     public final File Y;
     public FileObserver l0;

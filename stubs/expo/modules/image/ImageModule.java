@@ -1,3 +1,4 @@
+// Stands in for expo-image's module definition: its functions, with the app's bodies.
 package expo.modules.image;
 
 import android.content.Context;
@@ -8,7 +9,6 @@ import expo.modules.kotlin.modules.Module;
 import unnamed.MediaTaskCoroutine2;
 import unnamed.SheetInit;
 
-// Stands in for expo-image's module definition: its functions, with the app's bodies.
 public class ImageModule extends Module {
     public ImageModule(Context context) {
         super("ExpoImage");

@@ -1,6 +1,6 @@
+// Stands in for expo-image-manipulator's CropRect record.
 package expo.modules.imagemanipulator;
 
-// Stands in for expo-image-manipulator's CropRect record.
 public class CropRect {
     public final double originX, originY, width, height;
 

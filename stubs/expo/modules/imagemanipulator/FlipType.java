@@ -1,6 +1,6 @@
+// Stands in for expo-image-manipulator's FlipType.
 package expo.modules.imagemanipulator;
 
-// Stands in for expo-image-manipulator's FlipType.
 public enum FlipType {
     VERTICAL, HORIZONTAL
 }

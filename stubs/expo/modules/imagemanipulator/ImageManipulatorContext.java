@@ -1,3 +1,4 @@
+// Stands in for expo-image-manipulator's ImageManipulatorContext: queues transformers on the loaded image.
 package expo.modules.imagemanipulator;
 
 import android.graphics.Bitmap;
@@ -5,7 +6,6 @@ import android.graphics.Bitmap;
 import kotlin.jvm.functions.Function0;
 import unnamed.JobHolder;
 
-// Stands in for expo-image-manipulator's ImageManipulatorContext: queues transformers on the loaded image.
 public class ImageManipulatorContext {
     public final JobHolder X;
 

@@ -1,9 +1,9 @@
+// Stands in for expo-image-manipulator's module definition: its functions, with the app's bodies.
 package expo.modules.imagemanipulator;
 
 import expo.modules.kotlin.modules.Module;
 import unnamed.ModuleCallDispatcher;
 
-// Stands in for expo-image-manipulator's module definition: its functions, with the app's bodies.
 public class ImageManipulatorModule extends Module {
     public ImageManipulatorModule() {
         super("ExpoImageManipulator");

@@ -1,6 +1,6 @@
+// Stands in for expo-image-manipulator's ResizeOptions record; a missing side keeps the aspect ratio.
 package expo.modules.imagemanipulator;
 
-// Stands in for expo-image-manipulator's ResizeOptions record; a missing side keeps the aspect ratio.
 public class ResizeOptions {
     public final Double width, height;
 

@@ -1,6 +1,6 @@
+// Stands in for Expo modules core's Promise: how an async function settles its JavaScript call.
 package expo.modules.kotlin;
 
-// Stands in for Expo modules core's Promise: how an async function settles its JavaScript call.
 public interface Promise {
     void resolve(Object value);
 

@@ -1,9 +1,9 @@
+// Stands in for expo-localization's module definition: its functions, with the app's bodies.
 package expo.modules.localization;
 
 import expo.modules.kotlin.modules.Module;
 import unnamed.ModuleCallDispatcher;
 
-// Stands in for expo-localization's module definition: its functions, with the app's bodies.
 public class LocalizationModule extends Module {
     public LocalizationModule() {
         super("ExpoLocalization");

@@ -1,9 +1,9 @@
+// Stands in for expo-video's module definition: its functions, with the app's bodies.
 package expo.modules.video;
 
 import expo.modules.kotlin.modules.Module;
 import unnamed.MediaTaskCoroutine2;
 
-// Stands in for expo-video's module definition: its functions, with the app's bodies.
 public class VideoModule extends Module {
     public VideoModule() {
         super("ExpoVideo");

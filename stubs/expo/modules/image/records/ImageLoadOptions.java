@@ -1,6 +1,6 @@
+// Stands in for expo-image's ImageLoadOptions record: size limits (-1 for none) and a tint.
 package expo.modules.image.records;
 
-// Stands in for expo-image's ImageLoadOptions record: size limits (-1 for none) and a tint.
 public class ImageLoadOptions {
     private final int maxWidth, maxHeight;
     private final Number tintColor;

@@ -1,3 +1,4 @@
+// Stands in for Expo modules core's Module: a named table of the functions JavaScript calls.
 package expo.modules.kotlin.modules;
 
 import java.util.Arrays;
@@ -10,7 +11,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 
-// Stands in for Expo modules core's Module: a named table of the functions JavaScript calls.
 public abstract class Module {
     public final String name;
     private final Map<String, Function1> functions = new HashMap<>();

@@ -1,9 +1,9 @@
+// Stands in for Expo modules core's Field: marks a record property that JavaScript fills.
 package expo.modules.kotlin.records;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
-// Stands in for Expo modules core's Field: marks a record property that JavaScript fills.
 @Retention(RetentionPolicy.RUNTIME)
 public @interface Field {
 }

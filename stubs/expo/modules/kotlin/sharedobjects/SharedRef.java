@@ -1,6 +1,6 @@
+// Stands in for Expo modules core's SharedRef: a native object that JavaScript holds by reference.
 package expo.modules.kotlin.sharedobjects;
 
-// Stands in for Expo modules core's SharedRef: a native object that JavaScript holds by reference.
 public class SharedRef<T> {
     public final T X;
 

@@ -1,6 +1,6 @@
+// Stands in for Expo modules core's EitherOfThree: a JavaScript value of one of three types.
 package expo.modules.kotlin.types;
 
-// Stands in for Expo modules core's EitherOfThree: a JavaScript value of one of three types.
 public class EitherOfThree<A, B, C> {
     public final Object value;
 

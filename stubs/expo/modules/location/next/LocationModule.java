@@ -1,3 +1,4 @@
+// Stands in for expo-location's module definition: its functions, with the app's bodies.
 package expo.modules.location.next;
 
 import android.content.Context;
@@ -8,7 +9,6 @@ import unnamed.ModuleCallDispatcher;
 import unnamed.ValueTypeRegistry;
 import unnamed.WatchState;
 
-// Stands in for expo-location's module definition: its functions, with the app's bodies.
 public class LocationModule extends Module {
     public LocationModule(Context context) {
         super("ExpoLocation");

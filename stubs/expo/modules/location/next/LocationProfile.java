@@ -1,8 +1,8 @@
+// Stands in for expo-location's LocationProfile: the parameters a position watch runs with.
 package expo.modules.location.next;
 
 import unnamed.WatchParameters;
 
-// Stands in for expo-location's LocationProfile: the parameters a position watch runs with.
 public class LocationProfile {
     private final WatchParameters parameters;
 

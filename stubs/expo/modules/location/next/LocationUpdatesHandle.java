@@ -1,5 +1,5 @@
+// Stands in for expo-location's LocationUpdatesHandle (a shared object JavaScript holds).
 package expo.modules.location.next;
 
-// Stands in for expo-location's LocationUpdatesHandle (a shared object JavaScript holds).
 public class LocationUpdatesHandle {
 }

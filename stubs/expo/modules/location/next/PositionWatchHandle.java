@@ -1,8 +1,8 @@
+// Stands in for expo-location's PositionWatchHandle: the shared object of one position watch.
 package expo.modules.location.next;
 
 import unnamed.WatchState;
 
-// Stands in for expo-location's PositionWatchHandle: the shared object of one position watch.
 public class PositionWatchHandle {
     public final WatchState X;
 

@@ -1,3 +1,4 @@
+// Stands in for expo-media-library's module definition: its functions, with the app's bodies (Bundle queries from API 30).
 package expo.modules.medialibrary.next;
 
 import android.content.ContentUris;
@@ -20,8 +21,6 @@ import unnamed.MediaTaskCoroutine2;
 import unnamed.ModuleCallDispatcher;
 import unnamed.QueryParams;
 
-// Stands in for expo-media-library's module definition: its functions, with the app's bodies.
-// Queries go to MediaStore with LIMIT in the sort order, or from API 30 as a Bundle of query arguments.
 public class MediaLibraryModule extends Module {
     public MediaLibraryModule(Context context) {
         super("ExpoMediaLibraryNext");

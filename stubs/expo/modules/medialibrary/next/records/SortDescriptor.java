@@ -1,6 +1,6 @@
+// Stands in for expo-media-library's SortDescriptor: one sort key of a query.
 package expo.modules.medialibrary.next.records;
 
-// Stands in for expo-media-library's SortDescriptor: one sort key of a query.
 public class SortDescriptor {
     public final AssetField key;
     public final boolean ascending;

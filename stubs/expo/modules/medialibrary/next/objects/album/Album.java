@@ -1,3 +1,4 @@
+// Stands in for expo-media-library's Album: a media bucket, keyed by its id; T() lists its assets.
 package expo.modules.medialibrary.next.objects.album;
 
 import android.content.ContentUris;
@@ -11,7 +12,6 @@ import expo.modules.medialibrary.next.objects.asset.Asset;
 import java.util.ArrayList;
 import java.util.List;
 
-// Stands in for expo-media-library's Album: a media bucket, keyed by its id; T() lists its assets.
 public class Album {
     public final String X;
     private final Context context;

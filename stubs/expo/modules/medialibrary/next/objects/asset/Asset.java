@@ -1,8 +1,8 @@
+// Stands in for expo-media-library's Asset: one media item, keyed by its content URI.
 package expo.modules.medialibrary.next.objects.asset;
 
 import android.net.Uri;
 
-// Stands in for expo-media-library's Asset: one media item, keyed by its content URI.
 public class Asset {
     public final Key X;
 

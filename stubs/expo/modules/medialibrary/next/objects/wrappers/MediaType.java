@@ -1,6 +1,6 @@
+// Stands in for expo-media-library's MediaType and its MediaStore media_type values.
 package expo.modules.medialibrary.next.objects.wrappers;
 
-// Stands in for expo-media-library's MediaType and its MediaStore media_type values.
 public enum MediaType {
     IMAGE("1"), AUDIO("2"), VIDEO("3");
 
