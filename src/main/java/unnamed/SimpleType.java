@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Objects;
 
 /** A class type: its constructor, its arguments and whether it is marked nullable. */
-public class SimpleType extends BaseSimpleType {
+public class SimpleType extends BaseSimpleType implements TypeInfo {
     public final TypeHead head;
     public final List<TypeArgument> arguments;
     public final boolean nullable;
