@@ -1,10 +1,10 @@
+// Stands in for expo-video's module definition: its functions, with the app's bodies.
 package expo.modules.video;
 
 import expo.modules.kotlin.modules.Module;
 import unnamed.MediaTaskCoroutine2;
 import unnamed.VideoModuleSupplier;
 
-// Stands in for expo-video's module definition: its functions, with the app's bodies.
 public class VideoModule extends Module {
     public VideoModule() {
         super("ExpoVideo");
