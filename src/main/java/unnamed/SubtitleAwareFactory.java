@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class SubtitleAwareFactory {
-    public final SubtitleParserFactory parserFactory;
+    public final kf4 parserFactory;
 
-    public SubtitleAwareFactory(SubtitleParserFactory parserFactory) {
+    public SubtitleAwareFactory(kf4 parserFactory) {
         this.parserFactory = parserFactory;
     }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class SubtitleTrackExtractor implements ContainerExtractor {
-    public final SubtitleParserFactory.Parser parser;
-    public final MediaFormatInfo format;
+    public final q16 parser;
+    public final r52 format;
 
-    public SubtitleTrackExtractor(SubtitleParserFactory.Parser parser, MediaFormatInfo format) {
+    public SubtitleTrackExtractor(q16 parser, r52 format) {
         this.parser = parser;
         this.format = format;
     }

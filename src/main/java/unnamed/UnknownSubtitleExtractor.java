@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class UnknownSubtitleExtractor implements ContainerExtractor {
-    public final MediaFormatInfo format;
+    public final r52 format;
 
-    public UnknownSubtitleExtractor(MediaFormatInfo format) {
+    public UnknownSubtitleExtractor(r52 format) {
         this.format = format;
     }
 }

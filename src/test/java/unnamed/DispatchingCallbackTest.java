@@ -94,7 +94,7 @@ public class DispatchingCallbackTest {
         List<Object> events = new ArrayList<>();
         new DispatchingCallback(0, new PairedCallback("c", record), data).accept(Recorder.of(ControllerListener.class, events));
         EventTimeInfo time = new EventTimeInfo();
-        MediaFormatInfo format = new MediaFormatInfo("video/avc");
+        r52 format = new r52("video/avc", null);
         AnalyticsCollectorImpl collector = new AnalyticsCollectorImpl();
         EventFlags flags = new EventFlags();
         List<AnalyticsEvents> batches = new ArrayList<>();
@@ -117,12 +117,12 @@ public class DispatchingCallbackTest {
                 MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder().setMediaFormat(MediaFormat.createVideoFormat("video/avc", 64, 64)).setColorFormats(new int[]{21}).build()).build();
         assertEquals(0, new DispatchingCallback(0, "video/avc", new CodecRequirements(false)).scoreCodec(avc));
         assertEquals(Integer.MAX_VALUE, new DispatchingCallback(0, "video/hevc", new CodecRequirements(false)).scoreCodec(avc));
-        SubtitleAwareFactory factory = new SubtitleAwareFactory(new SubtitleParserFactory(Set.of("text/vtt")));
-        MediaFormatInfo vtt = new MediaFormatInfo("text/vtt");
+        SubtitleAwareFactory factory = new SubtitleAwareFactory(DummyPlatformBridge.VARIANT_1);
+        r52 vtt = new r52("text/vtt", null);
         SubtitleTrackExtractor known = (SubtitleTrackExtractor) new DispatchingCallback(0, factory, vtt).createExtractors()[0];
         assertSame(vtt, known.format);
-        assertEquals("text/vtt", known.parser.mimeType);
-        assertTrue(new DispatchingCallback(0, factory, new MediaFormatInfo("x")).createExtractors()[0] instanceof UnknownSubtitleExtractor);
+        assertTrue(known.parser instanceof n86);
+        assertTrue(new DispatchingCallback(0, factory, new r52("x", null)).createExtractors()[0] instanceof UnknownSubtitleExtractor);
     }
 
     @Test

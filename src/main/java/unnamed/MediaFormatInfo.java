@@ -1,9 +1,0 @@
-package unnamed;
-
-public final class MediaFormatInfo {
-    public final String mimeType;
-
-    public MediaFormatInfo(String mimeType) {
-        this.mimeType = mimeType;
-    }
-}
