@@ -7,6 +7,6 @@ public interface AnalyticsEventListener {
     default void onPlaybackEvent(EventTimeInfo time, PlaybackEventData data) {
     }
 
-    default void onFormatEvent(EventTimeInfo time, r52 format) {
+    default void onFormatEvent(EventTimeInfo time, Format format) {
     }
 }

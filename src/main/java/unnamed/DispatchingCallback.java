@@ -166,10 +166,10 @@ public final class DispatchingCallback implements MenuClickCallback, AsyncTransf
     @Override
     public ContainerExtractor[] createExtractors() {
         SubtitleAwareFactory source = (SubtitleAwareFactory) this.source;
-        r52 format = (r52) this.target;
+        Format format = (Format) this.target;
         // Always returns exactly one extractor; formats the parser factory cannot handle still get
         // one.
-        return new ContainerExtractor[]{source.parserFactory.isSubtitleMimeType(format) ? new SubtitleTrackExtractor(source.parserFactory.createSubtitleDecoder(format), format) : new UnknownSubtitleExtractor(format)};
+        return new ContainerExtractor[]{source.parserFactory.supportsFormat(format) ? new SubtitleTrackExtractor(source.parserFactory.createParser(format), format) : new UnknownSubtitleExtractor(format)};
     }
 
     @Override
@@ -314,7 +314,7 @@ public final class DispatchingCallback implements MenuClickCallback, AsyncTransf
                 ((AnalyticsEventListener) argument).onPlaybackEvent((EventTimeInfo) sourceValue, (PlaybackEventData) targetValue);
                 return;
             case 6:
-                ((AnalyticsEventListener) argument).onFormatEvent((EventTimeInfo) sourceValue, (r52) targetValue);
+                ((AnalyticsEventListener) argument).onFormatEvent((EventTimeInfo) sourceValue, (Format) targetValue);
                 return;
             case 27:
                 VideoComposerModule composer = (VideoComposerModule) sourceValue;

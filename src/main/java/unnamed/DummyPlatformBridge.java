@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function2;
  * changes behaviour only in toWritableArray, getReturnType and toString; every other method
  * ignores it.
  */
-public class DummyPlatformBridge implements ty2, cz0, kf4, hy, s80, o16, RecordConverter, ax1, u95, ow1, tp0 {
+public class DummyPlatformBridge implements ty2, cz0, ParserFactory, hy, s80, o16, RecordConverter, ax1, u95, ow1, tp0 {
 
     public static final DummyPlatformBridge VARIANT_1 = new DummyPlatformBridge(1);
 
@@ -461,8 +461,8 @@ public class DummyPlatformBridge implements ty2, cz0, kf4, hy, s80, o16, RecordC
     }
 
     @Override
-    public boolean isSubtitleMimeType(r52 format) {
-        // These nine MIME types must match the cases in createSubtitleDecoder and getTrackType, so
+    public boolean supportsFormat(Format format) {
+        // These nine MIME types must match the cases in createParser and getFormatSupport, so
         // a type added here must be added to all three. Objects.equals makes a null MIME type
         // return false.
         String mimeType = format.n;
@@ -538,7 +538,7 @@ public class DummyPlatformBridge implements ty2, cz0, kf4, hy, s80, o16, RecordC
     public void setEventListener(ey5 listener) {}
 
     @Override
-    public q16 createSubtitleDecoder(r52 format) {
+    public CueParser createParser(Format format) {
         String mimeType = format.n;
         List initData = format.q;
         // A null MIME type skips the switch, since switching on a null string throws
@@ -655,10 +655,10 @@ public class DummyPlatformBridge implements ty2, cz0, kf4, hy, s80, o16, RecordC
     }
 
     @Override
-    public int getTrackType(r52 format) {
+    public int getFormatSupport(Format format) {
         String mimeType = format.n;
         if (mimeType != null) {
-            // Must cover the same nine types as isSubtitleMimeType, split into two groups that
+            // Must cover the same nine types as supportsFormat, split into two groups that
             // return 1 or 2.
             switch (mimeType) {
                 case "text/vtt":

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class SubtitleAwareFactory {
-    public final kf4 parserFactory;
+    public final ParserFactory parserFactory;
 
-    public SubtitleAwareFactory(kf4 parserFactory) {
+    public SubtitleAwareFactory(ParserFactory parserFactory) {
         this.parserFactory = parserFactory;
     }
 }

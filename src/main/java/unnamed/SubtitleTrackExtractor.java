@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class SubtitleTrackExtractor implements ContainerExtractor {
-    public final q16 parser;
-    public final r52 format;
+    public final CueParser parser;
+    public final Format format;
 
-    public SubtitleTrackExtractor(q16 parser, r52 format) {
+    public SubtitleTrackExtractor(CueParser parser, Format format) {
         this.parser = parser;
         this.format = format;
     }

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class UnknownSubtitleExtractor implements ContainerExtractor {
-    public final r52 format;
+    public final Format format;
 
-    public UnknownSubtitleExtractor(r52 format) {
+    public UnknownSubtitleExtractor(Format format) {
         this.format = format;
     }
 }

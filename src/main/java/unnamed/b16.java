@@ -1,4 +1,4 @@
 package unnamed;
 
-public final class b16 implements q16 {
+public final class b16 implements CueParser {
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 // Two parsers under one name: one with initialization data, one without (kind 0).
-public final class he4 implements q16 {
+public final class he4 implements CueParser {
     public final List a;
 
     public he4(List a) {

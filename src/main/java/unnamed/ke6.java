@@ -1,4 +1,4 @@
 package unnamed;
 
-public final class ke6 implements q16 {
+public final class ke6 implements CueParser {
 }

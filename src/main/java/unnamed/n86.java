@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class n86 implements q16 {
+public final class n86 implements CueParser {
     public final int a;
 
     public n86(int a) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class ne6 implements q16 {
+public final class ne6 implements CueParser {
     public final List a;
 
     public ne6(List a) {

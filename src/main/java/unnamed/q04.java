@@ -1,4 +1,4 @@
 package unnamed;
 
-public final class q04 implements q16 {
+public final class q04 implements CueParser {
 }

@@ -7,7 +7,7 @@ import java.util.List;
 
 // Collects one annotation's arguments; when detached it adds the annotation to j0, or to its
 // parent's arguments under k0.
-public final class wa6 implements AttributeVisitor, q16 {
+public final class wa6 implements AttributeVisitor, CueParser {
     public final HashMap X = new HashMap();
     public final wx3 Y;
     public final uy3 Z;

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class zv5 implements q16 {
+public final class zv5 implements CueParser {
     public final List a;
 
     public zv5(List a) {

@@ -94,7 +94,7 @@ public class DispatchingCallbackTest {
         List<Object> events = new ArrayList<>();
         new DispatchingCallback(0, new PairedCallback("c", record), data).accept(Recorder.of(ControllerListener.class, events));
         EventTimeInfo time = new EventTimeInfo();
-        r52 format = new r52("video/avc", null);
+        Format format = new Format("video/avc", null);
         AnalyticsCollectorImpl collector = new AnalyticsCollectorImpl();
         EventFlags flags = new EventFlags();
         List<AnalyticsEvents> batches = new ArrayList<>();
@@ -118,11 +118,11 @@ public class DispatchingCallbackTest {
         assertEquals(0, new DispatchingCallback(0, "video/avc", new CodecRequirements(false)).scoreCodec(avc));
         assertEquals(Integer.MAX_VALUE, new DispatchingCallback(0, "video/hevc", new CodecRequirements(false)).scoreCodec(avc));
         SubtitleAwareFactory factory = new SubtitleAwareFactory(DummyPlatformBridge.VARIANT_1);
-        r52 vtt = new r52("text/vtt", null);
+        Format vtt = new Format("text/vtt", null);
         SubtitleTrackExtractor known = (SubtitleTrackExtractor) new DispatchingCallback(0, factory, vtt).createExtractors()[0];
         assertSame(vtt, known.format);
         assertTrue(known.parser instanceof n86);
-        assertTrue(new DispatchingCallback(0, factory, new r52("x", null)).createExtractors()[0] instanceof UnknownSubtitleExtractor);
+        assertTrue(new DispatchingCallback(0, factory, new Format("x", null)).createExtractors()[0] instanceof UnknownSubtitleExtractor);
     }
 
     @Test

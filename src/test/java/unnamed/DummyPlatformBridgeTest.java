@@ -98,20 +98,20 @@ public class DummyPlatformBridgeTest {
     @Test
     public void subtitleFactoryKnowsNineTypesAndRejectsOthers() {
         List init = List.of(new byte[]{1});
-        r52 vtt = new r52("text/vtt", init);
-        assertTrue(bridge.isSubtitleMimeType(vtt));
-        assertEquals(11, ((n86) bridge.createSubtitleDecoder(vtt)).a);
-        assertEquals(1, bridge.getTrackType(vtt));
-        r52 pgs = new r52("application/pgs", init);
-        assertNull(((he4) bridge.createSubtitleDecoder(pgs)).a);
-        assertEquals(2, bridge.getTrackType(pgs));
-        assertSame(init, ((ne6) bridge.createSubtitleDecoder(new r52("application/x-quicktime-tx3g", init))).a);
-        r52 audio = new r52("audio/mp4a-latm", init);
-        assertFalse(bridge.isSubtitleMimeType(audio));
-        assertEquals("Unsupported MIME type: audio/mp4a-latm", assertThrows(IllegalArgumentException.class, () -> bridge.createSubtitleDecoder(audio)).getMessage());
-        r52 none = new r52(null, init);
-        assertFalse(bridge.isSubtitleMimeType(none));
-        assertEquals("Unsupported MIME type: null", assertThrows(IllegalArgumentException.class, () -> bridge.getTrackType(none)).getMessage());
+        Format vtt = new Format("text/vtt", init);
+        assertTrue(bridge.supportsFormat(vtt));
+        assertEquals(11, ((n86) bridge.createParser(vtt)).a);
+        assertEquals(1, bridge.getFormatSupport(vtt));
+        Format pgs = new Format("application/pgs", init);
+        assertNull(((he4) bridge.createParser(pgs)).a);
+        assertEquals(2, bridge.getFormatSupport(pgs));
+        assertSame(init, ((ne6) bridge.createParser(new Format("application/x-quicktime-tx3g", init))).a);
+        Format audio = new Format("audio/mp4a-latm", init);
+        assertFalse(bridge.supportsFormat(audio));
+        assertEquals("Unsupported MIME type: audio/mp4a-latm", assertThrows(IllegalArgumentException.class, () -> bridge.createParser(audio)).getMessage());
+        Format none = new Format(null, init);
+        assertFalse(bridge.supportsFormat(none));
+        assertEquals("Unsupported MIME type: null", assertThrows(IllegalArgumentException.class, () -> bridge.getFormatSupport(none)).getMessage());
     }
 
     @Test
