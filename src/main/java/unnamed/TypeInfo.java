@@ -1,0 +1,5 @@
+package unnamed;
+
+// The type of a record property.
+public interface TypeInfo {
+}
