@@ -7,7 +7,6 @@ import android.app.Application;
 import android.net.Uri;
 import expo.modules.imagepicker.ImagePickerOptions;
 import java.util.List;
-import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -43,10 +42,8 @@ public class ImagePickerSuspendLambdaTest {
         options.allowsEditing = true;
         picker.setPendingRequest(new PendingRequest(List.of(photo), options));
 
-        Map<?, ?> result = (Map<?, ?>) picker.call("getPendingResultAsync");
-        Map<?, ?> asset = (Map<?, ?>) ((List<?>) result.get("assets")).get(0);
-        assertEquals(Uri.fromFile(new java.io.File(app.getCacheDir(), "ImagePicker-crop-0.jpg")).toString(), asset.get("uri"));
-        assertEquals(List.of(20, 10), List.of(asset.get("width"), asset.get("height")));
+        String crop = Uri.fromFile(new java.io.File(app.getCacheDir(), "ImagePicker-crop-0.jpg")).toString();
+        assertEquals("{canceled=false, assets=[{uri=" + crop + ", width=20, height=10}]}", picker.call("getPendingResultAsync").toString());
         assertNull(picker.call("getPendingResultAsync"));
         assertThrows(ClassCastException.class, () -> new ImagePickerSuspendLambda(0, picker).invoke(null, new Object[0], null));
     }

@@ -17,7 +17,6 @@ import java.net.InetSocketAddress;
 import java.net.URI;
 import java.nio.file.Files;
 import java.util.List;
-import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.coroutines.Continuation;
 import org.junit.Test;
@@ -81,18 +80,16 @@ public class MediaTaskCoroutineTest {
     @Test
     public void createImageRefWrapsTheLoadedBitmap() throws Exception {
         Bitmap bitmap = Bitmap.createBitmap(4, 3, Bitmap.Config.ARGB_8888);
-        ImageManipulatorContext ctx = new ImageManipulatorContext(() -> bitmap);
-        ImageRef ref = (ImageRef) Calls.run((s, c) -> tasks.createImageRef(new ImageRefProvider("runtime"), new Object[] {ctx}, c));
-        assertSame(bitmap, ref.X);
+        Object[] args = {new ImageManipulatorContext(() -> bitmap)};
+        assertSame(bitmap, ((ImageRef) Calls.run((s, c) -> tasks.createImageRef(new ImageRefProvider(null), args, c))).X);
     }
 
     @Test
     public void pickImageHandsThePickedPhotosBack() throws Exception {
         ImagePickerOptions options = new ImagePickerOptions();
         options.selectionLimit = 2;
-        Map<?, ?> result = (Map<?, ?>) new PickerModule(app).call("launchImageLibraryAsync", options);
-        assertEquals(2, ((List<?>) result.get("assets")).size());
-        assertEquals(64, ((Map<?, ?>) ((List<?>) result.get("assets")).get(1)).get("width"));
+        String assets = new PickerModule(app).call("launchImageLibraryAsync", options).toString();
+        assertTrue(assets, assets.matches(".*picked-1.png, width=64, height=48}, .*picked-2.png, width=64, height=48}]}"));
     }
 
     @Test
