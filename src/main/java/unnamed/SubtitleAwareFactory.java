@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class SubtitleAwareFactory {
-    public final SubtitleParserFactory parserFactory;
+    public final ParserFactory parserFactory;
 
-    public SubtitleAwareFactory(SubtitleParserFactory parserFactory) {
+    public SubtitleAwareFactory(ParserFactory parserFactory) {
         this.parserFactory = parserFactory;
     }
 }

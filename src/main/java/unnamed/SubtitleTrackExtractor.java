@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class SubtitleTrackExtractor implements ContainerExtractor {
-    public final SubtitleParserFactory.Parser parser;
-    public final MediaFormatInfo format;
+    public final CueParser parser;
+    public final Format format;
 
-    public SubtitleTrackExtractor(SubtitleParserFactory.Parser parser, MediaFormatInfo format) {
+    public SubtitleTrackExtractor(CueParser parser, Format format) {
         this.parser = parser;
         this.format = format;
     }

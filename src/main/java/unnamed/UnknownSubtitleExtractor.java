@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class UnknownSubtitleExtractor implements ContainerExtractor {
-    public final MediaFormatInfo format;
+    public final Format format;
 
-    public UnknownSubtitleExtractor(MediaFormatInfo format) {
+    public UnknownSubtitleExtractor(Format format) {
         this.format = format;
     }
 }
