@@ -284,6 +284,8 @@ public class StartExample {
         view.cameraSession.session = new CaptureRequest2(new ActiveCamera(new CameraInfo(new FlashUnit(true))),
                 new CaptureState(new CaptureTarget(new CaptureTargetConfig(false))), new PhotoCaptureSession(640, 480, 0),
                 app.getSystemService(AudioManager.class), new LocationSource(null), null);
+        camera.update(1, com.facebook.react.bridge.JavaOnlyMap.of("rotation", 1), printing("CameraView.update(1, rotation 1)"));
+        camera.takePhoto(1, com.facebook.react.bridge.JavaOnlyMap.of("flash", "on", "enableShutterSound", false), printing("CameraView.takePhoto(1, flash on)"));
         camera.stopAndClose(1, printing("CameraView.stopAndClose(1)"));
         camera.close(1, printing("CameraView.close(1) with no session"));
         camera.release(1, printing("CameraView.release(1)"));

@@ -4,6 +4,7 @@ package com.mrousavy.camera.react;
 import com.facebook.react.bridge.Promise;
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.bridge.ReactContextBaseJavaModule;
+import com.facebook.react.bridge.ReadableMap;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -11,6 +12,7 @@ import java.util.Map;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import unnamed.CameraActionCoroutine;
+import unnamed.CameraCaptureSuspendLambda;
 
 public class CameraViewModule extends ReactContextBaseJavaModule {
     private final Map<Integer, CameraView> views = new HashMap<>();
@@ -35,6 +37,14 @@ public class CameraViewModule extends ReactContextBaseJavaModule {
             throw new IllegalArgumentException("No CameraView with tag " + viewTag);
         }
         return view;
+    }
+
+    public void takePhoto(int viewTag, ReadableMap options, Promise promise) throws InterruptedException {
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new CameraCaptureSuspendLambda(this, viewTag, promise, options, 1));
+    }
+
+    public void update(int viewTag, ReadableMap options, Promise promise) throws InterruptedException {
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new CameraCaptureSuspendLambda(this, viewTag, promise, options, 0));
     }
 
     public void stopAndClose(int viewTag, Promise promise) throws InterruptedException {
