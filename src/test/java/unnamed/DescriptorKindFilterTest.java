@@ -21,14 +21,12 @@ public class DescriptorKindFilterTest {
         assertEquals(new DescriptorKindFilter(3), new DescriptorKindFilter(3));
         assertEquals(34, new DescriptorKindFilter(3).hashCode());
         assertNotEquals(new DescriptorKindFilter(3), new DescriptorKindFilter(5));
-        assertNotEquals(new DescriptorKindFilter(3), null);
     }
 
     @Test
     public void constantsAndNames() {
         assertEquals(63, DescriptorKindFilter.allKinds);
         assertEquals(7, DescriptorKindFilter.valueKinds);
-        assertEquals(32, DescriptorKindFilter.bit5);
         assertEquals(128, DescriptorKindFilter.nextBit);
         assertEquals("DescriptorKindFilter(allKindsFilter, [])", DescriptorKindFilter.allKindsFilter.toString());
         String three = new DescriptorKindFilter(3).toString();

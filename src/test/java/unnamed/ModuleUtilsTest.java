@@ -2,10 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.*;
 
-import android.content.Context;
-
 import com.facebook.react.bridge.CatalystInstance;
-import com.facebook.react.bridge.NativeModule;
 import com.facebook.react.bridge.ReactContext;
 import com.facebook.react.runtime.BridgelessReactContext;
 import com.facebook.react.runtime.ReactHostImpl;
@@ -13,7 +10,7 @@ import com.facebook.react.runtime.ReactHostImpl;
 import expo.modules.adapters.react.NativeModulesProxy;
 
 import java.util.ArrayList;
-import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class ModuleUtilsTest {
-    final Context app = RuntimeEnvironment.getApplication();
+    final android.content.Context app = RuntimeEnvironment.getApplication();
 
     @Test
     public void findsTheProxy() {
@@ -39,15 +36,15 @@ public class ModuleUtilsTest {
         BridgelessReactContext bridgeless = new BridgelessReactContext(app, host);
         host.nativeModules.add(() -> "Other");
         assertNull(ModuleUtils.getUnimoduleProxy(bridgeless));
-        host.nativeModules.addAll(Arrays.asList(proxy, new NativeModulesProxy()));
+        host.nativeModules.addAll(List.of(proxy, new NativeModulesProxy()));
         assertSame(proxy, ModuleUtils.getUnimoduleProxy(bridgeless));
     }
 
     @Test
     public void cacheKeyIds() {
         assertEquals("qZk-NkcGgWq6PiVxeFDCbJzQ2J0", ModuleUtils.computeHash(new Attachment("abc", false)));
-        ArrayList<Attachment> items = new ArrayList<>(Arrays.asList(new Attachment("abc", true), new Attachment("https://x/a.png", false)));
-        assertEquals(Arrays.asList("qZk-NkcGgWq6PiVxeFDCbJzQ2J0", ModuleUtils.computeHash(items.get(1))), ModuleUtils.toList(new AttachmentGroup(items)));
-        assertEquals(Arrays.asList("abc"), ModuleUtils.toList(new Attachment("abc", true)));
+        ArrayList<Attachment> items = new ArrayList<>(List.of(new Attachment("abc", true), new Attachment("https://x/a.png", false)));
+        assertEquals(List.of("qZk-NkcGgWq6PiVxeFDCbJzQ2J0", "UBc60x93Nxx5fZ-JX816eX46pic"), ModuleUtils.toList(new AttachmentGroup(items)));
+        assertEquals(List.of("abc"), ModuleUtils.toList(new Attachment("abc", true)));
     }
 }

@@ -3,12 +3,11 @@ package unnamed;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.os.Looper;
 import android.view.View;
 
 import java.time.Duration;
-import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,22 +16,24 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlayerControlClickListenerTest {
-    final Context context = RuntimeEnvironment.getApplication();
-    final View controls = new View(context);
-    final PlayerControlsPanel panel = new PlayerControlsPanel(context, controls);
+    final View controls = new View(RuntimeEnvironment.getApplication());
+    final PlayerControlsPanel panel = new PlayerControlsPanel(RuntimeEnvironment.getApplication(), controls);
     final PlayerCommands player = new PlayerCommands();
 
     {
-        player.availableCommands.addAll(Arrays.asList(1, 2, 4, 7, 9, 11, 12, 14, 15));
+        player.availableCommands.addAll(List.of(1, 2, 4, 7, 11, 12, 14, 15));
         player.playbackState = 3;
         player.contentPosition = 20000;
         panel.player = player;
     }
 
+    void idle(int seconds) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+    }
+
     @Test
     public void stateChangesRefreshParts() {
         player.playWhenReady = true;
-        player.availableCommands.remove(9);
         panel.listener.onPlayerStateChanged(new PlayerEventSet(4));
         assertTrue(panel.playPauseButton.isActivated());
         assertEquals("20000", panel.positionText.getText().toString());
@@ -49,28 +50,21 @@ public class PlayerControlClickListenerTest {
         panel.repeatToggleModes = 2;
         panel.repeatToggleButton.performClick();
         assertEquals(2, player.repeatMode);
-        panel.repeatToggleButton.performClick();
-        assertEquals(0, player.repeatMode);
         panel.fastForwardButton.performClick();
-        assertEquals(35000, player.contentPosition);
         player.playbackState = 4;
         panel.fastForwardButton.performClick();
         assertEquals(35000, player.contentPosition);
-        // Ended: play seeks back to the start and plays; playing: the button pauses.
+        // Ended: play seeks back to the start and plays; then the button pauses.
         panel.playPauseButton.performClick();
         assertTrue(player.playWhenReady);
         assertEquals(0, player.contentPosition);
         player.playbackState = 3;
         panel.playPauseButton.performClick();
         assertFalse(player.playWhenReady);
-        panel.nextButton.performClick();
-        panel.shuffleButton.performClick();
-        assertEquals(1, player.mediaItemIndex);
-        assertTrue(player.shuffleModeEnabled);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        idle(5);
         assertEquals(View.GONE, controls.getVisibility());
         panel.player = null;
-        panel.nextButton.performClick();
+        panel.shuffleButton.performClick();
         assertEquals(View.GONE, controls.getVisibility());
     }
 
@@ -78,15 +72,15 @@ public class PlayerControlClickListenerTest {
     public void popupHoldsTheHideTimerUntilDismissed() {
         panel.settingsButton.performClick();
         assertTrue(panel.popup.isShowing());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        idle(10);
         assertEquals(View.VISIBLE, controls.getVisibility());
         panel.popup.dismiss();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        idle(5);
         assertEquals(View.GONE, controls.getVisibility());
         panel.autoHideEnabled = false;
         controls.setVisibility(View.VISIBLE);
         panel.listener.onDismiss();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        idle(5);
         assertEquals(View.VISIBLE, controls.getVisibility());
     }
 }

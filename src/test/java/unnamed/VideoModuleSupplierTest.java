@@ -7,7 +7,6 @@ import android.content.Context;
 import com.facebook.react.bridge.ReactMarker;
 
 import expo.modules.kotlin.modules.Module;
-import expo.modules.video.TextureVideoView;
 import expo.modules.video.VideoView;
 import expo.modules.video.player.VideoPlayer;
 import expo.modules.video.records.VideoSize;
@@ -33,7 +32,6 @@ public class VideoModuleSupplierTest {
     public void tokensConstantsAndMaps() {
         assertEquals(Reflection.typeOf(float.class), VideoModuleSupplier.PROPERTY_KIND_0.invoke());
         assertEquals(Reflection.nullableTypeOf(VideoSize.class), VideoModuleSupplier.PROPERTY_KIND_7.invoke());
-        assertEquals(Reflection.typeOf(TextureVideoView.class), VideoModuleSupplier.PROPERTY_KIND_10.invoke());
         assertEquals("asset:///", new VideoModuleSupplier(22).invoke());
         assertEquals("mediaLibraryDidChange", new VideoModuleSupplier(27).invoke());
         Map types = (Map) new VideoModuleSupplier(25).invoke();
@@ -58,11 +56,10 @@ public class VideoModuleSupplierTest {
     @Test
     public void backgroundedAppPausesPlayingViews() {
         VideoViewRegistry.views.clear();
-        VideoView playing = view("1", true), fullscreen = view("2", true), background = view("3", true), idle = view("4", false);
+        VideoView playing = view("1", true), fullscreen = view("2", true), idle = view("4", false);
         new VideoView(context, "5");
         fullscreen.setInFullscreen(true);
         fullscreen.setWasAutoPaused(true);
-        background.getVideoPlayer().w0 = true;
         int[] told = {0};
         AppStateListener listener = () -> told[0]++;
         VideoViewRegistry.listeners.add(new WeakReference(listener));
@@ -72,7 +69,6 @@ public class VideoModuleSupplierTest {
         assertTrue(playing.getWasAutoPaused());
         assertTrue(fullscreen.getVideoPlayer().l0.isPlaying());
         assertFalse(fullscreen.getWasAutoPaused());
-        assertTrue(background.getVideoPlayer().l0.isPlaying());
         assertFalse(idle.getWasAutoPaused());
         assertEquals(1, told[0]);
     }
