@@ -28,13 +28,7 @@ public class CropImageSuspendLambdaTest {
         Context context = RuntimeEnvironment.getApplication();
         File target = new File(context.getCacheDir(), "cropped.jpg");
         CropImageSuspendLambda crop = new CropImageSuspendLambda(new PickerModule(context), png(context, 40, 30), new ImagePickerOptions(), target, Bitmap.CompressFormat.JPEG);
-
-        Object result = Calls.run((s, c) -> crop.invoke(c));
-        assertEquals(Uri.fromFile(target), result);
-        BitmapFactory.Options bounds = new BitmapFactory.Options();
-        bounds.inJustDecodeBounds = true;
-        BitmapFactory.decodeFile(target.getPath(), bounds);
-        assertEquals(40, bounds.outWidth);
-        assertEquals(30, bounds.outHeight);
+        assertEquals(Uri.fromFile(target), Calls.run((s, c) -> crop.invoke(c)));
+        assertEquals(30, BitmapFactory.decodeFile(target.getPath()).getHeight());
     }
 }

@@ -35,11 +35,11 @@ public class MediaTaskCoroutineTest {
     public void downloadsOnceThenReusesTheCacheUntilTheHashDiffers() throws Exception {
         AtomicInteger hits = new AtomicInteger();
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/a.png", exchange -> {
+        server.createContext("/a.png", e -> {
             hits.incrementAndGet();
-            exchange.sendResponseHeaders(200, 3);
-            exchange.getResponseBody().write("abc".getBytes());
-            exchange.close();
+            e.sendResponseHeaders(200, 3);
+            e.getResponseBody().write("abc".getBytes());
+            e.close();
         });
         server.start();
         try {
@@ -96,14 +96,12 @@ public class MediaTaskCoroutineTest {
     public void thumbnailsAreFramesAtTheGivenSecondsScaledToFit() throws Exception {
         ShadowMediaMetadataRetriever.addFrame(DataSource.toDataSource("/sdcard/v.mp4"), 1_000_000, Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888));
         VideoPlayer player = new VideoPlayer(app);
-        VideoSource source = new VideoSource();
-        source.uri = Uri.parse("file:///sdcard/v.mp4");
-        player.s0.setValue(source);
+        player.s0.setValue(new VideoSource());
+        ((VideoSource) player.s0.getValue()).uri = Uri.parse("file:///sdcard/v.mp4");
         VideoThumbnailOptions options = new VideoThumbnailOptions();
         options.maxWidth = 50;
         VideoThumbnailSource module = new VideoThumbnailSource(app);
-        List<?> frames = (List<?>) module.call("generateThumbnailsAsync", player, List.of(1.0), options);
-        assertEquals(25, ((Bitmap) frames.get(0)).getHeight());
+        assertEquals(25, ((Bitmap) ((List<?>) module.call("generateThumbnailsAsync", player, List.of(1.0), options)).get(0)).getHeight());
         assertThrows(IllegalStateException.class, () -> module.call("generateThumbnailsAsync", new VideoPlayer(app), List.of(1.0), options));
     }
 }
