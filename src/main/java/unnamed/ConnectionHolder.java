@@ -9,6 +9,7 @@ public class ConnectionHolder {
     public boolean seekedToStart;
     public boolean cancelled;
     public long position;
+    public SlidePlayer player;
 
     public ConnectionHolder(Executor executor, Connector connector) {
         this.executor = executor;

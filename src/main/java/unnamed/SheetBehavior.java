@@ -8,4 +8,19 @@ public final class SheetBehavior {
     public SheetBehavior(SheetContent content) {
         this.content = content;
     }
+
+    // As a codec-adapter factory: callbacks and queueing run on the two queues.
+    public QueueFactory callbackQueue;
+    public QueueFactory queueingQueue;
+    public boolean synchronizeInteractions;
+
+    public SheetBehavior(QueueFactory callbackQueue, QueueFactory queueingQueue) {
+        this.content = null;
+        this.callbackQueue = callbackQueue;
+        this.queueingQueue = queueingQueue;
+    }
+
+    public CodecAdapter createAdapter(CodecConfig config) {
+        return new CodecAdapter(config, true);
+    }
 }

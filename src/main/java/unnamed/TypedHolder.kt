@@ -151,8 +151,8 @@ class TypedHolder private constructor(
         synchronized(player) {
             // The slot must exist, and a current index must be set, before the slot is marked
             // done.
-            StateChecks.checkState(MediaUtil.containsKey(player.states, slideNumber))
-            StateChecks.checkState(player.currentIndex != -1)
+            Checks.checkState(MediaUtil.containsKey(player.states, slideNumber))
+            Checks.checkState(player.currentIndex != -1)
             (player.states[slideNumber] as SlideState).isDone = true
 
             // Checks if all entries are done.
@@ -193,9 +193,9 @@ class TypedHolder private constructor(
         }
     }
 
-    override fun submit(event: CompletionEvent) {
+    override fun submit(event: DecoderException) {
         val holder = payload as ConnectionHolder
-        holder.executor.execute(IndexedTask(23, holder, event))
+        holder.executor.execute(DispatchRunnable(23, holder, event))
     }
 
     @Synchronized
@@ -240,11 +240,11 @@ class TypedHolder private constructor(
     }
 
     override fun expandOnClick(view: View): Boolean {
-        (payload as BottomSheetBehavior<*>).P(count)
+        (payload as BottomSheetBehavior<*>).setState(count)
         return true
     }
 
-    override fun tryLoadLibrary(e: UnsatisfiedLinkError?, jts: Array<LibrarySource?>): Boolean {
+    override fun recoverFromDataAppFailure(e: UnsatisfiedLinkError?, jts: Array<SoSource?>): Boolean {
         while (true) {
             // count is a cursor over up to 8 sources and is never reset here. A source already
             // tried is skipped on later calls, even if it threw.
@@ -252,7 +252,7 @@ class TypedHolder private constructor(
                 return false
             }
             val nextSource = (payload as Array<ErrorHandler?>)[count++]
-            val loaded = nextSource!!.tryLoadLibrary(e, jts)
+            val loaded = nextSource!!.recoverFromDataAppFailure(e, jts)
             if (loaded) {
                 return true
             }

@@ -2,8 +2,8 @@ package unnamed;
 
 import kotlin.ResultKt;
 
-public final class ResultUtils {
-    public static void throwOnFailure(Object result) {
+final class ResultFailures {
+    static void throwOnFailure(Object result) {
         ResultKt.throwOnFailure(result);
     }
 }
