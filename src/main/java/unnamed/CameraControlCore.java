@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.hardware.camera2.TotalCaptureResult;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -10,6 +12,11 @@ public final class CameraControlCore {
 
     public void addCaptureResultListener(Object listener) {
         captureResultListeners.add(listener);
+    }
+
+    // Hands a capture result to each listener and drops those that are done.
+    public void onCaptureResult(TotalCaptureResult result) {
+        captureResultListeners.removeIf(listener -> ((CaptureCallback) listener).onCaptureCompleted(result));
     }
 
     public void updateSessionConfigSynchronous() {

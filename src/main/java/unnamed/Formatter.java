@@ -27,7 +27,7 @@ public final class Formatter {
     }
 
     public static String prefixed(Object value, String prefix) {
-        return prefix + value;
+        return prefix + value + "'";
     }
 
     public static String surround(String prefix, String suffix, Object value) {

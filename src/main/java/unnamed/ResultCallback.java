@@ -3,6 +3,5 @@ package unnamed;
 public interface ResultCallback {
     void onResult(Object result);
 
-    default void onError(Exception error) {
-    }
+    void onError(Throwable error);
 }

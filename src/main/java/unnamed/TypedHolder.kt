@@ -437,16 +437,16 @@ class TypedHolder private constructor(
             mask = mask shr 1
             varIntLength++
         }
-        var result = first and mask.inv()
+        var result = (first and mask.inv()).toLong()
         // peek does not advance the input, and count records the bytes to skip. The 8-byte buffer
         // holds the first byte plus up to 7 extra bytes.
         v.peek(vInt.data, 1, varIntLength, false)
         while (i < varIntLength) {
             i++
-            result = (vInt.data[i].toInt() and 0xff) + (result shl 8)
+            result = (vInt.data[i].toLong() and 0xff) + (result shl 8)
         }
         count = varIntLength + 1 + count
-        return result.toLong()
+        return result
     }
 
     @Synchronized

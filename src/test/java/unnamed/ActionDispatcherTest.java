@@ -7,6 +7,7 @@ import android.app.Instrumentation.ActivityResult;
 import android.content.IntentSender;
 import android.hardware.camera2.CameraCaptureSession;
 import android.hardware.camera2.CameraDevice;
+import android.hardware.camera2.CaptureRequest;
 import android.os.Looper;
 import android.util.Pair;
 
@@ -28,6 +29,14 @@ import org.robolectric.shadows.ShadowToast;
 public class ActionDispatcherTest {
     private final List<Object> seen = new ArrayList<>();
     private final ResultRegistry registry = new ResultRegistry();
+    private final ResultCallback adds = new ResultCallback() {
+        public void onResult(Object result) {
+            seen.add(result);
+        }
+
+        public void onError(Throwable error) {
+        }
+    };
 
     @Test
     public void intentSenderFailureIsACancelledResult() {
@@ -37,7 +46,7 @@ public class ActionDispatcherTest {
         ActivityResult r = (ActivityResult) registry.pendingResults.get("k");
         assertEquals(0, r.getResultCode());
         assertSame(e, r.getResultData().getSerializableExtra("androidx.activity.result.contract.extra.SEND_INTENT_EXCEPTION"));
-        registry.keyToCallback.put("k", new RegisteredCallback(seen::add));
+        registry.keyToCallback.put("k", new RegisteredCallback(adds));
         registry.launchedKeys.add("k");
         new ActionDispatcher(registry, 42, e, 0).run();
         assertEquals(0, ((ActivityResult) seen.get(0)).getResultCode());
@@ -46,7 +55,7 @@ public class ActionDispatcherTest {
     @Test
     public void resultGoesToALaunchedCallbackOnceOrWaits() {
         registry.requestCodeToKey.put(7, "k");
-        registry.keyToCallback.put("k", new RegisteredCallback(seen::add));
+        registry.keyToCallback.put("k", new RegisteredCallback(adds));
         registry.launchedKeys.add("k");
         new ActionDispatcher(registry, 7, new ResultHolder("v"), 5).run();
         new ActionDispatcher(registry, 7, new ResultHolder("w"), 5).run();
@@ -100,6 +109,11 @@ public class ActionDispatcherTest {
         assertNull(next.error);
         assertEquals(2, ((ExposureResultListener) control.captureResultListeners.get(0)).index);
         assertEquals(1, control.captureResultListeners.size());
+        control.onCaptureResult(HolderTest.captured(CaptureRequest.CONTROL_AE_EXPOSURE_COMPENSATION, 1));
+        assertNull(next.value);
+        control.onCaptureResult(HolderTest.captured(CaptureRequest.CONTROL_AE_EXPOSURE_COMPENSATION, 2));
+        assertEquals(2, next.value);
+        assertTrue(control.captureResultListeners.isEmpty());
     }
 
     @Test

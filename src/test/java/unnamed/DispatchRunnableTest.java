@@ -160,8 +160,8 @@ public class DispatchRunnableTest {
 		MediaSession platform = new MediaSession(context, "s");
 		MediaSessionImpl session = new MediaSessionImpl(new Handler(Looper.getMainLooper()), fg4.b);
 		session.stub = new SessionStub((seq, commands) -> { throw new RemoteException(); }, new MediaSessionBridge(platform));
-		run(14, session, (ResultCallback) seen::add);
-		assertEquals(platform.getSessionToken(), seen.get(0));
+		run(14, session, Recorder.of(ResultCallback.class, seen));
+		assertEquals("onResult[" + platform.getSessionToken() + "]", seen.get(0));
 		PlayerCommands player = new PlayerCommands();
 		player.volume = 0.5f;
 		run(15, session, player);

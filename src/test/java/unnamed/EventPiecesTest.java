@@ -45,6 +45,7 @@ public class EventPiecesTest {
         assertEquals("File 'file:///a' could not be moved to 'file:///b'", new NativeModuleException(a, b).getMessage());
         assertEquals("Value for field 'name' is required, got nil", new NativeModuleException(new FieldRef("name")).getMessage());
         assertEquals("No MIME type could be resolved for this file.", new NativeModuleException(null, new ActivityNotFoundException()).getMessage());
+        assertEquals("Failed to read a file 'file:///a'", new NativeModuleException(new java.io.File("/a"), new java.util.concurrent.ExecutionException(null)).getMessage());
         assertEquals("Fetch request has been canceled", new NativeModuleException(19).getMessage());
         assertEquals("The current activity is no longer available", new NativeModuleException(0).getMessage());
     }

@@ -304,9 +304,9 @@ public class HolderTest {
         ua0 request = new ua0();
         zoom.h(request);
         assertEquals(crop, request.a.get(CaptureRequest.SCALER_CROP_REGION));
-        zoom.a(captured(new Rect(0, 0, 10, 10)));
+        zoom.a(captured(CaptureRequest.SCALER_CROP_REGION, new Rect(0, 0, 10, 10)));
         assertFalse(newer.isDone());
-        zoom.a(captured(crop));
+        zoom.a(captured(CaptureRequest.SCALER_CROP_REGION, crop));
         assertTrue(newer.isDone() && !newer.isCompletedExceptionally());
         t70 last = new t70();
         zoom.m(4f, last);
@@ -314,12 +314,12 @@ public class HolderTest {
         assertEquals("Camera is not active.", assertThrows(Exception.class, last::get).getCause().getMessage());
     }
 
-    private static TotalCaptureResult captured(Rect crop) {
+    static TotalCaptureResult captured(CaptureRequest.Key<?> key, Object value) {
         Object settings = ReflectionHelpers.callConstructor(ReflectionHelpers.loadClass(HolderTest.class.getClassLoader(), "android.hardware.camera2.impl.CameraMetadataNative"));
         CaptureRequest request = ReflectionHelpers.callConstructor(CaptureRequest.class, from(settings.getClass(), settings),
                 from(boolean.class, false), from(int.class, -1),
                 from(String.class, "0"), from(Set.class, Collections.singleton("0")));
-        ReflectionHelpers.callInstanceMethod(ReflectionHelpers.getField(request, "mLogicalCameraSettings"), "set", from(CaptureRequest.Key.class, CaptureRequest.SCALER_CROP_REGION), from(Object.class, crop));
+        ReflectionHelpers.callInstanceMethod(ReflectionHelpers.getField(request, "mLogicalCameraSettings"), "set", from(CaptureRequest.Key.class, key), from(Object.class, value));
         TotalCaptureResult result = org.robolectric.shadows.TotalCaptureResultBuilder.newBuilder().build();
         ReflectionHelpers.setField(android.hardware.camera2.CaptureResult.class, result, "mRequest", request);
         return result;

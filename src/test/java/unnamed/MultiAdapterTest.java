@@ -81,7 +81,8 @@ public class MultiAdapterTest {
         http.onFailure(null, timeout);
         HttpResponse response = new HttpResponse(200, Map.of(), null);
         http.onResponse(null, response);
-        assertEquals(List.of("v", "onError[" + timeout + "]", "onResult[" + response + "]"), seen);
+        new MultiAdapter(new DelegateWrapper(0, Recorder.of(Emitter.class, seen))).onFailure(null, timeout);
+        assertEquals(List.of("v", "onError[" + timeout + "]", "onResult[" + response + "]", "onError[" + timeout + "]"), seen);
         LocalContentSource source = new LocalContentSource();
         assertSame(source, new MultiAdapter(source).getSource());
         ImagePickerOwner owner = new ImagePickerOwner() {

@@ -85,6 +85,8 @@ public class TypedHolderTest {
         assertEquals(3, reader.getCount());
         assertEquals(Long.MIN_VALUE, reader.readVarInt(input(0x00)));
         assertEquals(3, reader.getCount());
+        assertEquals(4294967295L, reader.readVarInt(input(0x01, 0, 0, 0, 0xff, 0xff, 0xff, 0xff)));
+        assertEquals(2147483648L, reader.readVarInt(input(0x08, 0x80, 0, 0, 0)));
     }
 
     @Test
