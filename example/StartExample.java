@@ -20,7 +20,6 @@ import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.net.InetSocketAddress;
-import java.nio.ByteBuffer;
 import java.nio.file.Files;
 import java.util.Map;
 
@@ -42,6 +41,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.media.AudioManager;
+import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.mrousavy.camera.react.CameraView;
@@ -194,27 +194,47 @@ public class StartExample {
 
     private static void composeOverlay(MainApplication app) throws Exception {
         VideoComposerModule composer = (VideoComposerModule) app.modules.get("VideoComposer");
-        File video = new File(app.getCacheDir(), "in.mp4");
-        Files.write(video.toPath(), mp4(640, 360));
         File png = new File(app.getCacheDir(), "overlay.png");
         try (FileOutputStream out = new FileOutputStream(png)) {
             Bitmap.createBitmap(32, 18, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        composer.call("composeOverlay", "file://" + video, "file://" + png, "0.8", printer("VideoComposer.composeOverlay"));
-        shadowOf(Looper.getMainLooper()).idle();
-        composer.call("composeOverlay", "file://" + video, "file:///missing/overlay.png", "0.8", printer("VideoComposer.composeOverlay(missing overlay)"));
-        composer.call("cancelCompose", printer("VideoComposer.cancelCompose"));
-        shadowOf(Looper.getMainLooper()).idle();
+        for (String rotation : new String[] {"90", "0"}) {
+            composer.call("composeOverlay", video(app, rotation), "file://" + png, "0.8", printer("VideoComposer.composeOverlay(1920x1080 video, rotation " + rotation + ")"));
+            settle(composer);
+        }
+        int before = app.getCacheDir().list((dir, name) -> name.startsWith("compose-")).length;
+        composer.call("composeOverlay", video(app, "0"), "file://" + png, "0.8", printer("VideoComposer.composeOverlay"));
+        composer.call("cancelCompose", printer("VideoComposer.cancelCompose during the export"));
+        settle(composer);
+        Thread.sleep(200);
+        settle(composer);
+        System.out.println("compose files in the cache: " + before + " before the cancelled compose, "
+                + app.getCacheDir().list((dir, name) -> name.startsWith("compose-")).length + " after");
+        composer.call("composeOverlay", video(app, "0"), "file://" + png, "0.8", printer("VideoComposer.composeOverlay(first of two in a row)"));
+        composer.call("composeOverlay", video(app, "90"), "file://" + png, "0.8", printer("VideoComposer.composeOverlay(second of two in a row)"));
+        settle(composer);
+        composer.call("composeOverlay", video(app, "0"), "file:///missing/overlay.png", "0.8", printer("VideoComposer.composeOverlay(missing overlay)"));
+        composer.call("cancelCompose", printer("VideoComposer.cancelCompose with none running"));
+        settle(composer);
     }
 
-    // A video file with one 640x360 track: ftyp, then moov > trak > tkhd.
-    private static byte[] mp4(int width, int height) {
-        ByteBuffer b = ByteBuffer.allocate(124);
-        b.putInt(16).put("ftypisom".getBytes()).putInt(0x200);
-        b.putInt(108).put("moov".getBytes()).putInt(100).put("trak".getBytes()).putInt(92).put("tkhd".getBytes());
-        b.position(124 - 8);
-        b.putInt(width << 16).putInt(height << 16);
-        return b.array();
+    // A video file whose metadata, given as the host's media framework would, is 1920x1080 at the rotation.
+    private static String video(MainApplication app, String rotation) throws Exception {
+        File video = new File(app.getCacheDir(), "in.mp4");
+        Files.write(video.toPath(), new byte[1024]);
+        ShadowMediaMetadataRetriever.addMetadata(video.getPath(), MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "1920");
+        ShadowMediaMetadataRetriever.addMetadata(video.getPath(), MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "1080");
+        ShadowMediaMetadataRetriever.addMetadata(video.getPath(), MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION, rotation);
+        return "file://" + video;
+    }
+
+    // Runs the main thread until the running export has reported.
+    private static void settle(VideoComposerModule composer) throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < 500 && composer.session.activePromise != null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     private static Promise printer(String call) {

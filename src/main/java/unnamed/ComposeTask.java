@@ -35,11 +35,15 @@ public final class ComposeTask implements Runnable {
 
     @Override
     public void run() {
+        // A compose still running is cancelled as cancelCompose does, so its promise settles.
+        module.session.cancel();
         String outputPath = new File(context.getCacheDir(), "compose-" + System.nanoTime() + ".mp4").getPath();
         ComposeJob job = new ComposeJob(outputPath, module.session, promise, SystemClock.elapsedRealtime());
         module.session.activePromise = promise;
+        module.session.export = new Transformer(handler);
+        module.session.outputPath = outputPath;
         try {
-            new Transformer(handler).start(Uri.parse(videoUri).getPath(), overlay, Float.parseFloat(opacity), outputPath, new Transformer.Listener() {
+            module.session.export.start(Uri.parse(videoUri).getPath(), overlay, Float.parseFloat(opacity), outputPath, new Transformer.Listener() {
                 @Override
                 public void onCompleted(int width, int height) {
                     new DispatchingCallback(28, module, new ExportResult(width, height)).invoke(job);

@@ -2,7 +2,7 @@ package unnamed;
 
 import expo.modules.kotlin.Promise;
 
-// Kind 15 (cancelCompose) on the main thread: the running compose loses its promise, which is
+// Kind 15 (cancelCompose) on the main thread: the running compose is cancelled and its promise
 // rejected, and the caller gets whether one was running.
 public final class ResolveTask implements Runnable {
     private final int kind;
@@ -17,12 +17,6 @@ public final class ResolveTask implements Runnable {
 
     @Override
     public void run() {
-        ComposeSession session = ((VideoComposerModule) module).session;
-        Promise active = session.activePromise;
-        session.clearActive();
-        if (active != null) {
-            active.reject("E_COMPOSE", "Compose cancelled", null);
-        }
-        promise.resolve(active != null);
+        promise.resolve(((VideoComposerModule) module).session.cancel());
     }
 }

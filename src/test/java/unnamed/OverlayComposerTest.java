@@ -1,5 +1,8 @@
 package unnamed;
 
+import static android.media.MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT;
+import static android.media.MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION;
+import static android.media.MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -11,7 +14,6 @@ import android.os.Looper;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.nio.ByteBuffer;
 import java.nio.file.Files;
 import java.util.Map;
 
@@ -20,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -27,13 +30,22 @@ public class OverlayComposerTest {
     private final MainApplication app = (MainApplication) RuntimeEnvironment.getApplication();
     private final VideoComposerModule module = (VideoComposerModule) app.modules.get("VideoComposer");
 
-    static String video(File dir, int width, int height) throws Exception {
-        ByteBuffer b = ByteBuffer.allocate(108);
-        b.putInt(108).put("moov".getBytes()).putInt(100).put("trak".getBytes()).putInt(92).put("tkhd".getBytes());
-        b.putInt(100, width << 16).putInt(104, height << 16);
-        File f = new File(dir, "in.mp4");
-        Files.write(f.toPath(), b.array());
+    private String video(int width, int height, int rotation) throws Exception {
+        File f = new File(app.getCacheDir(), "in.mp4");
+        Files.write(f.toPath(), new byte[108]);
+        ShadowMediaMetadataRetriever.addMetadata(f.getPath(), METADATA_KEY_VIDEO_WIDTH, "" + width);
+        ShadowMediaMetadataRetriever.addMetadata(f.getPath(), METADATA_KEY_VIDEO_HEIGHT, "" + height);
+        ShadowMediaMetadataRetriever.addMetadata(f.getPath(), METADATA_KEY_VIDEO_ROTATION, "" + rotation);
         return "file://" + f;
+    }
+
+    // Runs the main thread until the export that it started has reported.
+    private void settle() throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < 500 && module.session.activePromise != null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     private String png() throws Exception {
@@ -47,8 +59,8 @@ public class OverlayComposerTest {
     @Test
     public void composeResolvesTheMapAndAFile() throws Exception {
         RecordingPromise p = new RecordingPromise();
-        module.call("composeOverlay", video(app.getCacheDir(), 320, 240), png(), "0.5", p);
-        shadowOf(Looper.getMainLooper()).idle();
+        module.call("composeOverlay", video(320, 240, 0), png(), "0.5", p);
+        settle();
         Map result = (Map) p.value;
         assertEquals(320, result.get("width"));
         assertEquals(240, result.get("height"));
@@ -56,17 +68,35 @@ public class OverlayComposerTest {
         assertEquals((double) out.length(), result.get("fileSizeBytes"));
         assertTrue(out.length() > 108);
         assertNull(module.session.activePromise);
+        RecordingPromise turned = new RecordingPromise();
+        module.call("composeOverlay", video(320, 240, 90), png(), "0.5", turned);
+        settle();
+        assertEquals(240, ((Map) turned.value).get("width"));
+        assertEquals(320, ((Map) turned.value).get("height"));
+    }
+
+    @Test
+    public void aSecondComposeSettlesTheFirst() throws Exception {
+        RecordingPromise first = new RecordingPromise(), second = new RecordingPromise();
+        module.call("composeOverlay", video(32, 32, 0), png(), "1", first);
+        module.call("composeOverlay", video(32, 32, 0), png(), "1", second);
+        settle();
+        assertEquals("Compose cancelled", first.message);
+        assertEquals(32, ((Map) second.value).get("width"));
     }
 
     @Test
     public void badInputsReject() throws Exception {
         RecordingPromise missing = new RecordingPromise();
-        module.call("composeOverlay", video(app.getCacheDir(), 320, 240), "file:///nope.png", "0.5", missing);
+        module.call("composeOverlay", video(320, 240, 0), "file:///nope.png", "0.5", missing);
         assertEquals("E_COMPOSE", missing.code);
         assertEquals("Could not decode overlay PNG: /nope.png", missing.message);
         RecordingPromise noTrack = new RecordingPromise();
         module.call("composeOverlay", png(), png(), "0.5", noTrack);
         assertEquals("E_COMPOSE", noTrack.code);
+        RecordingPromise tooFew = new RecordingPromise();
+        module.call("composeOverlay", "a", "b", tooFew);
+        assertEquals("ERR_UNEXPECTED", tooFew.code);
         RecordingPromise noContext = new RecordingPromise();
         module.getHolder().context.current = null;
         module.call("composeOverlay", "a", "b", "1", noContext);
@@ -81,12 +111,15 @@ public class OverlayComposerTest {
     public void cancelRejectsTheRunningCompose() throws Exception {
         RecordingPromise compose = new RecordingPromise();
         RecordingPromise cancel = new RecordingPromise();
-        module.call("composeOverlay", video(app.getCacheDir(), 32, 32), png(), "1", compose);
+        module.call("composeOverlay", video(32, 32, 0), png(), "1", compose);
         module.call("cancelCompose", cancel);
         shadowOf(Looper.getMainLooper()).idle();
+        Thread.sleep(200);
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(true, cancel.value);
-        assertEquals("E_COMPOSE", compose.code);
+        assertEquals("Compose cancelled", compose.message);
         assertEquals(1, compose.settled);
+        assertEquals(0, app.getCacheDir().list((dir, name) -> name.startsWith("compose-")).length);
         RecordingPromise again = new RecordingPromise();
         module.call("cancelCompose", again);
         shadowOf(Looper.getMainLooper()).idle();

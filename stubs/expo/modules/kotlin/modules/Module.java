@@ -6,6 +6,8 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
 
+import expo.modules.kotlin.Promise;
+
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -42,7 +44,14 @@ public abstract class Module {
         }
         Function2 withPromise = promiseFunctions.get(name);
         if (withPromise != null) {
-            return withPromise.invoke(Arrays.copyOf(args, args.length - 1), args[args.length - 1]);
+            // An exception thrown by the function rejects the call's promise.
+            Promise promise = (Promise) args[args.length - 1];
+            try {
+                return withPromise.invoke(Arrays.copyOf(args, args.length - 1), promise);
+            } catch (Exception e) {
+                promise.reject("ERR_UNEXPECTED", e.getMessage(), e);
+                return null;
+            }
         }
         body = asyncFunctions.get(name);
         if (body == null) {
