@@ -39,8 +39,9 @@ import org.robolectric.annotation.GraphicsMode;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipData;
 import android.content.Intent;
-import android.media.AudioManager;
+import android.graphics.Rect;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import com.facebook.react.bridge.ReactApplicationContext;
@@ -56,26 +57,20 @@ import java.net.URI;
 import java.net.URL;
 import java.util.zip.GZIPInputStream;
 import java.util.List;
+import java.util.concurrent.FutureTask;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.util.DataSource;
-import unnamed.ActiveCamera;
 import unnamed.BaseModule;
 import unnamed.BatchedRequest;
-import unnamed.CameraInfo;
 import unnamed.CctBackend;
+import unnamed.CropImageSuspendLambdaTest;
+import unnamed.Host;
 import unnamed.DelegateWrapper;
 import unnamed.EncoderConfig;
 import unnamed.PendingRequest;
 import unnamed.ResizeAction;
 import unnamed.SendResponse;
-import unnamed.CaptureRequest2;
-import unnamed.CaptureState;
-import unnamed.CaptureTarget;
-import unnamed.CaptureTargetConfig;
 import unnamed.FakeMediaStore;
-import unnamed.FlashUnit;
-import unnamed.LocationSource;
-import unnamed.PhotoCaptureSession;
 import unnamed.PickerModule;
 import unnamed.MainActivity;
 import unnamed.MainApplication;
@@ -253,11 +248,27 @@ public class StartExample {
 
     // The picker, media library, asset and thumbnail modules and the camera view's session actions.
     private static void kotlinModules(MainApplication app, MainActivity activity) throws Exception {
+        // The picker's calls run on the JavaScript thread; the system photo picker (another app) is answered here.
         BaseModule picker = (BaseModule) app.modules.get("ExponentImagePicker");
+        ImagePickerOptions two = new ImagePickerOptions();
+        two.selectionLimit = 2;
+        FutureTask<Object> pick = Host.call(() -> picker.call("launchImageLibraryAsync", two));
+        ClipData photos = ClipData.newRawUri(null, CropImageSuspendLambdaTest.png(app, 64, 48));
+        photos.addItem(new ClipData.Item(CropImageSuspendLambdaTest.png(app, 32, 24)));
+        Intent result = new Intent();
+        result.setClipData(photos);
+        shadowOf(activity).receiveResult(Host.started(activity), Activity.RESULT_OK, result);
+        System.out.println("ExponentImagePicker.launchImageLibraryAsync(selectionLimit 2), the user picks 64x48 and 32x24 -> " + pick.get());
         ImagePickerOptions options = new ImagePickerOptions();
         options.allowsEditing = true;
-        Map<?, ?> picked = (Map<?, ?>) picker.call("launchImageLibraryAsync", options);
-        System.out.println("ExponentImagePicker.launchImageLibraryAsync(allowsEditing) -> " + picked);
+        FutureTask<Object> edit = Host.call(() -> picker.call("launchImageLibraryAsync", options));
+        shadowOf(activity).receiveResult(Host.started(activity), Activity.RESULT_OK, new Intent().setData(CropImageSuspendLambdaTest.png(app, 64, 48)));
+        Host.crop(activity, new Rect(16, 12, 48, 36));
+        Map<?, ?> picked = (Map<?, ?>) edit.get();
+        System.out.println("ExponentImagePicker.launchImageLibraryAsync(allowsEditing), the user picks 64x48 and crops 32x24 -> " + picked);
+        FutureTask<Object> cancel = Host.call(() -> picker.call("launchImageLibraryAsync", two));
+        shadowOf(activity).receiveResult(Host.started(activity), Activity.RESULT_CANCELED, null);
+        System.out.println("ExponentImagePicker.launchImageLibraryAsync, the user cancels -> " + cancel.get());
         Uri photo = Uri.parse((String) ((Map<?, ?>) ((List<?>) picked.get("assets")).get(0)).get("uri"));
         activity.onActivityResult(PickerModule.PICK_REQUEST, Activity.RESULT_OK, new Intent().setData(photo));
         System.out.println("ExponentImagePicker.getPendingResultAsync() -> " + picker.call("getPendingResultAsync"));
@@ -299,11 +310,7 @@ public class StartExample {
         System.out.println("ExpoVideoThumbnails.generateThumbnailsAsync(2.5 s, maxWidth 160) -> " + frame.getWidth() + "x" + frame.getHeight());
 
         CameraViewModule camera = (CameraViewModule) app.modules.get("CameraView");
-        CameraView view = new CameraView(activity);
-        camera.addView(1, view);
-        view.cameraSession.session = new CaptureRequest2(new ActiveCamera(new CameraInfo(new FlashUnit(true))),
-                new CaptureState(new CaptureTarget(new CaptureTargetConfig(false))), new PhotoCaptureSession(640, 480, 0),
-                app.getSystemService(AudioManager.class), new LocationSource(null), null);
+        camera.addView(1, new CameraView(activity));
         camera.update(1, com.facebook.react.bridge.JavaOnlyMap.of("rotation", 1), printing("CameraView.update(1, rotation 1)"));
         camera.takePhoto(1, com.facebook.react.bridge.JavaOnlyMap.of("flash", "on", "enableShutterSound", false), printing("CameraView.takePhoto(1, flash on)"));
         camera.stopAndClose(1, printing("CameraView.stopAndClose(1)"));

@@ -18,6 +18,15 @@ public class MainActivity extends Activity {
     protected void onResume() {
         super.onResume();
         ((MainApplication) getApplication()).activityResults.getReadySignal().complete(Unit.INSTANCE);
+        ((MainApplication) getApplication()).currentActivity = this;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (((MainApplication) getApplication()).currentActivity == this) {
+            ((MainApplication) getApplication()).currentActivity = null;
+        }
     }
 
     @Override

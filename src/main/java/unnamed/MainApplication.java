@@ -29,6 +29,8 @@ public class MainApplication extends Application {
     public AppComponent transport;
     public Object emojiFont;
     public ActivityDelegateWrapper activityResults;
+    // The last resumed screen, which starts other apps' screens for the modules.
+    public Activity currentActivity;
 
     @Override
     public void onCreate() {

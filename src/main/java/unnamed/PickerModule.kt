@@ -5,20 +5,22 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
-import android.graphics.Color
 import android.net.Uri
+import android.provider.MediaStore
+import expo.modules.imagepicker.ExpoCropImageActivity
 import expo.modules.imagepicker.ImagePickerOptions
 import java.io.File
-import java.io.IOException
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
+import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.CompletableDeferred
 
 /** The image picker: picks photos from the library, crops them when asked, and hands back a pending result. */
 class PickerModule(context: Context) : BaseModule("ExponentImagePicker", context), ActivityResultDelegate {
-    val cropImageLauncher = CropLauncher(context)
+    val cropImageLauncher = CropLauncher(this)
     var pendingRequest: PendingRequest? = null
     val resultHandler = PickerResultHandler(this)
     private var lastOptions = ImagePickerOptions()
+    // The calls waiting for a screen's result, by request code.
+    private val waiting = ConcurrentHashMap<Int, CompletableDeferred<Intent?>>()
 
     init {
         async("launchImageLibraryAsync") { _, args -> MediaTaskCoroutine().pickImage(owner, args) }
@@ -28,12 +30,32 @@ class PickerModule(context: Context) : BaseModule("ExponentImagePicker", context
     val owner = object : ImagePickerOwner() {
         override suspend fun launchPicker(request: ImageLibraryRequest, options: ImagePickerOptions): Any? {
             lastOptions = options
-            return resultHandler.handleResults(PhotoPicker.pick(context, request), options)
+            val intent = Intent(MediaStore.ACTION_PICK_IMAGES).setType("image/*")
+            if (request.options.selectionLimit > 1) {
+                intent.putExtra(MediaStore.EXTRA_PICK_IMAGES_MAX, request.options.selectionLimit)
+            }
+            val data = startForResult(intent, PICK_REQUEST) ?: return CANCELED
+            val picked = data.clipData?.let { clip -> List(clip.itemCount) { clip.getItemAt(it).uri } } ?: listOfNotNull(data.data)
+            return resultHandler.handleResults(picked, options)
         }
     }
 
-    // A picker result that reaches the activity after it was recreated waits here for getPendingResultAsync.
+    /** Starts another app's screen from the current activity and waits for its result: null when cancelled. */
+    suspend fun startForResult(intent: Intent, requestCode: Int): Intent? {
+        val activity = (context as? MainApplication)?.currentActivity ?: throw NativeModuleException(0)
+        val result = CompletableDeferred<Intent?>()
+        waiting[requestCode] = result
+        activity.runOnUiThread { activity.startActivityForResult(intent, requestCode) }
+        return result.await()
+    }
+
+    // A result goes to the call that waits for it. A picker result that reaches the activity after
+    // it was recreated waits here for getPendingResultAsync.
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        waiting.remove(requestCode)?.let {
+            it.complete(if (resultCode == Activity.RESULT_OK) data else null)
+            return
+        }
         val uri = data?.data
         if (requestCode == PICK_REQUEST && resultCode == Activity.RESULT_OK && uri != null) {
             pendingRequest = PendingRequest(listOf(uri), lastOptions)
@@ -42,6 +64,8 @@ class PickerModule(context: Context) : BaseModule("ExponentImagePicker", context
 
     companion object {
         const val PICK_REQUEST = 2001
+        const val CROP_REQUEST = 2002
+        val CANCELED = mapOf("canceled" to true, "assets" to null)
     }
 }
 
@@ -68,7 +92,8 @@ class PickerResultHandler(private val module: PickerModule) {
         val assets = items.mapIndexed { i, item ->
             val uri = if (!options.allowsEditing) item else {
                 val file = File(module.context.cacheDir, "ImagePicker-crop-$i.jpg")
-                CropImageSuspendLambda(module, item, options, file, Bitmap.CompressFormat.JPEG).invoke() as Uri
+                CropImageSuspendLambda(module, item, options, file, Bitmap.CompressFormat.JPEG).invoke() as Uri?
+                    ?: return PickerModule.CANCELED
             }
             val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
             module.context.contentResolver.openInputStream(uri).use { BitmapFactory.decodeStream(it, null, bounds) }
@@ -78,23 +103,12 @@ class PickerResultHandler(private val module: PickerModule) {
     }
 }
 
-/** Stands in for the crop screen (another app): the user keeps the whole image, saved to the request's file. */
-class CropLauncher(private val context: Context) {
-    suspend fun launch(request: CropRequest): Any? = withContext(Dispatchers.IO) {
-        val bitmap = context.contentResolver.openInputStream(Uri.parse(request.uri)).use { BitmapFactory.decodeStream(it) }
-            ?: throw IOException("Cannot read the image at ${request.uri}")
-        request.file.outputStream().use { bitmap.compress(request.format, 100, it) }
-        Uri.fromFile(request.file)
-    }
-}
-
-/** Stands in for the system photo picker (another app): the user picks as many photos as allowed. */
-object PhotoPicker {
-    fun pick(context: Context, request: ImageLibraryRequest): List<Uri> = (1..request.options.selectionLimit).map {
-        val photo = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888)
-        photo.eraseColor(Color.BLUE)
-        val file = File(context.cacheDir, "picked-$it.png")
-        file.outputStream().use { out -> photo.compress(Bitmap.CompressFormat.PNG, 100, out) }
-        Uri.fromFile(file)
-    }
+/** Starts the crop screen on the request's image; gives the saved file's URI, or null when the user cancels. */
+class CropLauncher(private val module: PickerModule) {
+    suspend fun launch(request: CropRequest): Any? = module.startForResult(
+        Intent(module.context, ExpoCropImageActivity::class.java).setData(Uri.parse(request.uri))
+            .putExtra(ExpoCropImageActivity.EXTRA_OUTPUT, Uri.fromFile(request.file))
+            .putExtra(ExpoCropImageActivity.EXTRA_FORMAT, request.format.name),
+        PickerModule.CROP_REQUEST,
+    )?.data
 }

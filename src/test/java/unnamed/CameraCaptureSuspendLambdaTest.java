@@ -17,19 +17,19 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class CameraCaptureSuspendLambdaTest {
     @Test
-    public void updateThenTakePhotoAndRejectWithoutSession() throws Exception {
+    public void aNewViewUpdatesAndTakesAPhotoThenRejectsWithoutSession() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         List<Object> settled = new ArrayList<>();
         Promise promise = Calls.promise(settled);
         CameraViewModule module = new CameraViewModule(new ReactApplicationContext(app));
         CameraView view = new CameraView(app);
         module.addView(5, view);
-        view.cameraSession.session = CapturePhotosTest.camera(app, true, new CaptureTarget(new CaptureTargetConfig(false)), null);
 
         module.update(5, JavaOnlyMap.of("rotation", 1), promise);
         module.takePhoto(5, JavaOnlyMap.of("flash", "auto", "enableShutterSound", false), promise);
         PhotoResult photo = (PhotoResult) settled.get(1);
-        assertEquals(List.of(64, 48, "landscape-left", false), List.of(photo.getWidth(), photo.getHeight(), photo.getOrientation().toString(), photo.isMirrored()));
+        assertTrue(new java.io.File(photo.getPath()).length() > 0);
+        assertEquals(List.of(640, 480, "landscape-left", false), List.of(photo.getWidth(), photo.getHeight(), photo.getOrientation().toString(), photo.isMirrored()));
         view.cameraSession.session = null;
         module.takePhoto(5, JavaOnlyMap.of(), promise);
         assertEquals(null, settled.get(0));

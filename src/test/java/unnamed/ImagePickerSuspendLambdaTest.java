@@ -34,16 +34,13 @@ public class ImagePickerSuspendLambdaTest {
     }
 
     @Test
-    public void aPendingResultIsDeliveredOnceAndCroppedWhenEditing() throws Exception {
+    public void aPendingResultIsDeliveredOnce() throws Exception {
         PickerModule picker = new PickerModule(app);
         assertNull(picker.call("getPendingResultAsync"));
         Uri photo = CropImageSuspendLambdaTest.png(app, 20, 10);
-        ImagePickerOptions options = new ImagePickerOptions();
-        options.allowsEditing = true;
-        picker.setPendingRequest(new PendingRequest(List.of(photo), options));
+        picker.setPendingRequest(new PendingRequest(List.of(photo), new ImagePickerOptions()));
 
-        String crop = Uri.fromFile(new java.io.File(app.getCacheDir(), "ImagePicker-crop-0.jpg")).toString();
-        assertEquals("{canceled=false, assets=[{uri=" + crop + ", width=20, height=10}]}", picker.call("getPendingResultAsync").toString());
+        assertEquals("{canceled=false, assets=[{uri=" + photo + ", width=20, height=10}]}", picker.call("getPendingResultAsync").toString());
         assertNull(picker.call("getPendingResultAsync"));
         assertThrows(ClassCastException.class, () -> new ImagePickerSuspendLambda(0, picker).invoke(null, new Object[0], null));
     }

@@ -1,9 +1,14 @@
 package unnamed;
 
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+import android.app.Activity;
 import android.app.Application;
+import android.content.ClipData;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.provider.MediaStore;
 import com.sun.net.httpserver.HttpServer;
 import expo.modules.filesystem.FileSystemDirectory;
 import expo.modules.imagemanipulator.ImageManipulatorContext;
@@ -17,10 +22,12 @@ import java.net.InetSocketAddress;
 import java.net.URI;
 import java.nio.file.Files;
 import java.util.List;
+import java.util.concurrent.FutureTask;
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.coroutines.Continuation;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
@@ -85,11 +92,23 @@ public class MediaTaskCoroutineTest {
     }
 
     @Test
-    public void pickImageHandsThePickedPhotosBack() throws Exception {
+    public void pickImageHandsThePickedPhotosBackOrCancels() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        BaseModule picker = (BaseModule) ((MainApplication) app).modules.get("ExponentImagePicker");
         ImagePickerOptions options = new ImagePickerOptions();
         options.selectionLimit = 2;
-        String assets = new PickerModule(app).call("launchImageLibraryAsync", options).toString();
-        assertTrue(assets, assets.matches(".*picked-1.png, width=64, height=48}, .*picked-2.png, width=64, height=48}]}"));
+        FutureTask<Object> pick = Host.call(() -> picker.call("launchImageLibraryAsync", options));
+        Intent started = Host.started(activity);
+        assertEquals(2, started.getIntExtra(MediaStore.EXTRA_PICK_IMAGES_MAX, 0));
+        ClipData picked = ClipData.newRawUri(null, CropImageSuspendLambdaTest.png(app, 30, 20));
+        picked.addItem(new ClipData.Item(CropImageSuspendLambdaTest.png(app, 16, 8)));
+        Intent result = new Intent();
+        result.setClipData(picked);
+        shadowOf(activity).receiveResult(started, Activity.RESULT_OK, result);
+        assertTrue(pick.get().toString(), pick.get().toString().matches(".*width=30, height=20}, .*width=16, height=8}]}"));
+        FutureTask<Object> cancelled = Host.call(() -> picker.call("launchImageLibraryAsync", options));
+        shadowOf(activity).receiveResult(Host.started(activity), Activity.RESULT_CANCELED, null);
+        assertEquals("{canceled=true, assets=null}", cancelled.get().toString());
     }
 
     @Test

@@ -1,7 +1,27 @@
-// Stand-in for VisionCamera's CameraSession: the open capture session of a camera view.
+// Stand-in for VisionCamera's CameraSession: the capture session of a camera view, opened on the
+// camera device's stand-in (a 640x480 sensor with a flash) when the view is created.
 package com.mrousavy.camera.core;
+
+import android.content.Context;
+import android.media.AudioManager;
+
+import unnamed.ActiveCamera;
+import unnamed.CameraInfo;
+import unnamed.CaptureRequest2;
+import unnamed.CaptureState;
+import unnamed.CaptureTarget;
+import unnamed.CaptureTargetConfig;
+import unnamed.FlashUnit;
+import unnamed.LocationSource;
+import unnamed.PhotoCaptureSession;
 
 public class CameraSession {
     public boolean isClosing;
     public AutoCloseable session;
+
+    public CameraSession(Context context) {
+        session = new CaptureRequest2(new ActiveCamera(new CameraInfo(new FlashUnit(true))),
+                new CaptureState(new CaptureTarget(new CaptureTargetConfig(false))), new PhotoCaptureSession(640, 480, 0),
+                context.getSystemService(AudioManager.class), new LocationSource(null), null);
+    }
 }

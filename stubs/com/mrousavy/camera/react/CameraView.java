@@ -8,11 +8,12 @@ import com.mrousavy.camera.core.CameraSession;
 import com.mrousavy.camera.frameprocessors.FrameProcessor;
 
 public class CameraView extends FrameLayout {
-    public final CameraSession cameraSession = new CameraSession();
+    public final CameraSession cameraSession;
     public FrameProcessor frameProcessor;
 
     public CameraView(Context context) {
         super(context);
+        cameraSession = new CameraSession(context);
     }
 
     public void setFrameProcessor$react_native_vision_camera_release(FrameProcessor frameProcessor) {

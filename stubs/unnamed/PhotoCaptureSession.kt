@@ -1,10 +1,10 @@
+// Stand-in for the camera device's photo pipeline (a device): each shot is a plain grey frame of the sensor's size.
 package unnamed
 
 import android.graphics.Bitmap
 import android.graphics.Color
 import java.util.concurrent.Executor
 
-/** Stands in for the camera device's photo pipeline: each shot is a plain grey frame of the sensor's size. */
 class PhotoCaptureSession(private val width: Int, private val height: Int, var rotation: Int = 0) {
     val lock = Any()
     var flashMode = 2
