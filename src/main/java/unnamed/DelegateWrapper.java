@@ -970,11 +970,11 @@ public class DelegateWrapper implements FrameConsumer, MenuPresenterCallback, An
     @Override
     public Bitmap transform(Bitmap bitmap) throws ImageOperationException {
         CropRect rect = (CropRect) this.delegate;
-        // Origin and size are each compared to the bitmap on their own, not their sum. With origin
-        // 60 and width 60 on a 100-wide bitmap this passes, and createBitmap then throws
-        // IllegalArgumentException.
+        // The rectangle's far edges must lie within the bitmap: origin 60 and width 60 on a
+        // 100-wide bitmap is refused.
         if (!(rect.getOriginX() <= bitmap.getWidth()) || !(rect.getOriginY() <= bitmap.getHeight())
-                || !(rect.getWidth() <= bitmap.getWidth()) || !(rect.getHeight() <= bitmap.getHeight())) {
+                || !(rect.getOriginX() + rect.getWidth() <= bitmap.getWidth())
+                || !(rect.getOriginY() + rect.getHeight() <= bitmap.getHeight())) {
             throw new ImageOperationException(14);
         }
         // Float values are truncated toward zero, so 10.9 becomes 10.

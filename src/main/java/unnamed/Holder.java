@@ -36,6 +36,7 @@ import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.File;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.io.InputStream;
 import java.lang.ref.WeakReference;
 import java.nio.ByteBuffer;
@@ -1353,7 +1354,15 @@ public final class Holder implements e70, a93, AttributeVisitor, ArrayVisitor, a
         g25 bufferedSink = new g25(fileSink);
         ja5 body = urlResponse.j0;
         body.getClass();
-        bufferedSink.j(body.p());
+        try {
+            bufferedSink.j(body.p());
+        } catch (UncheckedIOException e) {
+            // A failed write still closes the file and the response, and rejects the promise.
+            bufferedSink.close();
+            urlResponse.close();
+            onFailure(call, e.getCause());
+            return;
+        }
         bufferedSink.close();
         Bundle result = new Bundle();
         DownloadOptionsLegacy downloadOptions = (DownloadOptionsLegacy) this.fourth;

@@ -10,20 +10,21 @@ public final class LazySetSupplier implements ValueSource {
 
   @Override
   public final Object get() {
-    // Double-checked locking on the volatile field. Each pending supplier is called once,
-    // duplicates collapse into the set, and pendingSuppliers must be non-null before the first
-    // get().
+    // Double-checked locking on the volatile field, which is published only once filled. Each
+    // pending supplier is called once, duplicates collapse into the set, and pendingSuppliers must
+    // be non-null before the first get().
     if (this.resolvedSet == null) {
       synchronized (this) {
         if (this.resolvedSet == null) {
-          this.resolvedSet = Collections.newSetFromMap(new ConcurrentHashMap<>());
+          final Set resolved = Collections.newSetFromMap(new ConcurrentHashMap<>());
           synchronized (this) {
             for (Object supplier : this.pendingSuppliers) {
-              this.resolvedSet.add(((ValueSource) supplier).get());
+              resolved.add(((ValueSource) supplier).get());
             }
 
             this.pendingSuppliers = null;
           }
+          this.resolvedSet = resolved;
         }
       }
     }

@@ -60,7 +60,7 @@ public class MainApplication extends Application {
         registerActivityLifecycleCallbacks(new LifecycleCallbacks() {
             @Override
             public void onActivityStopped(Activity activity) {
-                new VideoModuleSupplier(-1).invoke();
+                new VideoModuleSupplier(new VideoModuleOwner()).invoke();
             }
         });
         modules.put("VideoComposer", new VideoComposerModule(new ReactApplicationContext(this)));

@@ -154,34 +154,40 @@ class MediaTaskCoroutine {
                 val sourcePath = sourceUri.toString()
                 val mediaMetadataRetriever = MediaMetadataRetriever()
 
-                when {
-                    URLUtil.isFileUrl(sourcePath) -> {
-                        // Removes the scheme so that a plain path is passed to setDataSource.
-                        mediaMetadataRetriever.setDataSource(sourcePath.replace("file://", ""))
-                    }
+                try {
+                    when {
+                        URLUtil.isFileUrl(sourcePath) -> {
+                            // Removes the scheme so that a plain path is passed to setDataSource.
+                            mediaMetadataRetriever.setDataSource(sourcePath.replace("file://", ""))
+                        }
 
-                    URLUtil.isContentUrl(sourcePath) -> {
-                        // The descriptor and stream are closed once the source is set; a null
-                        // descriptor leaves the retriever without a source.
-                        videoPlayer.X.contentResolver.openFileDescriptor(sourceUri, "r")
-                            ?.use { pfDescriptor ->
-                                FileInputStream(pfDescriptor.fileDescriptor)
-                                    .use { fileInputStream ->
-                                        mediaMetadataRetriever.setDataSource(
-                                            fileInputStream.fd
-                                        )
-                                    }
-                            }
-                    }
+                        URLUtil.isContentUrl(sourcePath) -> {
+                            // The descriptor and stream are closed once the source is set; a null
+                            // descriptor leaves the retriever without a source.
+                            videoPlayer.X.contentResolver.openFileDescriptor(sourceUri, "r")
+                                ?.use { pfDescriptor ->
+                                    FileInputStream(pfDescriptor.fileDescriptor)
+                                        .use { fileInputStream ->
+                                            mediaMetadataRetriever.setDataSource(
+                                                fileInputStream.fd
+                                            )
+                                        }
+                                }
+                        }
 
-                    else -> {
-                        // Other URLs are set with the source's headers, or an empty map when it
-                        // has none.
-                        mediaMetadataRetriever.setDataSource(
-                            sourcePath,
-                            videoSource.headers ?: emptyMap()
-                        )
+                        else -> {
+                            // Other URLs are set with the source's headers, or an empty map when it
+                            // has none.
+                            mediaMetadataRetriever.setDataSource(
+                                sourcePath,
+                                videoSource.headers ?: emptyMap()
+                            )
+                        }
                     }
+                } catch (e: Exception) {
+                    // A source that cannot be opened still releases the retriever.
+                    mediaMetadataRetriever.release()
+                    throw e
                 }
                 val extractFrameBlockFn = ThumbnailFrameBlock(
                     videoTimeList,

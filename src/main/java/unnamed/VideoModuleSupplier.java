@@ -37,8 +37,8 @@ public final class VideoModuleSupplier implements Function0 {
     }
 
     public VideoModuleSupplier(VideoModuleOwner owner) {
-        // Kind 24 makes invoke throw NullPointerException.
-        this.kind = 24;
+        // The owner's supplier runs the background pause.
+        this.kind = -1;
     }
     
 	public static final VideoModuleSupplier PROPERTY_KIND_0 = new VideoModuleSupplier(0);

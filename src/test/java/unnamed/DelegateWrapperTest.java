@@ -329,7 +329,7 @@ public class DelegateWrapperTest {
 		Bitmap out = new DelegateWrapper(new CropRect(10.9, 5, 50, 40)).transform(bm);
 		assertEquals(List.of(50, 40, Color.RED), List.of(out.getWidth(), out.getHeight(), out.getPixel(0, 0)));
 		assertEquals(14, assertThrows(ImageOperationException.class, () -> new DelegateWrapper(new CropRect(0, 0, 120, 10)).transform(bm)).code);
-		assertThrows(IllegalArgumentException.class, () -> new DelegateWrapper(new CropRect(60, 0, 60, 10)).transform(bm));
+		assertEquals(14, assertThrows(ImageOperationException.class, () -> new DelegateWrapper(new CropRect(60, 0, 60, 10)).transform(bm)).code);
 	}
 
 	@Test

@@ -532,5 +532,9 @@ public class HolderTest {
         assertEquals("5d41402abc4b2a76b9719d911017c592", result.getString("md5"));
         download.onFailure(null, new IOException("timeout"));
         assertEquals("ExpoFileSystem:timeout", settled.get(1));
+        download.onResponse(null, new HttpResponse(200, Map.of(), new ja5(new InputStream() {
+            public int read() throws IOException { throw new IOException("reset"); }
+        })));
+        assertEquals("ExpoFileSystem:reset", settled.get(2));
     }
 }

@@ -124,7 +124,7 @@ public class ModuleCallDispatcherTest {
         assertEquals(640, im.call("width", ref));
         // a crop outside the image fails when rendered
         im.call("crop", ctx, new CropRect(600, 0, 100, 100));
-        assertThrows(IllegalArgumentException.class, () -> im.call("renderAsync", ctx));
+        assertThrows(ImageOperationException.class, () -> im.call("renderAsync", ctx));
     }
 
     @Test

@@ -35,6 +35,23 @@ public class SmallCollectionsTest {
     }
 
     @Test
+    public void lazySetSupplierMakesASecondCallerWaitForTheFilledSet() throws Exception {
+        java.util.concurrent.CountDownLatch entered = new java.util.concurrent.CountDownLatch(1), release = new java.util.concurrent.CountDownLatch(1);
+        LazySetSupplier s = new LazySetSupplier();
+        s.pendingSuppliers = Set.of((ValueSource) () -> { entered.countDown(); try { release.await(); } catch (InterruptedException e) { } return "a"; });
+        Object[] seen = {null};
+        Thread first = new Thread(s::get), second = new Thread(() -> seen[0] = Set.copyOf((Set) s.get()));
+        first.start();
+        entered.await();
+        second.start();
+        while (second.getState() != Thread.State.BLOCKED && second.isAlive()) Thread.yield();
+        release.countDown();
+        first.join();
+        second.join();
+        assertEquals(Set.of("a"), seen[0]);
+    }
+
+    @Test
     public void modeSwitchedSetRemoveAll() {
         ModeSwitchedSet walkSelf = set(0, 1, 2, 3);
         assertTrue(walkSelf.removeAll(new HashSet<>(Arrays.asList(2, 3, 4, 5))));

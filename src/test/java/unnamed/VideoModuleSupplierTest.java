@@ -37,7 +37,6 @@ public class VideoModuleSupplierTest {
         Map types = (Map) new VideoModuleSupplier(25).invoke();
         assertEquals(List.of("audio", "photo", "video", "unknown", "all"), List.copyOf(types.keySet()));
         assertEquals("width", ((Map) new VideoModuleSupplier(26).invoke()).get("width"));
-        assertThrows(NullPointerException.class, () -> new VideoModuleSupplier(new VideoModuleOwner()).invoke());
     }
 
     @Test
