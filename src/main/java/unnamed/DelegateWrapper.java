@@ -245,12 +245,12 @@ public class DelegateWrapper implements FrameConsumer, MenuPresenterCallback, An
     }
 
     @Override
-    public void encode(CacheKey key, PendingRequest value) {
+    public void put(CacheKey key, PendingRequest value) {
         key.getClass();
         FileCache cache = (FileCache) this.delegate;
         // An existing entry is removed first so the new value replaces it.
         cache.remove(key);
-        cache.encode(key, value);
+        cache.put(key, value);
     }
 
     @Override

@@ -7,7 +7,7 @@ public interface FileCache {
 
     File getFile(CacheKey key);
 
-    void encode(CacheKey key, PendingRequest value);
+    void put(CacheKey key, PendingRequest value);
 
     void clear();
 }

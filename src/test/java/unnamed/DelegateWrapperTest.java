@@ -159,12 +159,12 @@ public class DelegateWrapperTest {
 		DelegateWrapper c = new DelegateWrapper(0, new FileCache() {
 			public void remove(CacheKey key) { seen.add("remove"); }
 			public File getFile(CacheKey key) { return new File("f"); }
-			public void encode(CacheKey key, PendingRequest value) { seen.add(value); }
+			public void put(CacheKey key, PendingRequest value) { seen.add(value); }
 			public void clear() { seen.add("clear"); }
 		});
 		CacheKey key = new CacheKey() {};
 		PendingRequest value = new PendingRequest();
-		c.encode(key, value);
+		c.put(key, value);
 		c.clear();
 		assertEquals(List.of("remove", value, "clear"), seen);
 		assertEquals(new File("f"), c.getFile(key));
