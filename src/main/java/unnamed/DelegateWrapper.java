@@ -19,6 +19,7 @@ import android.provider.Settings;
 import android.util.Log;
 import android.util.Range;
 import android.view.Choreographer;
+import android.view.View;
 import android.view.Window;
 
 import androidx.camera.camera2.internal.compat.quirk.CaptureSessionOnClosedNotCalledQuirk;
@@ -69,10 +70,10 @@ public class DelegateWrapper implements FrameConsumer, MenuPresenterCallback, An
     public static DelegateWrapper fromCameraCharacteristics(ac0 characteristics) {
         int i = Build.VERSION.SDK_INT;
         DelegateWrapper wrapper = null;
-        if (i >= 33) {
+        if (i >= Build.VERSION_CODES.TIRAMISU) {
             DynamicRangeProfiles profiles = (DynamicRangeProfiles) characteristics.a(CameraCharacteristics.REQUEST_AVAILABLE_DYNAMIC_RANGE_PROFILES);
             if (profiles != null) {
-                Checks.checkState("DynamicRangeProfiles can only be converted to DynamicRangesCompat on API 33 or higher.", i >= 33);
+                Checks.checkState("DynamicRangeProfiles can only be converted to DynamicRangesCompat on API 33 or higher.", i >= Build.VERSION_CODES.TIRAMISU);
                 wrapper = new DelegateWrapper(22, new ProfileDynamicRanges(profiles));
             }
         }
@@ -145,7 +146,7 @@ public class DelegateWrapper implements FrameConsumer, MenuPresenterCallback, An
         for (int i = 0; i < results.size(); i++) {
             // Each true becomes 0 (granted) and each false becomes -1 (denied). Requests are
             // answered first in, first out.
-            grantResults[i] = results.get(i) ? 0 : -1;
+            grantResults[i] = results.get(i) ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED;
         }
         LaunchRequestInfo request = (LaunchRequestInfo) fm.pendingPermissionRequests.pollFirst();
         // Without a pending request the result is only logged.
@@ -281,7 +282,7 @@ public class DelegateWrapper implements FrameConsumer, MenuPresenterCallback, An
         // A permission check result of 0 means granted. Otherwise the package must exist, then the
         // caller passes by holding either permission, by uid 1000 (the system uid) or by this
         // process's uid.
-        if (context.checkPermission("android.permission.MEDIA_CONTENT_CONTROL", pid, uid) != 0) {
+        if (context.checkPermission("android.permission.MEDIA_CONTENT_CONTROL", pid, uid) != PackageManager.PERMISSION_GRANTED) {
             PackageManager packageManager = context.getPackageManager();
             ApplicationInfo applicationInfo;
             try {
@@ -293,7 +294,7 @@ public class DelegateWrapper implements FrameConsumer, MenuPresenterCallback, An
             if (applicationInfo != null) {
                 if (holder.hasPermission(caller, "android.permission.STATUS_BAR_SERVICE")
                         || holder.hasPermission(caller, "android.permission.MEDIA_CONTENT_CONTROL")
-                        || uid == 1000 || uid == android.os.Process.myUid()) {
+                        || uid == android.os.Process.SYSTEM_UID || uid == android.os.Process.myUid()) {
                     return true;
                 }
                 // Enabled notification listeners are trusted as media controllers too.
@@ -809,18 +810,19 @@ public class DelegateWrapper implements FrameConsumer, MenuPresenterCallback, An
             }
         } catch (ConnectException | UnknownHostException e) {
             Log.e("TransportRuntime.".concat(TAG), "Couldn't open connection, returning with 500", e);
-            return new SendResponse(500, null, 0L);
+            return new SendResponse(HttpURLConnection.HTTP_INTERNAL_ERROR, null, 0L);
         } catch (EncodingException | IOException e) {
             Log.e("TransportRuntime.".concat(TAG), "Couldn't encode request, returning with 400", e);
-            return new SendResponse(400, null, 0L);
+            return new SendResponse(HttpURLConnection.HTTP_BAD_REQUEST, null, 0L);
         }
         int responseCode = httpURLConnection.getResponseCode();
         Log.i("TransportRuntime.".concat(TAG), "Status Code: " + responseCode);
         Log.i("TransportRuntime.".concat(TAG), "Content-Type: " + httpURLConnection.getHeaderField("Content-Type"));
         Log.i("TransportRuntime.".concat(TAG), "Content-Encoding: " + httpURLConnection.getHeaderField("Content-Encoding"));
-        if (responseCode != 302 && responseCode != 301 && responseCode != 307) {
+        if (responseCode != HttpURLConnection.HTTP_MOVED_TEMP && responseCode != HttpURLConnection.HTTP_MOVED_PERM
+                && responseCode != 307) {
             // Any other non-200 code is returned as is, with no body read and a wait of 0.
-            if (responseCode != 200) {
+            if (responseCode != HttpURLConnection.HTTP_OK) {
                 return new SendResponse(responseCode, null, 0L);
             }
             InputStream inputStream = httpURLConnection.getInputStream();
@@ -873,11 +875,11 @@ public class DelegateWrapper implements FrameConsumer, MenuPresenterCallback, An
         // Direction 0 takes left from index 5, then 1, and right from 6, then 2. Direction 1 swaps
         // 5 and 6. The preference (default true) decides whether the 1/2 fallback swaps too. Any
         // other value fails and returns null.
-        if (layoutDirection == 0) {
+        if (layoutDirection == View.LAYOUT_DIRECTION_LTR) {
             left = edges[5] != null ? edges[5] : edges[1];
             right = edges[6] != null ? edges[6] : edges[2];
-        } else if (layoutDirection == 1) {
-            boolean flip = context.getSharedPreferences("com.facebook.react.modules.i18nmanager.I18nUtil", 0)
+        } else if (layoutDirection == View.LAYOUT_DIRECTION_RTL) {
+            boolean flip = context.getSharedPreferences("com.facebook.react.modules.i18nmanager.I18nUtil", Context.MODE_PRIVATE)
                     .getBoolean("RCTI18nUtil_makeRTLFlipLeftAndRightStyles", true);
             left = edges[6] != null ? edges[6] : edges[flip ? 2 : 1];
             right = edges[5] != null ? edges[5] : edges[flip ? 1 : 2];
