@@ -148,7 +148,7 @@ public class DelegateWrapper implements FrameConsumer, MenuPresenterCallback, An
             // answered first in, first out.
             grantResults[i] = results.get(i) ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED;
         }
-        LaunchRequestInfo request = (LaunchRequestInfo) fm.pendingPermissionRequests.pollFirst();
+        LaunchRequestInfo request = fm.pendingPermissionRequests.pollFirst();
         // Without a pending request the result is only logged.
         if (request == null) {
             Log.w("FragmentManager", "No permissions were requested for " + this);
@@ -260,9 +260,9 @@ public class DelegateWrapper implements FrameConsumer, MenuPresenterCallback, An
     }
 
     @Override
-    public Cursor queryThumbnail(Uri imageUri) {
+    public Cursor queryThumbnail(Uri videoUri) {
         // The last path segment is used as the video id. Only rows with kind 1 match.
-        String videoId = imageUri.getLastPathSegment();
+        String videoId = videoUri.getLastPathSegment();
         List<String> selectionArgs = new ArrayList<>();
         selectionArgs.add(videoId);
         return ((ContentResolver) this.delegate).query(MediaStore.Video.Thumbnails.EXTERNAL_CONTENT_URI,
@@ -319,15 +319,15 @@ public class DelegateWrapper implements FrameConsumer, MenuPresenterCallback, An
     }
 
     public void releaseAll() {
-        ArrayList arrayList;
+        ArrayList references;
         // The snapshot and clear happen under the lock, and close() runs outside it, so close
         // callbacks never run while this monitor is held. Null values are skipped.
         synchronized (this) {
-            arrayList = new ArrayList(((HashMap) delegate).values());
+            references = new ArrayList(((HashMap) delegate).values());
             ((HashMap) delegate).clear();
         }
-        for (int i = 0; i < arrayList.size(); i++) {
-            CloseableRef reference = (CloseableRef) arrayList.get(i);
+        for (int i = 0; i < references.size(); i++) {
+            CloseableRef reference = (CloseableRef) references.get(i);
             if (reference != null) {
                 reference.close();
             }
@@ -398,13 +398,13 @@ public class DelegateWrapper implements FrameConsumer, MenuPresenterCallback, An
         // calls ignore their argument.
         synchronized (LOCK) {
             if (instance == null) {
-                Context contex = context.getApplicationContext();
-                DelegateWrapper dwrapper = new DelegateWrapper(1, false);
-                CompositeHolder compoHolder = new CompositeHolder(10, false);
-                compoHolder.owner = contex;
-                compoHolder.payload = contex.getContentResolver();
-                dwrapper.delegate = compoHolder;
-                instance = dwrapper;
+                Context appContext = context.getApplicationContext();
+                DelegateWrapper wrapper = new DelegateWrapper(1, false);
+                CompositeHolder holder = new CompositeHolder(10, false);
+                holder.owner = appContext;
+                holder.payload = appContext.getContentResolver();
+                wrapper.delegate = holder;
+                instance = wrapper;
             }
             return instance;
         }
@@ -486,9 +486,9 @@ public class DelegateWrapper implements FrameConsumer, MenuPresenterCallback, An
         this.type = type;
     }
 
-    public DelegateWrapper(int mType, Object del) {
-        this.type = mType;
-        this.delegate = del;
+    public DelegateWrapper(int type, Object delegate) {
+        this.type = type;
+        this.delegate = delegate;
     }
 
     @Override
@@ -719,25 +719,25 @@ public class DelegateWrapper implements FrameConsumer, MenuPresenterCallback, An
         data.getClass();
         // The receiver count (0, 1 or 2) picks the arity class and mutable picks the mutable
         // variant. For example, both receivers set on a mutable property gives MutableProperty2.
-        int i = (node.receiver != null ? 1 : 0) + (node.extensionReceiver != null ? 1 : 0);
+        int receivers = (node.receiver != null ? 1 : 0) + (node.extensionReceiver != null ? 1 : 0);
         if (node.mutable) {
-            if (i == 0) {
+            if (receivers == 0) {
                 return new MutableProperty0(container, node);
             }
-            if (i == 1) {
+            if (receivers == 1) {
                 return new MutableProperty1(container, node);
             }
-            if (i == 2) {
+            if (receivers == 2) {
                 return new MutableProperty2(container, node);
             }
         } else {
-            if (i == 0) {
+            if (receivers == 0) {
                 return new Property0(container, node);
             }
-            if (i == 1) {
+            if (receivers == 1) {
                 return new Property1(container, node);
             }
-            if (i == 2) {
+            if (receivers == 2) {
                 return new Property2(container, node);
             }
         }
@@ -765,9 +765,9 @@ public class DelegateWrapper implements FrameConsumer, MenuPresenterCallback, An
         httpURLConnection.setRequestProperty("Content-Encoding", "gzip");
         httpURLConnection.setRequestProperty("Content-Type", "application/json");
         httpURLConnection.setRequestProperty("Accept-Encoding", "gzip");
-        String str = (String) request.apiKey;
-        if (str != null) {
-            httpURLConnection.setRequestProperty("X-Goog-Api-Key", str);
+        String apiKey = (String) request.apiKey;
+        if (apiKey != null) {
+            httpURLConnection.setRequestProperty("X-Goog-Api-Key", apiKey);
         }
         // Failures while writing the body are mapped to codes. Connect or unknown-host failures
         // become 500 and encoding or other IO failures become 400, both with a wait of 0.
@@ -1013,7 +1013,7 @@ public class DelegateWrapper implements FrameConsumer, MenuPresenterCallback, An
 
     public DelegateWrapper(Quirks quirks) {
         this.type = 26;
-        this.delegate = (CaptureSessionOnClosedNotCalledQuirk) quirks.get(CaptureSessionOnClosedNotCalledQuirk.class);
+        this.delegate = quirks.get(CaptureSessionOnClosedNotCalledQuirk.class);
     }
 
 }

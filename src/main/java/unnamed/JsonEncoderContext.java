@@ -16,12 +16,12 @@ public class JsonEncoderContext {
     private final Function fallbackEncoder;
     private final boolean ignoreNullValues;
 
-    public JsonEncoderContext(BufferedWriter writer, Map objectEncoders, Map valueEncoders, Object fallbackEncoder,
+    public JsonEncoderContext(BufferedWriter writer, Map objectEncoders, Map valueEncoders, Function fallbackEncoder,
             boolean ignoreNullValues) {
         this.writer = writer;
         this.objectEncoders = objectEncoders;
         this.valueEncoders = valueEncoders;
-        this.fallbackEncoder = (Function) fallbackEncoder;
+        this.fallbackEncoder = fallbackEncoder;
         this.ignoreNullValues = ignoreNullValues;
     }
 
