@@ -59,7 +59,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.Lazy;
 
-public final class Holder implements e70, a93, AttributeVisitor, ArrayVisitor, a07, nr1, hk, w60, HttpCallback {
+public final class Holder implements CacheIndexStorage, a93, AttributeVisitor, ArrayVisitor, a07, nr1, hk, w60, HttpCallback {
 
     public static final String[] COLUMNS = {"id", "key", "metadata"};
 
@@ -316,7 +316,7 @@ public final class Holder implements e70, a93, AttributeVisitor, ArrayVisitor, a
         audioTrack.addOnRoutingChangedListener(routingListener, handler);
     }
 
-    public Holder(hy5 databaseProvider) {
+    public Holder(DatabaseProvider databaseProvider) {
         kind = 0;
         this.first = databaseProvider;
         this.second = new SparseArray();
@@ -729,10 +729,10 @@ public final class Holder implements e70, a93, AttributeVisitor, ArrayVisitor, a
         return null;
     }
 
-    public void createTable(SQLiteDatabase db) throws kz0 {
+    public void createTable(SQLiteDatabase db) throws DatabaseIOException {
         String str = (String) this.third;
         str.getClass();
-        xl6.b(db, 1, str);
+        VersionTable.setVersion(db, 1, str);
         String str2 = (String) this.fourth;
         str2.getClass();
         // Dropping before creating means any existing rows are discarded. Callers run this inside
@@ -861,8 +861,8 @@ public final class Holder implements e70, a93, AttributeVisitor, ArrayVisitor, a
     }
 
     @Override
-    public void delete() throws kz0 {
-        SQLiteOpenHelper databaseProvider = (hy5) this.first;
+    public void delete() throws DatabaseIOException {
+        SQLiteOpenHelper databaseProvider = (DatabaseProvider) this.first;
         String uid = (String) this.third;
         uid.getClass();
         try {
@@ -870,16 +870,14 @@ public final class Holder implements e70, a93, AttributeVisitor, ArrayVisitor, a
             SQLiteDatabase writableDatabase = databaseProvider.getWritableDatabase();
             writableDatabase.beginTransactionNonExclusive();
             try {
-                int i = xl6.a;
                 try {
-                    String str = zj6.a;
                     // The version row is deleted only if that table exists in sqlite_master. It is
                     // deleted in the same transaction as the drop.
                     if (DatabaseUtils.queryNumEntries(writableDatabase, "sqlite_master", "tbl_name = ?", new String[]{"ExoPlayerVersions"}) > 0L) {
                         writableDatabase.delete("ExoPlayerVersions", "feature = ? AND instance_uid = ?", new String[]{Integer.toString(1), uid});
                     }
                 } catch (SQLException e) {
-                    throw new kz0(e);
+                    throw new DatabaseIOException(e);
                 }
                 writableDatabase.execSQL("DROP TABLE IF EXISTS ".concat(tableName));
                 writableDatabase.setTransactionSuccessful();
@@ -887,14 +885,14 @@ public final class Holder implements e70, a93, AttributeVisitor, ArrayVisitor, a
                 writableDatabase.endTransaction();
             }
         } catch (SQLException e) {
-            throw new kz0(e);
+            throw new DatabaseIOException(e);
         }
     }
 
     @Override
-    public void e(HashMap entries) throws IOException {
+    public void storeFully(HashMap entries) throws IOException {
         try {
-            SQLiteDatabase writableDatabase = ((hy5) this.first).getWritableDatabase();
+            SQLiteDatabase writableDatabase = ((DatabaseProvider) this.first).getWritableDatabase();
             writableDatabase.beginTransactionNonExclusive();
             try {
                 createTable(writableDatabase);
@@ -902,7 +900,7 @@ public final class Holder implements e70, a93, AttributeVisitor, ArrayVisitor, a
                 // written again in one transaction.
                 Iterator it = entries.values().iterator();
                 while (it.hasNext()) {
-                    writeEntry(writableDatabase, (c70) it.next());
+                    writeEntry(writableDatabase, (CachedContent) it.next());
                 }
                 writableDatabase.setTransactionSuccessful();
                 ((SparseArray) this.second).clear();
@@ -910,7 +908,7 @@ public final class Holder implements e70, a93, AttributeVisitor, ArrayVisitor, a
                 writableDatabase.endTransaction();
             }
         } catch (SQLException e) {
-            throw new kz0(e);
+            throw new DatabaseIOException(e);
         }
     }
 
@@ -933,28 +931,28 @@ public final class Holder implements e70, a93, AttributeVisitor, ArrayVisitor, a
     }
 
     @Override
-    public boolean exists() throws kz0 {
+    public boolean exists() throws DatabaseIOException {
         try {
-            SQLiteDatabase readableDatabase = ((hy5) this.first).getReadableDatabase();
+            SQLiteDatabase readableDatabase = ((DatabaseProvider) this.first).getReadableDatabase();
             String uid = (String) this.third;
             uid.getClass();
-            // xl6.a returns -1 when nothing is recorded for this uid.
-            if (xl6.a(readableDatabase, 1, uid) != -1) {
+            // getVersion returns VERSION_UNSET when nothing is recorded for this uid.
+            if (VersionTable.getVersion(readableDatabase, 1, uid) != VersionTable.VERSION_UNSET) {
                 return true;
             }
             return false;
         } catch (SQLException e) {
-            throw new kz0(e);
+            throw new DatabaseIOException(e);
         }
     }
 
     @Override
-    public void f(c70 entry, boolean removed) {
+    public void onRemove(CachedContent entry, boolean neverStored) {
         SparseArray sparseArray = (SparseArray) this.second;
-        int id = entry.a;
-        // When the entry is removed, its queued change is simply discarded. Otherwise a null is
-        // queued, which j() turns into a row delete by id.
-        if (removed) {
+        int id = entry.id;
+        // When the entry was never stored, its queued change is simply discarded. Otherwise a null
+        // is queued, which storeIncremental turns into a row delete by id.
+        if (neverStored) {
             sparseArray.delete(id);
         } else {
             sparseArray.put(id, null);
@@ -1029,8 +1027,8 @@ public final class Holder implements e70, a93, AttributeVisitor, ArrayVisitor, a
     }
 
     @Override
-    public void i(c70 entry) {
-        ((SparseArray) this.second).put(entry.a, entry);
+    public void onUpdate(CachedContent entry) {
+        ((SparseArray) this.second).put(entry.id, entry);
     }
 
     public void removeRequest(MediaItemHolder controllerInfo) {
@@ -1064,18 +1062,18 @@ public final class Holder implements e70, a93, AttributeVisitor, ArrayVisitor, a
     }
 
     @Override
-    public void j(HashMap idStringMap) throws IOException {
+    public void storeIncremental(HashMap idStringMap) throws IOException {
         SparseArray sparseArray = (SparseArray) this.second;
         // Nothing is queued, so the database is not opened.
         if (sparseArray.size() == 0) {
             return;
         }
         try {
-            SQLiteDatabase writableDatabase = ((hy5) this.first).getWritableDatabase();
+            SQLiteDatabase writableDatabase = ((DatabaseProvider) this.first).getWritableDatabase();
             writableDatabase.beginTransactionNonExclusive();
             try {
                 for (int i = 0; i < sparseArray.size(); i++) {
-                    c70 entry = (c70) sparseArray.valueAt(i);
+                    CachedContent entry = (CachedContent) sparseArray.valueAt(i);
                     // A null value means delete the row, and any other value means insert or
                     // replace it.
                     if (entry == null) {
@@ -1095,7 +1093,7 @@ public final class Holder implements e70, a93, AttributeVisitor, ArrayVisitor, a
                 writableDatabase.endTransaction();
             }
         } catch (SQLException e) {
-            throw new kz0(e);
+            throw new DatabaseIOException(e);
         }
     }
 
@@ -1236,10 +1234,10 @@ public final class Holder implements e70, a93, AttributeVisitor, ArrayVisitor, a
     }
 
     @Override
-    public void l(long j) {
+    public void initialize(long uid) {
         // The uid is stored as hex, for example 255 becomes "ff". The table name is derived from
         // it.
-        String uidString = Long.toHexString(j);
+        String uidString = Long.toHexString(uid);
         this.third = uidString;
         this.fourth = x80.h("ExoPlayerCacheIndex", uidString);
     }
@@ -1280,8 +1278,8 @@ public final class Holder implements e70, a93, AttributeVisitor, ArrayVisitor, a
     }
 
     @Override
-    public void o(HashMap entries, SparseArray idToKey) throws IOException {
-        SQLiteOpenHelper databaseProvider = (hy5) this.first;
+    public void load(HashMap entries, SparseArray idToKey) throws IOException {
+        SQLiteOpenHelper databaseProvider = (DatabaseProvider) this.first;
         // Loading requires that no changes are queued, since the pending set is keyed by ids this
         // load defines.
         Checks.checkState(((SparseArray) this.second).size() == 0);
@@ -1291,7 +1289,7 @@ public final class Holder implements e70, a93, AttributeVisitor, ArrayVisitor, a
             uid.getClass();
             // A table whose recorded version is not 1 is dropped and recreated empty before
             // reading.
-            if (xl6.a(readableDatabase, 1, uid) != 1) {
+            if (VersionTable.getVersion(readableDatabase, 1, uid) != 1) {
                 SQLiteDatabase writableDatabase = databaseProvider.getWritableDatabase();
                 writableDatabase.beginTransactionNonExclusive();
                 try {
@@ -1312,8 +1310,8 @@ public final class Holder implements e70, a93, AttributeVisitor, ArrayVisitor, a
                     key.getClass();
                     byte[] blob = cursor.getBlob(2);
                     ByteArrayInputStream input = new ByteArrayInputStream(blob);
-                    x31 metadata = hf5.a(new DataInputStream(input));
-                    entries.put(key, new c70(id, key, metadata));
+                    ContentMetadata metadata = MetadataCodec.read(new DataInputStream(input));
+                    entries.put(key, new CachedContent(id, key, metadata));
                     idToKey.put(id, key);
                 }
             } catch (Throwable th) {
@@ -1333,7 +1331,7 @@ public final class Holder implements e70, a93, AttributeVisitor, ArrayVisitor, a
             // On failure both output maps are emptied, so callers never see a partial load.
             entries.clear();
             idToKey.clear();
-            throw new kz0(e);
+            throw new DatabaseIOException(e);
         }
     }
 
@@ -1453,13 +1451,13 @@ public final class Holder implements e70, a93, AttributeVisitor, ArrayVisitor, a
         }
     }
 
-    public void writeEntry(SQLiteDatabase database, c70 entry) throws IOException {
+    public void writeEntry(SQLiteDatabase database, CachedContent entry) throws IOException {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        hf5.b(entry.e, new DataOutputStream(bytes));
+        MetadataCodec.write(entry.metadata, new DataOutputStream(bytes));
         byte[] metadata = bytes.toByteArray();
         ContentValues values = new ContentValues();
-        values.put("id", Integer.valueOf(entry.a));
-        values.put("key", entry.b);
+        values.put("id", Integer.valueOf(entry.id));
+        values.put("key", entry.key);
         values.put("metadata", metadata);
         String tableName = (String) this.fourth;
         tableName.getClass();

@@ -48,45 +48,45 @@ import org.robolectric.util.ReflectionHelpers;
 public class HolderTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
-    private static x31 meta(String name, int value) {
+    private static ContentMetadata meta(String name, int value) {
         HashMap<String, byte[]> values = new HashMap<>();
         values.put(name, new byte[]{(byte) value});
-        return new x31(values);
+        return new ContentMetadata(values);
     }
 
     @Test
     public void cacheIndexNamesWritesLoadsQueuesAndDeletes() throws IOException {
-        Holder index = new Holder(new hy5(context, "cache.db"));
-        index.l(255L);
+        Holder index = new Holder(new DatabaseProvider(context, "cache.db"));
+        index.initialize(255L);
         assertEquals("ExoPlayerCacheIndexff", index.fourth);
         assertFalse(index.exists());
-        HashMap<String, c70> entries = new HashMap<>();
-        entries.put("k1", new c70(1, "k1", meta("a", 1)));
-        entries.put("k2", new c70(2, "k2", meta("b", 2)));
-        index.e(entries);
+        HashMap<String, CachedContent> entries = new HashMap<>();
+        entries.put("k1", new CachedContent(1, "k1", meta("a", 1)));
+        entries.put("k2", new CachedContent(2, "k2", meta("b", 2)));
+        index.storeFully(entries);
         assertTrue(index.exists());
-        HashMap<String, c70> loaded = new HashMap<>();
+        HashMap<String, CachedContent> loaded = new HashMap<>();
         SparseArray<String> ids = new SparseArray<>();
-        index.o(loaded, ids);
+        index.load(loaded, ids);
         assertEquals("k2", ids.get(2));
-        assertArrayEquals(new byte[]{2}, loaded.get("k2").e.a.get("b"));
+        assertArrayEquals(new byte[]{2}, loaded.get("k2").metadata.values.get("b"));
         // Queued: a write of 3, a delete of 1, and 9 queued then dropped as never stored.
-        index.i(new c70(3, "k3", meta("c", 3)));
-        index.f(new c70(1, "k1", null), false);
-        index.i(new c70(9, "k9", meta("d", 4)));
-        index.f(new c70(9, "k9", null), true);
-        index.j(null);
+        index.onUpdate(new CachedContent(3, "k3", meta("c", 3)));
+        index.onRemove(new CachedContent(1, "k1", null), false);
+        index.onUpdate(new CachedContent(9, "k9", meta("d", 4)));
+        index.onRemove(new CachedContent(9, "k9", null), true);
+        index.storeIncremental(null);
         assertEquals(0, ((SparseArray) index.second).size());
         loaded.clear();
-        index.o(loaded, ids);
+        index.load(loaded, ids);
         assertEquals(new HashSet<>(Arrays.asList("k2", "k3")), loaded.keySet());
-        index.i(new c70(4, "k4", meta("e", 5)));
-        assertThrows(IllegalStateException.class, () -> index.o(new HashMap(), new SparseArray()));
+        index.onUpdate(new CachedContent(4, "k4", meta("e", 5)));
+        assertThrows(IllegalStateException.class, () -> index.load(new HashMap(), new SparseArray()));
         index.delete();
         assertFalse(index.exists());
-        // The table is gone, so writing the queued row fails as kz0.
-        assertThrows(kz0.class, () -> index.j(null));
-        ((hy5) index.first).close();
+        // The table is gone, so writing the queued row fails.
+        assertThrows(DatabaseIOException.class, () -> index.storeIncremental(null));
+        ((DatabaseProvider) index.first).close();
     }
 
     @Test

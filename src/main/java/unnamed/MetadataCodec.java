@@ -6,8 +6,8 @@ import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class hf5 {
-    public static x31 a(DataInputStream input) throws IOException {
+public final class MetadataCodec {
+    public static ContentMetadata read(DataInputStream input) throws IOException {
         int count = input.readInt();
         HashMap<String, byte[]> values = new HashMap<>();
         for (int i = 0; i < count; i++) {
@@ -16,12 +16,12 @@ public final class hf5 {
             input.readFully(value);
             values.put(name, value);
         }
-        return new x31(values);
+        return new ContentMetadata(values);
     }
 
-    public static void b(x31 metadata, DataOutputStream output) throws IOException {
-        output.writeInt(metadata.a.size());
-        for (Map.Entry<String, byte[]> entry : metadata.a.entrySet()) {
+    public static void write(ContentMetadata metadata, DataOutputStream output) throws IOException {
+        output.writeInt(metadata.values.size());
+        for (Map.Entry<String, byte[]> entry : metadata.values.entrySet()) {
             output.writeUTF(entry.getKey());
             output.writeInt(entry.getValue().length);
             output.write(entry.getValue());

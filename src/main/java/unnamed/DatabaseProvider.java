@@ -4,8 +4,8 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-public final class hy5 extends SQLiteOpenHelper {
-    public hy5(Context context, String name) {
+public final class DatabaseProvider extends SQLiteOpenHelper {
+    public DatabaseProvider(Context context, String name) {
         super(context, name, null, 1);
     }
 
