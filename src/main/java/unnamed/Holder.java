@@ -64,7 +64,7 @@ public final class Holder implements CacheIndexStorage, a93, AttributeVisitor, A
     public static final String[] COLUMNS = {"id", "key", "metadata"};
 
     public static final jb7 HELPER = new jb7();
-    public static final ci6 EMPTY_LOADER = new ci6(6);
+    public static final EmptyLoader EMPTY_LOADER = new EmptyLoader(6);
 
     // Selects which of the merged roles this instance plays.
     public int kind;
@@ -437,33 +437,33 @@ public final class Holder implements CacheIndexStorage, a93, AttributeVisitor, A
         ((ArrayList) this.first).add(new b43(new z33(value)));
     }
 
-    public synchronized MediaRequest findLoader(Class cls, Class cls2) {
+    public synchronized MediaRequest findLoader(Class modelClass, Class dataClass) {
         try {
-            ArrayList arrayList = new ArrayList();
+            ArrayList loaders = new ArrayList();
             Iterator it = ((ArrayList) this.first).iterator();
-            boolean z = false;
+            boolean skippedInProgress = false;
             while (it.hasNext()) {
-                e14 entry = (e14) it.next();
+                LoaderEntry entry = (LoaderEntry) it.next();
                 // The third set marks entries whose factory is currently building. A factory that
                 // asks this registry again (it receives this) skips its own entry instead of
-                // recursing forever. z records that such an in-progress match was skipped.
+                // recursing forever. skippedInProgress records that such a match was skipped.
                 if (((HashSet) this.third).contains(entry)) {
-                    z = true;
-                } else if (entry.a.isAssignableFrom(cls) && entry.b.isAssignableFrom(cls2)) {
+                    skippedInProgress = true;
+                } else if (entry.modelClass.isAssignableFrom(modelClass) && entry.dataClass.isAssignableFrom(dataClass)) {
                     ((HashSet) this.third).add(entry);
-                    arrayList.add(entry.c.createRequest(this));
+                    loaders.add(entry.factory.createRequest(this));
                     ((HashSet) this.third).remove(entry);
                 }
             }
-            if (arrayList.size() > 1) {
+            if (loaders.size() > 1) {
                 // Several matches are combined into one loader that shares the pool in fourth.
-                return new ol(2, arrayList, (u61) this.fourth);
-            } else if (arrayList.size() == 1) {
-                return (MediaRequest) arrayList.get(0);
-            } else if (z) {
+                return new MultiLoader(2, loaders, (u61) this.fourth);
+            } else if (loaders.size() == 1) {
+                return (MediaRequest) loaders.get(0);
+            } else if (skippedInProgress) {
                 return EMPTY_LOADER;
             } else {
-                throw new k65("Failed to find any ModelLoaders for model: " + cls + " and data: " + cls2);
+                throw new NoModelLoaderException("Failed to find any ModelLoaders for model: " + modelClass + " and data: " + dataClass);
             }
         } catch (Throwable th) {
             ((HashSet) this.third).clear();
@@ -471,23 +471,23 @@ public final class Holder implements CacheIndexStorage, a93, AttributeVisitor, A
         }
     }
 
-    public synchronized ArrayList getLoaders(Class cls) {
+    public synchronized ArrayList getLoaders(Class modelClass) {
         try {
-            ArrayList arrayList = new ArrayList();
+            ArrayList loaders = new ArrayList();
             Iterator it = ((ArrayList) this.first).iterator();
             while (it.hasNext()) {
-                e14 entry = (e14) it.next();
+                LoaderEntry entry = (LoaderEntry) it.next();
                 // Same recursion guard as findLoader. Entries already being built are left out
                 // silently.
                 if (!((HashSet) this.third).contains(entry)) {
-                    if (entry.a.isAssignableFrom(cls)) {
+                    if (entry.modelClass.isAssignableFrom(modelClass)) {
                         ((HashSet) this.third).add(entry);
-                        arrayList.add(entry.c.createRequest(this));
+                        loaders.add(entry.factory.createRequest(this));
                         ((HashSet) this.third).remove(entry);
                     }
                 }
             }
-            return arrayList;
+            return loaders;
         } catch (Throwable th) {
             ((HashSet) this.third).clear();
             throw th;
@@ -629,15 +629,15 @@ public final class Holder implements CacheIndexStorage, a93, AttributeVisitor, A
         }
     }
 
-    public synchronized ArrayList resolveChildren(Class cls) {
-        ArrayList arrayList = new ArrayList();
-        for (e14 entry : (ArrayList<e14>) this.first) {
+    public synchronized ArrayList resolveChildren(Class modelClass) {
+        ArrayList dataClasses = new ArrayList();
+        for (LoaderEntry entry : (ArrayList<LoaderEntry>) this.first) {
             // Each data class appears once, in registration order.
-            if (!arrayList.contains(entry.b) && entry.a.isAssignableFrom(cls)) {
-                arrayList.add(entry.b);
+            if (!dataClasses.contains(entry.dataClass) && entry.modelClass.isAssignableFrom(modelClass)) {
+                dataClasses.add(entry.dataClass);
             }
         }
-        return arrayList;
+        return dataClasses;
     }
 
     public s31 pollNext() {
@@ -988,18 +988,18 @@ public final class Holder implements CacheIndexStorage, a93, AttributeVisitor, A
 
     public ArrayList drainStreamEntries() {
         synchronized (this) {
-            ArrayList list = new ArrayList();
+            ArrayList factories = new ArrayList();
             Iterator it = ((ArrayList) this.first).iterator();
             while (it.hasNext()) {
-                e14 wrapper = (e14) it.next();
+                LoaderEntry entry = (LoaderEntry) it.next();
                 // Matching entries are removed from the registry, and their factories are returned
                 // to the caller.
-                if (wrapper.a.isAssignableFrom(of2.class) && wrapper.b.isAssignableFrom(InputStream.class)) {
+                if (entry.modelClass.isAssignableFrom(of2.class) && entry.dataClass.isAssignableFrom(InputStream.class)) {
                     it.remove();
-                    list.add(wrapper.c);
+                    factories.add(entry.factory);
                 }
             }
-            return list;
+            return factories;
         }
     }
 

@@ -92,21 +92,21 @@ public class HolderTest {
     @Test
     public void loaderRegistryFindsListsAndDrainsFactories() {
         Holder registry = new Holder(new u61());
-        ArrayList<e14> entries = (ArrayList<e14>) registry.first;
-        ci6 stringLoader = new ci6(1);
-        ci6 objectLoader = new ci6(2);
-        RequestFactory urlFactory = holder -> new ci6(3);
-        entries.add(new e14(String.class, InputStream.class, holder -> stringLoader));
-        entries.add(new e14(of2.class, InputStream.class, urlFactory));
+        ArrayList<LoaderEntry> entries = (ArrayList<LoaderEntry>) registry.first;
+        EmptyLoader stringLoader = new EmptyLoader(1);
+        EmptyLoader objectLoader = new EmptyLoader(2);
+        RequestFactory urlFactory = holder -> new EmptyLoader(3);
+        entries.add(new LoaderEntry(String.class, InputStream.class, holder -> stringLoader));
+        entries.add(new LoaderEntry(of2.class, InputStream.class, urlFactory));
         assertSame(stringLoader, registry.findLoader(String.class, InputStream.class));
-        k65 none = assertThrows(k65.class, () -> registry.findLoader(Integer.class, File.class));
+        NoModelLoaderException none = assertThrows(NoModelLoaderException.class, () -> registry.findLoader(Integer.class, File.class));
         assertEquals("Failed to find any ModelLoaders for model: class java.lang.Integer and data: class java.io.File", none.getMessage());
         RequestFactory objectFactory = holder -> objectLoader;
-        entries.add(new e14(Object.class, InputStream.class, objectFactory));
-        assertEquals(Arrays.asList(stringLoader, objectLoader), ((ol) registry.findLoader(String.class, InputStream.class)).b);
+        entries.add(new LoaderEntry(Object.class, InputStream.class, objectFactory));
+        assertEquals(Arrays.asList(stringLoader, objectLoader), ((MultiLoader) registry.findLoader(String.class, InputStream.class)).loaders);
         assertEquals(Collections.singletonList(objectLoader), registry.getLoaders(Integer.class));
         // A factory that asks the registry for its own pair gets the empty loader.
-        entries.add(new e14(Long.class, File.class, holder -> holder.findLoader(Long.class, File.class)));
+        entries.add(new LoaderEntry(Long.class, File.class, holder -> holder.findLoader(Long.class, File.class)));
         assertSame(Holder.EMPTY_LOADER, registry.findLoader(Long.class, File.class));
         assertEquals(Arrays.asList(InputStream.class, File.class), registry.resolveChildren(Long.class));
         // Object models take URLs too, so their factory is drained with the URL one.

@@ -1,10 +1,10 @@
 package unnamed;
 
 // A loader that handles nothing.
-public final class ci6 implements MediaRequest {
+public final class EmptyLoader implements MediaRequest {
     public final int a;
 
-    public ci6(int kind) {
+    public EmptyLoader(int kind) {
         this.a = kind;
     }
 }

@@ -1,7 +1,0 @@
-package unnamed;
-
-public final class k65 extends RuntimeException {
-    public k65(String message) {
-        super(message);
-    }
-}
