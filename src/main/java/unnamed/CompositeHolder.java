@@ -4,6 +4,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.pm.ServiceInfo;
+import android.graphics.ImageFormat;
 import android.graphics.LinearGradient;
 import android.graphics.Shader;
 import android.graphics.SurfaceTexture;
@@ -35,7 +36,6 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
-import java.util.LinkedHashSet;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
@@ -76,7 +76,7 @@ public class CompositeHolder implements
         this.kind = kind;
         switch (this.kind) {
             case 27 :
-                this.owner = (ExtraSupportedOutputSizeQuirk) Camera2Quirks.quirks.get(ExtraSupportedOutputSizeQuirk.class);
+                this.owner = Camera2Quirks.quirks.get(ExtraSupportedOutputSizeQuirk.class);
                 this.payload = new CameraIdHolder(value);
                 break;
             default :
@@ -84,9 +84,9 @@ public class CompositeHolder implements
                 this.owner = value;
                 this.payload = new ArrayList<>(0);
                 Plugin.registry.getClass();
-                Iterable plugins = (Iterable) PluginLoader.loadAll();
+                Iterable<Plugin> plugins = PluginLoader.loadAll();
                 new ArrayList<>();
-                for (Plugin plugin : (Iterable<Plugin>) plugins) {
+                for (Plugin plugin : plugins) {
                     plugin.getClass();
                 }
                 break;
@@ -154,7 +154,7 @@ public class CompositeHolder implements
     public void removeListener(StateObserver observer) {
         // The active flag is cleared while the lock is held, before the removal runs on the shared
         // executor. Removing an unknown observer does nothing.
-        synchronized ((HashMap) this.payload) {
+        synchronized (this.payload) {
             Subscription subscription = (Subscription) ((HashMap) this.payload).remove(observer);
             if (subscription != null) {
                 subscription.active.set(false);
@@ -388,11 +388,11 @@ public class CompositeHolder implements
     public Size[] filterSupportedSizes(final Size[] supportedSizes, final int imageFormat) {
         List<Size> supportSizesArrayList = new ArrayList<Size>(Arrays.asList(supportedSizes));
         // owner is null when the extra-size quirk is not loaded, and then nothing is added.
-        if ((ExtraSupportedOutputSizeQuirk) this.owner != null) {
+        if (this.owner != null) {
             final Size[] extraOutputSizes;
             // Extra sizes apply to one format on one brand and model only; for anything else the
             // list is empty.
-            if (imageFormat == 34 && "motorola".equalsIgnoreCase(Build.BRAND) && "moto e5 play".equalsIgnoreCase(Build.MODEL)) {
+            if (imageFormat == ImageFormat.PRIVATE && "motorola".equalsIgnoreCase(Build.BRAND) && "moto e5 play".equalsIgnoreCase(Build.MODEL)) {
                 extraOutputSizes = new Size[]{new Size(1440, 1080), new Size(960, 720)};
             } else {
                 extraOutputSizes = new Size[0];
@@ -403,40 +403,40 @@ public class CompositeHolder implements
             }
         }
         List<Size> sizesToRemove;
-        final CameraIdHolder excludedSupportedSizesQuirk = (CameraIdHolder) this.payload;
-        List<Size> arrayList;
+        final CameraIdHolder cameraIdHolder = (CameraIdHolder) this.payload;
+        List<Size> excludedSizes;
         // With no exclusion quirk loaded, nothing is removed.
-        if ((ExcludedSupportedSizesQuirk) Camera2Quirks.quirks.get(ExcludedSupportedSizesQuirk.class) == null) {
-            arrayList = new ArrayList<>();
+        if (Camera2Quirks.quirks.get(ExcludedSupportedSizesQuirk.class) == null) {
+            excludedSizes = new ArrayList<>();
         }
         else {
-            final String cameraId = excludedSupportedSizesQuirk.cameraId;
+            final String cameraId = cameraIdHolder.cameraId;
             String brand = Build.BRAND;
             if ("OnePlus".equalsIgnoreCase(brand) && "OnePlus6".equalsIgnoreCase(Build.DEVICE)) {
                 sizesToRemove = new ArrayList<Size>();
                 // Brand and device are compared case-insensitively, but the camera id must equal
                 // "0" or "1" exactly.
-                if (cameraId.equals("0") && imageFormat == 256) {
+                if (cameraId.equals("0") && imageFormat == ImageFormat.JPEG) {
                     sizesToRemove.add(new Size(4160, 3120));
                     sizesToRemove.add(new Size(4000, 3000));
                 }
-                arrayList = sizesToRemove;
+                excludedSizes = sizesToRemove;
             }
             else if ("OnePlus".equalsIgnoreCase(brand) && "OnePlus6T".equalsIgnoreCase(Build.DEVICE)) {
                 sizesToRemove = new ArrayList<>();
-                if (cameraId.equals("0") && imageFormat == 256) {
+                if (cameraId.equals("0") && imageFormat == ImageFormat.JPEG) {
                     sizesToRemove.add(new Size(4160, 3120));
                     sizesToRemove.add(new Size(4000, 3000));
                 }
-                arrayList = sizesToRemove;
+                excludedSizes = sizesToRemove;
             }
             else if ("HUAWEI".equalsIgnoreCase(brand) && "HWANE".equalsIgnoreCase(Build.DEVICE)) {
                 sizesToRemove = new ArrayList<>();
-                if (cameraId.equals("0") && (imageFormat == 34 || imageFormat == 35)) {
+                if (cameraId.equals("0") && (imageFormat == ImageFormat.PRIVATE || imageFormat == ImageFormat.YUV_420_888)) {
                     sizesToRemove.add(new Size(720, 720));
                     sizesToRemove.add(new Size(400, 400));
                 }
-                arrayList = sizesToRemove;
+                excludedSizes = sizesToRemove;
             }
             else if (ExcludedSupportedSizesQuirk.g()) {
                 sizesToRemove = new ArrayList<>();
@@ -445,7 +445,7 @@ public class CompositeHolder implements
                         default: {
                             break;
                         }
-                        case 35: {
+                        case ImageFormat.YUV_420_888: {
                             sizesToRemove.add(new Size(4128, 2322));
                             sizesToRemove.add(new Size(3088, 3088));
                             sizesToRemove.add(new Size(3264, 2448));
@@ -455,7 +455,7 @@ public class CompositeHolder implements
                             sizesToRemove.add(new Size(1920, 1080));
                             break;
                         }
-                        case 34: {
+                        case ImageFormat.PRIVATE: {
                             sizesToRemove.add(new Size(4128, 3096));
                             sizesToRemove.add(new Size(4128, 2322));
                             sizesToRemove.add(new Size(3088, 3088));
@@ -468,7 +468,7 @@ public class CompositeHolder implements
                         }
                     }
                 }
-                else if (cameraId.equals("1") && (imageFormat == 34 || imageFormat == 35)) {
+                else if (cameraId.equals("1") && (imageFormat == ImageFormat.PRIVATE || imageFormat == ImageFormat.YUV_420_888)) {
                     sizesToRemove.add(new Size(3264, 2448));
                     sizesToRemove.add(new Size(3264, 1836));
                     sizesToRemove.add(new Size(2448, 2448));
@@ -477,7 +477,7 @@ public class CompositeHolder implements
                     sizesToRemove.add(new Size(2048, 1152));
                     sizesToRemove.add(new Size(1920, 1080));
                 }
-                arrayList = sizesToRemove;
+                excludedSizes = sizesToRemove;
             }
             else if (ExcludedSupportedSizesQuirk.f()) {
                 sizesToRemove = new ArrayList<>();
@@ -486,13 +486,13 @@ public class CompositeHolder implements
                         default: {
                             break;
                         }
-                        case 35: {
+                        case ImageFormat.YUV_420_888: {
                             sizesToRemove.add(new Size(2048, 1536));
                             sizesToRemove.add(new Size(2048, 1152));
                             sizesToRemove.add(new Size(1920, 1080));
                             break;
                         }
-                        case 34: {
+                        case ImageFormat.PRIVATE: {
                             sizesToRemove.add(new Size(4128, 3096));
                             sizesToRemove.add(new Size(4128, 2322));
                             sizesToRemove.add(new Size(3088, 3088));
@@ -505,7 +505,7 @@ public class CompositeHolder implements
                         }
                     }
                 }
-                else if (cameraId.equals("1") && (imageFormat == 34 || imageFormat == 35)) {
+                else if (cameraId.equals("1") && (imageFormat == ImageFormat.PRIVATE || imageFormat == ImageFormat.YUV_420_888)) {
                     sizesToRemove.add(new Size(2576, 1932));
                     sizesToRemove.add(new Size(2560, 1440));
                     sizesToRemove.add(new Size(1920, 1920));
@@ -513,19 +513,19 @@ public class CompositeHolder implements
                     sizesToRemove.add(new Size(2048, 1152));
                     sizesToRemove.add(new Size(1920, 1080));
                 }
-                arrayList = sizesToRemove;
+                excludedSizes = sizesToRemove;
             }
             else if ("REDMI".equalsIgnoreCase(brand) && "joyeuse".equalsIgnoreCase(Build.DEVICE)) {
                 sizesToRemove = new ArrayList<>();
-                if (cameraId.equals("0") && imageFormat == 256) {
+                if (cameraId.equals("0") && imageFormat == ImageFormat.JPEG) {
                     sizesToRemove.add(new Size(9280, 6944));
                 }
-                arrayList = sizesToRemove;
+                excludedSizes = sizesToRemove;
             }
             else if (ExcludedSupportedSizesQuirk.e()) {
                 sizesToRemove = new ArrayList<>();
-                arrayList = sizesToRemove;
-                if (imageFormat == 35) {
+                excludedSizes = sizesToRemove;
+                if (imageFormat == ImageFormat.YUV_420_888) {
                     sizesToRemove.add(new Size(3840, 2160));
                     sizesToRemove.add(new Size(3264, 2448));
                     sizesToRemove.add(new Size(3200, 2400));
@@ -537,18 +537,18 @@ public class CompositeHolder implements
             }
             else {
                 LogUtil.warn("ExcludedSupportedSizesQuirk", "Cannot retrieve list of supported sizes to exclude on this device.");
-                arrayList = Collections.emptyList();
+                excludedSizes = Collections.emptyList();
             }
         }
-        if (!arrayList.isEmpty()) {
+        if (!excludedSizes.isEmpty()) {
             // removeAll drops every copy of any size equal in width and height to an excluded one.
-            supportSizesArrayList.removeAll((Collection<?>)arrayList);
+            supportSizesArrayList.removeAll(excludedSizes);
         }
         // An empty result is still returned, as an empty array.
         if (supportSizesArrayList.isEmpty()) {
             LogUtil.warn("OutputSizesCorrector", "Sizes array becomes empty after excluding problematic output sizes.");
         }
-        return (Size[])supportSizesArrayList.toArray(new Size[0]);
+        return supportSizesArrayList.toArray(new Size[0]);
     }
 
     @Override
@@ -566,7 +566,7 @@ public class CompositeHolder implements
             return null;
         }
         TagBundle bundle;
-        if (((PendingTag) this.payload) == null) {
+        if (this.payload == null) {
             bundle = TagBundle.empty;
         }
         else {
@@ -590,16 +590,16 @@ public class CompositeHolder implements
     public String getQualifiedName(int index) {
         Triple parts = getPathEntries(index);
         List packageSegments = (List) parts.first;
-        String className = ListUtilsKt.join((Iterable) (List) parts.second, ".", null, null, null, 62);
+        String className = ListUtilsKt.join((Iterable) parts.second, ".", null, null, null, 62);
         if (packageSegments.isEmpty()) {
             return className;
         }
-        return ListUtilsKt.join((Iterable) packageSegments, "/", null, null, null, 62) + "/" + className;
+        return ListUtilsKt.join(packageSegments, "/", null, null, null, 62) + "/" + className;
     }
 
     @Override
     public Object apply(Object input) {
-        return ((ValueFunction) ((FunctionHolder) this.owner).function).apply(input);
+        return ((FunctionHolder) this.owner).function.apply(input);
     }
 
     /**
@@ -608,7 +608,7 @@ public class CompositeHolder implements
      * it is empty, so a missing PackageManager or missing metadata is not retried.
      */
     public CctBackendFactory createBackend(String name) {
-        if ((Map) this.payload == null) {
+        if (this.payload == null) {
             Context context = (Context) this.owner;
             BaseBundle metadata;
             try {
@@ -617,7 +617,7 @@ public class CompositeHolder implements
                     Log.w("BackendRegistry", "Context has no PackageManager.");
                     metadata = null;
                 } else {
-                    ServiceInfo serviceInfo = packageManager.getServiceInfo(new ComponentName(context, TransportBackendDiscovery.class), 128);
+                    ServiceInfo serviceInfo = packageManager.getServiceInfo(new ComponentName(context, TransportBackendDiscovery.class), PackageManager.GET_META_DATA);
                     if (serviceInfo != null) {
                         metadata = serviceInfo.metaData;
                     } else {
@@ -692,7 +692,7 @@ public class CompositeHolder implements
     }
 
     public List getEntriesList() {
-        if ((EntryList) this.payload == null) {
+        if (this.payload == null) {
             this.payload = new EntryList(this);
         }
 
@@ -711,7 +711,7 @@ public class CompositeHolder implements
     public boolean hasPermission(RemoteCaller caller, String permission) {
         int pid = caller.pid;
         Context context = (Context) this.owner;
-        return pid < 0 ? context.getPackageManager().checkPermission(permission, caller.packageName) == 0 : context.checkPermission(permission, pid, caller.uid) == 0;
+        return pid < 0 ? context.getPackageManager().checkPermission(permission, caller.packageName) == PackageManager.PERMISSION_GRANTED : context.checkPermission(permission, pid, caller.uid) == PackageManager.PERMISSION_GRANTED;
     }
 
     @Override
@@ -771,8 +771,8 @@ public class CompositeHolder implements
         TraceUtils.isTracing();
         FetchPipeline pipeline = (FetchPipeline) this.payload;
         FetchState state = (FetchState) this.owner;
-        ByteArrayPool pool = (PooledByteArrays) pipeline.bytePool;
-        CompositeHolder bufferFactory = (CompositeHolder) pipeline.bufferFactory;
+        ByteArrayPool pool = pipeline.bytePool;
+        CompositeHolder bufferFactory = pipeline.bufferFactory;
         PooledOutputStream output;
         if (length > 0) {
             output = new PooledOutputStream((BufferPool) bufferFactory.owner, length);
@@ -802,7 +802,7 @@ public class CompositeHolder implements
                     state.consumer.onProgress(progress);
                 }
             }
-            ((FetchMonitor) pipeline.monitor).onFetchCompleted(state);
+            pipeline.monitor.onFetchCompleted(state);
             // The monitor hears of completion before onComplete gets the output; neither runs if
             // reading throws.
             pipeline.onComplete(output, state);
@@ -882,8 +882,7 @@ public class CompositeHolder implements
             entry = (QualifiedName) ((QualifiedNameTable) this.payload).entries.get(index);
             StringTable strings = (StringTable) this.owner;
             String name = (String) strings.strings.get(entry.shortNameIndex);
-            NameKind nameKind = entry.kind;
-            switch (nameKind.ordinal()) {
+            switch (entry.kind.ordinal()) {
                 case 0 :
                     classSegments.addFirst(name);
                     break;
@@ -990,7 +989,7 @@ public class CompositeHolder implements
     public EGLContext createContext(EGLDisplay display, int version, int[] attributes) throws GlException {
         // The context is created once and cached; later calls return it and ignore display,
         // version and attributes.
-        if ((EGLContext) this.payload == null) {
+        if (this.payload == null) {
             this.payload = ((EglFactory) this.owner).createContext(display, version, attributes);
         }
 
@@ -1022,24 +1021,23 @@ public class CompositeHolder implements
     public void releaseReference(Object value) {
         ReferenceCache cache = (ReferenceCache) this.payload;
         CacheEntry entry = (CacheEntry) this.owner;
-        boolean orphaned;
+        boolean reusable;
         ClosableRef closable;
         // The nested blocks take the same monitor, which Java allows reentrantly, so the
         // decrement, the map insert and detach all happen under one hold of the cache lock.
         synchronized (cache) {
             synchronized (cache) {
-                int clients = entry.clientCount;
-                orphaned = false;
+                reusable = false;
                 // A release without a matching acquire fails this check instead of driving the
                 // count below zero.
-                Checks.checkState(clients > 0);
+                Checks.checkState(entry.clientCount > 0);
                 entry.clientCount--;
             }
 
             synchronized (cache) {
                 if (!entry.isOrphan && entry.clientCount == 0) {
-                    ((EntryMap) cache.entries).put(entry.key, entry);
-                    orphaned = true;
+                    cache.entries.put(entry.key, entry);
+                    reusable = true;
                 }
             }
 
@@ -1049,7 +1047,7 @@ public class CompositeHolder implements
         // The detached reference is closed only after the cache lock is released.
         ClosableRef.closeSafely(closable);
         // Only an entry that was just moved into the map reaches the observer below.
-        if (!orphaned) {
+        if (!reusable) {
             entry = null;
         }
 
@@ -1061,7 +1059,7 @@ public class CompositeHolder implements
                 // The pool's own lock guards its released-key set; the cache lock is no longer
                 // held here.
                 synchronized (pool) {
-                    ((LinkedHashSet) pool.releasedKeys).add(key);
+                    pool.releasedKeys.add(key);
                 }
             }
         }
@@ -1205,8 +1203,8 @@ public class CompositeHolder implements
     }
 
     @Override
-    public void setImageListener(final SourceObserver controllerListener, final Executor executor) {
-        ((ImageReaderSource) this.owner).setImageListener(new DispatchingCallback(18, this, controllerListener), executor);
+    public void setImageListener(final SourceObserver listener, final Executor executor) {
+        ((ImageReaderSource) this.owner).setImageListener(new DispatchingCallback(18, this, listener), executor);
     }
 
     @Override
@@ -1237,7 +1235,7 @@ public class CompositeHolder implements
         // ordered. Re-adding an observer deactivates its old subscription before the replacement
         // is stored. The dispatched runnable gets the old subscription, possibly null, and the new
         // one.
-        synchronized ((HashMap) this.payload) {
+        synchronized (this.payload) {
             Subscription previous = (Subscription) ((HashMap) this.payload).get(observer);
             if (previous != null) {
                 previous.active.set(false);
@@ -1344,18 +1342,17 @@ public class CompositeHolder implements
      */
     @Override
     public String toString() {
-        int type = this.kind;
         int index = 0;
-        if (type == 29) {
+        if (this.kind == 29) {
             String text = "[ ";
-            if ((SolverVariable) this.owner != null) {
+            if (this.owner != null) {
                 for (; index < 9; index++) {
                     text = text + ((SolverVariable) this.owner).strengthVector[index] + " ";
                 }
             }
 
-            return ObjectUtils.startBuilder(text, "] ").append((SolverVariable) this.owner).toString();
-        } else if (type == 26) {
+            return ObjectUtils.startBuilder(text, "] ").append(this.owner).toString();
+        } else if (this.kind == 26) {
             StringBuilder builder = new StringBuilder(100);
             builder.append(this.owner.getClass().getSimpleName());
             builder.append('{');
@@ -1363,14 +1360,14 @@ public class CompositeHolder implements
             int size = entries.size();
 
             for (; index < size; index++) {
-                builder.append((String) entries.get(index));
+                builder.append(entries.get(index));
                 if (index < size - 1) {
                     builder.append(", ");
                 }
             }
 
             return builder.append('}').toString();
-        } else if (type != 0) {
+        } else if (this.kind != 0) {
             return super.toString();
         } else {
             return (String) this.owner;
@@ -1555,7 +1552,7 @@ public class CompositeHolder implements
     }
 
     /**
-     * Kinds 4, 16 and 19 get their own setup; every other kind gets a ValueHolder owner and an
+     * Kinds 4, 16 and 19 get their own setup; every other kind gets an ObservableValue owner and an
      * empty HashMap payload.
      */
     public CompositeHolder(int kind) {
