@@ -116,9 +116,9 @@ public class CompositeHolder implements
                 archName = "x86";
                 break;
             default :
-                // An unknown id is reported through Logger2.illegalState; the method returns null
+                // An unknown id is reported through ErrorReporter.illegalState; the method returns null
                 // if that call returns.
-                Logger2.illegalState(Formatter.format(archId, "Unrecognized arch id: "));
+                ErrorReporter.illegalState(Formatter.format(archId, "Unrecognized arch id: "));
                 return null;
         }
         // Masking with 0xffff reads the short as unsigned, so the bytes FF FF give 65535 rather
@@ -976,7 +976,7 @@ public class CompositeHolder implements
             }
             return (UnwrappedType) IterableUtils.single(types);
         }
-        Logger2.illegalArgument("Expected some types");
+        ErrorReporter.illegalArgument("Expected some types");
         return null;
     }
 

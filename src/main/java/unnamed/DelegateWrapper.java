@@ -96,12 +96,12 @@ public class DelegateWrapper implements FrameConsumer, MenuPresenterCallback, An
                 // The flag is checked again after the timestamp is set. A buffer submitted or
                 // canceled in between is logged and not marked end of stream.
                 if (buffer.terminated.get()) {
-                    Logger2.report("The buffer is submitted or canceled.");
+                    ErrorReporter.report("The buffer is submitted or canceled.");
                 } else {
                     Preconditions.checkArgument(presentationTime >= 0);
                     buffer.presentationTimeUs = presentationTime;
                     if (buffer.terminated.get()) {
-                        Logger2.report("The buffer is submitted or canceled.");
+                        ErrorReporter.report("The buffer is submitted or canceled.");
                     } else {
                         buffer.endOfStream = true;
                         buffer.submit();
@@ -882,7 +882,7 @@ public class DelegateWrapper implements FrameConsumer, MenuPresenterCallback, An
             left = edges[6] != null ? edges[6] : edges[flip ? 2 : 1];
             right = edges[5] != null ? edges[5] : edges[flip ? 1 : 2];
         } else {
-            Logger2.illegalState("Expected resolved layout direction");
+            ErrorReporter.illegalState("Expected resolved layout direction");
             return null;
         }
         // Left and right then fall back to index 7, then 0. Top tries 9, 3, 11, 8, 0 and bottom

@@ -313,7 +313,7 @@ public final class DispatchHolder implements EntryMapper , VoidCallback , Instal
         		   request.error = exception;
         		   request.latch.countDown();
         	   } else {
-        		   Logger2.report("Result has already been set!");
+        		   ErrorReporter.report("Result has already been set!");
         	   }
         	   return;
            default:
@@ -331,7 +331,7 @@ public final class DispatchHolder implements EntryMapper , VoidCallback , Instal
             request.bitmap = bitmap;
             request.latch.countDown();
         } else {
-            Logger2.report("Result has already been set!");
+            ErrorReporter.report("Result has already been set!");
         }
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.util.Log;
 
-public final class Logger2 {
+public final class ErrorReporter {
     public static void report(String message) {
         Log.w("Logger2", message);
     }
