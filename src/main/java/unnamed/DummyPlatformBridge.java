@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function2;
  * changes behaviour only in toWritableArray, getReturnType and toString; every other method
  * ignores it.
  */
-public class DummyPlatformBridge implements ty2, cz0, ParserFactory, hy, s80, o16, RecordConverter, ax1, u95, ow1, tp0 {
+public class DummyPlatformBridge implements ty2, ExtractorOutput, ParserFactory, hy, s80, o16, RecordConverter, ax1, u95, ow1, tp0 {
 
     public static final DummyPlatformBridge VARIANT_1 = new DummyPlatformBridge(1);
 
@@ -64,31 +64,31 @@ public class DummyPlatformBridge implements ty2, cz0, ParserFactory, hy, s80, o1
     }
 
     /**
-     * Writes a frames bundle containing decoded bitmap data to a byte array in PNG format.
+     * Writes the cues to a byte array as one bundle, with their bitmaps in PNG format.
      */
-    public static byte[] serializeFrames(gt2 frames, long timestamp) {
-        // Presized to the frame count so the list never grows while copying.
-        ArrayList imageBundles = new ArrayList<>(frames.size());
-        for (rx0 frame : (Iterable<rx0>) frames) {
-            // Each frame adds exactly one bundle, in iteration order, whether or not it has a
+    public static byte[] serializeCues(gt2 cues, long timestamp) {
+        // Presized to the cue count so the list never grows while copying.
+        ArrayList cueBundles = new ArrayList<>(cues.size());
+        for (Cue cue : (Iterable<Cue>) cues) {
+            // Each cue adds exactly one bundle, in iteration order, whether or not it has a
             // bitmap.
-            Bundle imageBundle = frame.b();
-            Bitmap frameBitmap = frame.d;
-            if (frameBitmap != null) {
-                ByteArrayOutputStream frameBytes = new ByteArrayOutputStream();
+            Bundle cueBundle = cue.toBundle();
+            Bitmap cueBitmap = cue.bitmap;
+            if (cueBitmap != null) {
+                ByteArrayOutputStream pngBytes = new ByteArrayOutputStream();
                 // PNG is lossless, so compress ignores the quality argument 0 and the image is not
                 // degraded.
-                Checks.checkState(frameBitmap.compress(Bitmap.CompressFormat.PNG, 0, frameBytes));
-                // Frames without a bitmap keep their bundle but get no rx0.x byte array, so
+                Checks.checkState(cueBitmap.compress(Bitmap.CompressFormat.PNG, 0, pngBytes));
+                // Cues without a bitmap keep their bundle but get no Cue.BITMAP_KEY byte array, so
                 // readers must allow that entry to be absent.
-                imageBundle.putByteArray(rx0.x, frameBytes.toByteArray());
+                cueBundle.putByteArray(Cue.BITMAP_KEY, pngBytes.toByteArray());
             }
-            imageBundles.add(imageBundle);
+            cueBundles.add(cueBundle);
         }
         Bundle rootBundle = new Bundle();
-        // An empty frames collection still yields a root bundle with an empty "c" list and the "d"
+        // An empty cue collection still yields a root bundle with an empty "c" list and the "d"
         // timestamp.
-        rootBundle.putParcelableArrayList("c", imageBundles);
+        rootBundle.putParcelableArrayList("c", cueBundles);
         rootBundle.putLong("d", timestamp);
         Parcel payload = Parcel.obtain();
         payload.writeBundle(rootBundle);
@@ -465,7 +465,7 @@ public class DummyPlatformBridge implements ty2, cz0, ParserFactory, hy, s80, o1
         // These nine MIME types must match the cases in createParser and getFormatSupport, so
         // a type added here must be added to all three. Objects.equals makes a null MIME type
         // return false.
-        String mimeType = format.n;
+        String mimeType = format.mimeType;
         return Objects.equals(mimeType, "text/x-ssa") || Objects.equals(mimeType, "text/vtt") || Objects.equals(mimeType, "application/x-mp4-vtt") || Objects.equals(mimeType, "application/x-subrip") || Objects.equals(mimeType, "application/x-quicktime-tx3g") || Objects.equals(mimeType, "application/pgs") || Objects.equals(mimeType, "application/vobsub") || Objects.equals(mimeType, "application/dvbsubs") || Objects.equals(mimeType, "application/ttml+xml");
     }
 
@@ -539,36 +539,36 @@ public class DummyPlatformBridge implements ty2, cz0, ParserFactory, hy, s80, o1
 
     @Override
     public CueParser createParser(Format format) {
-        String mimeType = format.n;
-        List initData = format.q;
+        String mimeType = format.mimeType;
+        List initData = format.initData;
         // A null MIME type skips the switch, since switching on a null string throws
         // NullPointerException.
         if (mimeType != null) {
             switch (mimeType) {
                 case "text/vtt": {
-                    return new n86(11);
+                    return new WebvttParser(11);
                 }
                 case "application/x-subrip": {
-                    return new b16();
+                    return new SubripParser();
                 }
                 case "application/ttml+xml": {
-                    return new ke6();
+                    return new TtmlParser();
                 }
                 case "application/x-quicktime-tx3g": {
-                    return new ne6(initData);
+                    return new Tx3gParser(initData);
                 }
                 case "text/x-ssa": {
-                    return new zv5(initData);
+                    return new SsaParser(initData);
                 }
                 case "application/x-mp4-vtt": {
-                    return new q04();
+                    return new Mp4WebvttParser();
                 }
                 case "application/vobsub": {
-                    return new he4(initData);
+                    return new VobsubPgsParser(initData);
                 }
                 case "application/pgs": {
                     // Only pgs ignores the format's initialization data.
-                    return new he4(0);
+                    return new VobsubPgsParser(0);
                 }
                 case "application/dvbsubs": {
                     return new wa6(initData);
@@ -656,7 +656,7 @@ public class DummyPlatformBridge implements ty2, cz0, ParserFactory, hy, s80, o1
 
     @Override
     public int getFormatSupport(Format format) {
-        String mimeType = format.n;
+        String mimeType = format.mimeType;
         if (mimeType != null) {
             // Must cover the same nine types as supportsFormat, split into two groups that
             // return 1 or 2.

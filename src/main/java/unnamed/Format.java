@@ -4,15 +4,15 @@ import java.util.List;
 
 // A track format: its MIME type and initialization data.
 public class Format {
-    public final String n;
-    public final List q;
+    public final String mimeType;
+    public final List initData;
 
     public Format() {
         this(null, null);
     }
 
-    public Format(String n, List q) {
-        this.n = n;
-        this.q = q;
+    public Format(String mimeType, List initData) {
+        this.mimeType = mimeType;
+        this.initData = initData;
     }
 }

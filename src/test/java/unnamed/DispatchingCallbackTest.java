@@ -121,7 +121,7 @@ public class DispatchingCallbackTest {
         Format vtt = new Format("text/vtt", null);
         SubtitleTrackExtractor known = (SubtitleTrackExtractor) new DispatchingCallback(0, factory, vtt).createExtractors()[0];
         assertSame(vtt, known.format);
-        assertTrue(known.parser instanceof n86);
+        assertTrue(known.parser instanceof WebvttParser);
         assertTrue(new DispatchingCallback(0, factory, new Format("x", null)).createExtractors()[0] instanceof UnknownSubtitleExtractor);
     }
 

@@ -38,7 +38,7 @@ public class DummyPlatformBridgeTest {
     @Test
     public void cuesAndDurationBecomeParcelBytesWithPngBitmaps() {
         Bitmap bitmap = Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888);
-        byte[] bytes = DummyPlatformBridge.serializeFrames(new gt2(new Object[]{new rx0(null, bitmap), new rx0("hi", null)}), 5000L);
+        byte[] bytes = DummyPlatformBridge.serializeCues(new gt2(new Object[]{new Cue(null, bitmap), new Cue("hi", null)}), 5000L);
         Parcel parcel = Parcel.obtain();
         parcel.unmarshall(bytes, 0, bytes.length);
         parcel.setDataPosition(0);
@@ -46,8 +46,8 @@ public class DummyPlatformBridgeTest {
         ArrayList<Bundle> cues = root.getParcelableArrayList("c");
         assertEquals(5000L, root.getLong("d"));
         assertEquals(2, cues.size());
-        assertEquals('P', cues.get(0).getByteArray(rx0.x)[1]);
-        assertNull(cues.get(1).getByteArray(rx0.x));
+        assertEquals('P', cues.get(0).getByteArray(Cue.BITMAP_KEY)[1]);
+        assertNull(cues.get(1).getByteArray(Cue.BITMAP_KEY));
         assertEquals("hi", cues.get(1).getCharSequence("a").toString());
     }
 
@@ -100,12 +100,12 @@ public class DummyPlatformBridgeTest {
         List init = List.of(new byte[]{1});
         Format vtt = new Format("text/vtt", init);
         assertTrue(bridge.supportsFormat(vtt));
-        assertEquals(11, ((n86) bridge.createParser(vtt)).a);
+        assertEquals(11, ((WebvttParser) bridge.createParser(vtt)).a);
         assertEquals(1, bridge.getFormatSupport(vtt));
         Format pgs = new Format("application/pgs", init);
-        assertNull(((he4) bridge.createParser(pgs)).a);
+        assertNull(((VobsubPgsParser) bridge.createParser(pgs)).initData);
         assertEquals(2, bridge.getFormatSupport(pgs));
-        assertSame(init, ((ne6) bridge.createParser(new Format("application/x-quicktime-tx3g", init))).a);
+        assertSame(init, ((Tx3gParser) bridge.createParser(new Format("application/x-quicktime-tx3g", init))).initData);
         Format audio = new Format("audio/mp4a-latm", init);
         assertFalse(bridge.supportsFormat(audio));
         assertEquals("Unsupported MIME type: audio/mp4a-latm", assertThrows(IllegalArgumentException.class, () -> bridge.createParser(audio)).getMessage());

@@ -1,7 +1,7 @@
 package unnamed;
 
 // Receives an extractor's tracks.
-public interface cz0 {
+public interface ExtractorOutput {
     TrackOutput createTrackOutput(int trackIndex, int trackType);
 
     void attachListener(ll5 messageListener);
