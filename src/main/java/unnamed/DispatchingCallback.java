@@ -320,8 +320,8 @@ public final class DispatchingCallback implements MenuClickCallback, AsyncTransf
                 VideoComposerModule composer = (VideoComposerModule) sourceValue;
                 Throwable failure = (ExportFailure) targetValue;
                 ComposeJob failedJob = (ComposeJob) argument;
-                // getClass here throws NullPointerException when the owner is null.
-                composer.owner.getClass();
+                // getClass here throws NullPointerException when the React context is null.
+                composer.reactContext.getClass();
                 ComposeSession failedSession = failedJob.session;
                 Promise failedPromise = failedSession.activePromise;
                 // Only the job that still owns the session's promise settles it; a superseded job
@@ -342,7 +342,7 @@ public final class DispatchingCallback implements MenuClickCallback, AsyncTransf
                 VideoComposerModule composerModule = (VideoComposerModule) sourceValue;
                 final ExportResult result = (ExportResult) targetValue;
                 ComposeJob job = (ComposeJob) argument;
-                composerModule.owner.getClass();
+                composerModule.reactContext.getClass();
                 String outputPath = job.outputPath;
                 ComposeSession session = job.session;
                 Promise promise = session.activePromise;

@@ -39,8 +39,7 @@ public final class DispatchingFunction implements Function1 {
             ModuleArgsView args = (ModuleArgs) o;
             // The target entry supplies only an index into the argument's entry list. The type
             // returned comes from the entry found at that index.
-            ExpressionType type = ((ModuleEntry) args.getEntries().get(entry.index)).getType();
-            return type;
+            return ((ModuleEntry) args.getEntries().get(entry.index)).getType();
          }
       case 1:
          {
@@ -98,8 +97,7 @@ public final class DispatchingFunction implements Function1 {
       case 2:
          {
             // Returns the captured type and ignores the argument.
-            ExpressionType type = (ExpressionType) target;
-            return type;
+            return (ExpressionType) target;
          }
       default:
          {
@@ -110,7 +108,7 @@ public final class DispatchingFunction implements Function1 {
             // Without a context there is no main looper, so the promise resolves with null at
             // once.
             if (context == null) {
-               promise.resolve((Object) null);
+               promise.resolve(null);
             } else {
                // Finish the call on the main thread.
                new Handler(context.getMainLooper()).post(new ResolveTask(15, module, promise));

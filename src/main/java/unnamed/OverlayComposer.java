@@ -28,13 +28,13 @@ public final class OverlayComposer implements Function2 {
     public final Object invoke(Object args, Object promise) {
         switch (mode) {
             case 0:
-                return invoke0((Object[]) args, (Promise) promise);
+                return cancelCompose((Object[]) args, (Promise) promise);
             default:
-                return invoke1((Object[]) args, (Promise) promise);
+                return composeOverlay((Object[]) args, (Promise) promise);
         }
     }
 
-    private Unit invoke0(Object[] args, Promise promise) {
+    private Unit cancelCompose(Object[] args, Promise promise) {
         Context reactContext = module.getHolder().context.getCurrent();
         // Without a live React context there is no looper to post to, so mode 0 resolves with null
         // instead of failing.
@@ -42,15 +42,15 @@ public final class OverlayComposer implements Function2 {
             promise.resolve(null);
             return Unit.INSTANCE;
         }
-        new android.os.Handler(reactContext.getMainLooper())
+        new Handler(reactContext.getMainLooper())
                 .post(new ResolveTask(15, module, promise));
         return Unit.INSTANCE;
     }
 
-    private Unit invoke1(Object[] args, Promise promise) {
+    private Unit composeOverlay(Object[] args, Promise promise) {
         // Needs at least three string arguments. A shorter array throws here before the promise is
         // settled.
-        String outputUri = (String) args[0];
+        String videoUri = (String) args[0];
         String overlayPngUri = (String) args[1];
         String opacity = (String) args[2];
 
@@ -75,7 +75,7 @@ public final class OverlayComposer implements Function2 {
             if (overlayBitmap == null) {
                 throw new IllegalArgumentException("Could not decode overlay PNG: " + overlayPath);
             }
-            scaledOverlay = VideoComposerModule.scaleBitmapToVideo(module, reactContext, overlayBitmap, outputUri);
+            scaledOverlay = VideoComposerModule.scaleBitmapToVideo(module, reactContext, overlayBitmap, videoUri);
         } catch (Throwable t) {
             String message = t.getMessage();
             // Falls back to a fixed message when the throwable carries none.
@@ -83,8 +83,8 @@ public final class OverlayComposer implements Function2 {
             return Unit.INSTANCE;
         }
 
-        android.os.Handler handler = new android.os.Handler(reactContext.getMainLooper());
-        handler.post(new ComposeTask(module, promise, scaledOverlay, reactContext, outputUri, opacity, handler));
+        Handler handler = new Handler(reactContext.getMainLooper());
+        handler.post(new ComposeTask(module, promise, scaledOverlay, reactContext, videoUri, opacity, handler));
         return Unit.INSTANCE;
     }
 }

@@ -10,12 +10,12 @@ import java.io.IOException;
 
 // The app's module that composes a PNG overlay onto a video.
 public final class VideoComposerModule extends ModuleBase {
-    public final Object owner;
+    public final Object reactContext;
     public final ComposeSession session = new ComposeSession();
 
     public VideoComposerModule(ReactApplicationContext context) {
         super("VideoComposer");
-        owner = context;
+        reactContext = context;
         getHolder().context.current = context;
         asyncFunctionWithPromise("composeOverlay", new OverlayComposer(this, 1));
         asyncFunctionWithPromise("cancelCompose", new OverlayComposer(this, 0));
