@@ -46,8 +46,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Runnable that holds two objects, picked by kind, or five, picked by mode (the five-slot
- * constructors). Each mode reads the five Object slots as different types; in mode 0, cancelled
- * is the running-synchronously flag and done the continue-running flag.
+ * constructors). Each mode reads the five Object slots as different types; in mode 0, third
+ * is the running-synchronously flag and fourth the continue-running flag.
  */
 public final class DispatchRunnable implements Runnable {
     /**
@@ -68,11 +68,11 @@ public final class DispatchRunnable implements Runnable {
     public final int kind;
 
     public int mode;
-    public Object context;
-    public Object source;
-    public Object cancelled;
-    public Object holder;
-    public Object done;
+    public Object first;
+    public Object second;
+    public Object third;
+    public Object fifth;
+    public Object fourth;
     /** Set by the five-slot constructors: run() then branches on mode. */
     private boolean fiveSlot;
 
@@ -93,18 +93,18 @@ public final class DispatchRunnable implements Runnable {
     /** AppInitializers' loader, its kind 15, runs as kind -16 and lets the executor's thread go when done. */
     public DispatchRunnable(int kind, AppInitializers target, LoaderCallback callback, ThreadPoolExecutor executor) {
         this(-16, target, callback);
-        this.source = executor;
+        this.second = executor;
     }
 
-    public DispatchRunnable(Holder target, FutureSupplier task, AtomicBoolean cancelled, dr0 completer, AtomicBoolean done) {
+    public DispatchRunnable(Holder target, FutureSupplier task, AtomicBoolean runningSynchronously, dr0 completer, AtomicBoolean continueRunning) {
         this(-1, null, null);
         this.fiveSlot = true;
         this.mode = 0;
-        this.context = target;
-        this.source = task;
-        this.cancelled = cancelled;
-        this.holder = completer;
-        this.done = done;
+        this.first = target;
+        this.second = task;
+        this.third = runningSynchronously;
+        this.fifth = completer;
+        this.fourth = continueRunning;
     }
 
     @Override
@@ -146,7 +146,7 @@ public final class DispatchRunnable implements Runnable {
                 } catch (Throwable error) {
                     callback.onFailed(error);
                 } finally {
-                    ((ThreadPoolExecutor) source).shutdown();
+                    ((ThreadPoolExecutor) second).shutdown();
                 }
                 break;
             }
@@ -546,20 +546,20 @@ public final class DispatchRunnable implements Runnable {
     private void runFiveSlot() {
         switch (this.mode) {
             case 0:
-                ((FutureSupplier) this.source).run().addListener(new ListenerRunnable((Holder) this.context, (AtomicBoolean) this.cancelled, (dr0) this.holder, (AtomicBoolean) this.done, 3), DirectExecutor.INSTANCE);
+                ((FutureSupplier) this.second).run().addListener(new ListenerRunnable((Holder) this.first, (AtomicBoolean) this.third, (dr0) this.fifth, (AtomicBoolean) this.fourth, 3), DirectExecutor.INSTANCE);
                 return;
             case 1:
-                DevLoadingModule.a((DevLoadingModule) this.context, (String) this.source, (Double) this.cancelled, (Double) this.done, (Boolean) this.holder);
+                DevLoadingModule.a((DevLoadingModule) this.first, (String) this.second, (Double) this.third, (Double) this.fourth, (Boolean) this.fifth);
                 return;
             case 2:
-                Event.a((AsyncContext) this.context, (Event) this.source, (String) this.cancelled, (TypeDescriptor) this.done, this.holder);
+                Event.a((AsyncContext) this.first, (Event) this.second, (String) this.third, (TypeDescriptor) this.fourth, this.fifth);
                 return;
             default:
-                StateTracker tracker = (StateTracker) this.context;
-                StateResolver resolver = (StateResolver) this.source;
-                StateKey key = (StateKey) this.cancelled;
-                ContextMap contextMap = (ContextElement) this.done;
-                UpdateCallback callback = (UpdateCallback) this.holder;
+                StateTracker tracker = (StateTracker) this.first;
+                StateResolver resolver = (StateResolver) this.second;
+                StateKey key = (StateKey) this.third;
+                ContextMap contextMap = (ContextElement) this.fourth;
+                UpdateCallback callback = (UpdateCallback) this.fifth;
                 // Work for a key that is no longer the tracker's current one is dropped without
                 // posting.
                 if (key == tracker.current()) {
@@ -579,17 +579,17 @@ public final class DispatchRunnable implements Runnable {
     }
 
     /**
-     * Arguments run done before holder, unlike the mode-0 constructor, whose order is completer
-     * then done.
+     * Arguments fill the slots first to fifth, unlike the mode-0 constructor, whose order is
+     * completer (fifth) then continue-running flag (fourth).
      */
-    public DispatchRunnable(Object context, Object source, Object cancelled, Object done, Object holder, int mode) {
+    public DispatchRunnable(Object first, Object second, Object third, Object fourth, Object fifth, int mode) {
         this(-1, null, null);
         this.fiveSlot = true;
         this.mode = mode;
-        this.context = context;
-        this.source = source;
-        this.cancelled = cancelled;
-        this.done = done;
-        this.holder = holder;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
     }
 }
