@@ -2,7 +2,7 @@ package unnamed;
 
 public interface AnnotationList {
     // Whether an annotation of this name is present; none by default.
-    default boolean a(Object name) {
+    default boolean hasAnnotation(Object name) {
         return false;
     }
 }

@@ -8,17 +8,17 @@ import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CursorQueries {
 
-    public static String describeIfNotAllowed(final dj0 restriction, final mz2 item) {
+    public static String describeIfNotAllowed(final Restriction restriction, final RestrictedItem item) {
         // True means the item is allowed and yields null; otherwise the restriction's description
         // is returned.
-        boolean compiledPolicyCached = restriction.a(item);
+        boolean compiledPolicyCached = restriction.allows(item);
         if (compiledPolicyCached) {
             return null;
         }
         return restriction.getDescription();
     }
 
-    public static final Cursor queryResolver(ContentResolver resolver, Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) throws nh3 {
+    public static final Cursor queryResolver(ContentResolver resolver, Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) throws PermissionException {
         // Only these three are checked; selection, selectionArgs and sortOrder may be null.
         Intrinsics.checkNotNullParameter(resolver, "contentResolver");
         Intrinsics.checkNotNullParameter(uri, "uri");
@@ -29,14 +29,14 @@ public abstract class CursorQueries {
             return cursor;
         }
         catch (SecurityException e) {
-            // Permission failures surface as nh3 with the original exception as cause; other
-            // exceptions pass through.
-            throw new nh3("Missing required system permissions", e);
+            // Permission failures surface as PermissionException with the original exception as
+            // cause; other exceptions pass through.
+            throw new PermissionException("Missing required system permissions", e);
         }
     }
 
     // Bit 4 drops the selection, bit 8 drops the selection arguments.
-    public static Cursor queryWithDefaults(ContentResolver contentResolver, Uri uri, String[] projection, String selection, String[] selectionArgs, int mask) throws nh3 {
+    public static Cursor queryWithDefaults(ContentResolver contentResolver, Uri uri, String[] projection, String selection, String[] selectionArgs, int mask) throws PermissionException {
         if ((mask & 4) != 0) {
             selection = null;
         }

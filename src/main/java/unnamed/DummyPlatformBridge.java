@@ -134,8 +134,8 @@ public class DummyPlatformBridge implements ty2, cz0, ParserFactory, hy, s80, o1
             return Checks.areEqual(valueStructure.x(), value2Structure.x());
         }
         if (value instanceof rf6 && value2 instanceof rf6) {
-            // y.Z decides the rf6 case whenever either i_2() is an o70.
-            return this.matchesAtIndex((rf6) value, (rf6) value2, comparePaths, y.Z);
+            // AlwaysFalse.INSTANCE decides the rf6 case whenever either i_2() is an o70.
+            return this.matchesAtIndex((rf6) value, (rf6) value2, comparePaths, AlwaysFalse.INSTANCE);
         }
         if (value instanceof m70 && value2 instanceof m70) {
             m70 firstModule = (m70) value;
@@ -483,7 +483,7 @@ public class DummyPlatformBridge implements ty2, cz0, ParserFactory, hy, s80, o1
         // This only null-checks structure. The result depends solely on whether the annotation set
         // lacks lf4.a.
         structure.getClass();
-        return !annotation.getAnnotations().a(lf4.a);
+        return !annotation.getAnnotations().hasAnnotation(lf4.a);
     }
 
     @Override

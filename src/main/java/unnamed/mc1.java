@@ -15,7 +15,7 @@ public class mc1 implements AnnotationList {
     }
 
     @Override
-    public boolean a(Object name) {
+    public boolean hasAnnotation(Object name) {
         return names.contains(name);
     }
 }

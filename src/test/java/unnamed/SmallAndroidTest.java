@@ -47,13 +47,13 @@ public class SmallAndroidTest {
         assertNull(Files.args);
         CursorQueries.queryWithDefaults(resolver, files, id, "media_type == 1", args, 12);
         assertNull(Files.selection);
-        nh3 e = assertThrows(nh3.class, () -> CursorQueries.queryResolver(resolver, Uri.parse("content://media.test/private"), id, null, null, null));
+        PermissionException e = assertThrows(PermissionException.class, () -> CursorQueries.queryResolver(resolver, Uri.parse("content://media.test/private"), id, null, null, null));
         assertEquals("Missing required system permissions", e.getMessage());
-        dj0 rule = new dj0() {
-            public boolean a(mz2 item) { return item != null; }
+        Restriction rule = new Restriction() {
+            public boolean allows(RestrictedItem item) { return item != null; }
             public String getDescription() { return "needs an item"; }
         };
-        assertNull(CursorQueries.describeIfNotAllowed(rule, new mz2() {}));
+        assertNull(CursorQueries.describeIfNotAllowed(rule, new RestrictedItem() {}));
         assertEquals("needs an item", CursorQueries.describeIfNotAllowed(rule, null));
     }
 

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface Restriction {
+    boolean allows(RestrictedItem item);
+
+    String getDescription();
+}
