@@ -7,7 +7,7 @@ public abstract class PopupTouchForwarder {
         this.source = source;
     }
 
-    public abstract ShowablePopup getStateHelper();
+    public abstract ShowablePopup getPopup();
 
-    public abstract boolean updateLayout();
+    public abstract boolean onForwardingStarted();
 }

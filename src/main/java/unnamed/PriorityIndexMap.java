@@ -3,7 +3,7 @@ package unnamed;
 import expo.modules.image.enums.Priority;
 
 public abstract class PriorityIndexMap {
-    public static final int[] $SwitchMap$expo$modules$image$enums$Priority;
+    public static final int[] switchMap;
 
     static {
         // Maps each Priority ordinal to a case number from 1 to 3; other ordinals stay 0.
@@ -19,6 +19,6 @@ public abstract class PriorityIndexMap {
         try {
             ordinals[Priority.HIGH.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$expo$modules$image$enums$Priority = ordinals;
+        switchMap = ordinals;
     }
 }

@@ -2,16 +2,16 @@ package unnamed;
 
 public final class SpinnerShadowNode extends PopupTouchForwarder {
    public final PopupSpinner spinner;
-   public final SpinnerDropdown layoutUpdater;
-   public SpinnerShadowNode(PopupSpinner spinner, PopupSpinner source, SpinnerDropdown layoutUpdater) {
+   public final SpinnerDropdown dropdown;
+   public SpinnerShadowNode(PopupSpinner spinner, PopupSpinner source, SpinnerDropdown dropdown) {
       super(source);
       this.spinner = spinner;
-      this.layoutUpdater = layoutUpdater;
+      this.dropdown = dropdown;
    }
 
    @Override
-   public final ShowablePopup getStateHelper() {
-      return this.layoutUpdater;
+   public final ShowablePopup getPopup() {
+      return this.dropdown;
    }
 
    /**
@@ -19,7 +19,7 @@ public final class SpinnerShadowNode extends PopupTouchForwarder {
     * way.
     */
    @Override
-   public final boolean updateLayout() {
+   public final boolean onForwardingStarted() {
       PopupSpinner spinner = this.spinner;
       boolean showing = spinner.getInternalPopup().isShowing();
       if (!showing) {

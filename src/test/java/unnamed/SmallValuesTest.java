@@ -62,7 +62,7 @@ public class SmallValuesTest {
         assertEquals("Boolean", PrimitiveTypeKind.BOOLEAN.name);
         assertEquals(true, PrimitiveTypeKind.BOOLEAN.predicate.invoke(false));
         assertArrayEquals(new int[] {0, 0, 0, 1}, EnumSwitchMapHolder.switchMap);
-        assertEquals(3, PriorityIndexMap.$SwitchMap$expo$modules$image$enums$Priority[Priority.HIGH.ordinal()]);
+        assertEquals(3, PriorityIndexMap.switchMap[Priority.HIGH.ordinal()]);
     }
 
     @Test

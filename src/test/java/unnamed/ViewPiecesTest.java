@@ -106,11 +106,11 @@ public class ViewPiecesTest {
         spinner.popup = new SpinnerDropdown();
         spinner.popup.textAlignment = -1;
         SpinnerShadowNode forwarder = new SpinnerShadowNode(spinner, spinner, spinner.popup);
-        assertTrue(forwarder.updateLayout());
+        assertTrue(forwarder.onForwardingStarted());
         assertTrue(spinner.popup.isShowing());
         assertEquals(spinner.getTextAlignment(), spinner.popup.textAlignment);
         spinner.popup.textAlignment = -1;
-        assertTrue(forwarder.updateLayout());
+        assertTrue(forwarder.onForwardingStarted());
         assertEquals(-1, spinner.popup.textAlignment);
     }
 
