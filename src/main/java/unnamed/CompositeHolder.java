@@ -691,7 +691,7 @@ public class CompositeHolder implements
         return TypeOperations.getSupertypes(this, type);
     }
 
-    public List getEntriesList() {
+    public List getGroupValues() {
         if (this.payload == null) {
             this.payload = new EntryList(this);
         }
@@ -731,7 +731,7 @@ public class CompositeHolder implements
     /**
      * Cancellation reaches the listener before the consumer.
      */
-    public void onFetchStarted() {
+    public void onFetchCancelled() {
         FetchState state = (FetchState) this.owner;
         ProducerContext context = state.context;
         context.listener.onProducerCancelled(context, "NetworkFetchProducer");
@@ -1409,7 +1409,7 @@ public class CompositeHolder implements
     }
 
     @Override
-    public boolean isNullable(int index) {
+    public boolean isLocalName(int index) {
         return (Boolean) getPathEntries(index).third;
     }
 

@@ -5,5 +5,5 @@ public interface NameTable {
 
     String getQualifiedName(int index);
 
-    boolean isNullable(int index);
+    boolean isLocalName(int index);
 }

@@ -272,8 +272,8 @@ public class CompositeHolderTest {
         Matcher matcher = Pattern.compile("(a)(b)?").matcher("a");
         assertTrue(matcher.find());
         CompositeHolder match = new CompositeHolder(matcher, "a");
-        assertEquals(Arrays.asList("a", "a", ""), match.getEntriesList());
-        assertSame(match.getEntriesList(), match.getEntriesList());
+        assertEquals(Arrays.asList("a", "a", ""), match.getGroupValues());
+        assertSame(match.getGroupValues(), match.getGroupValues());
 
         Map<String, String> states = new HashMap<>();
         states.put("androidx.annotation", "STRICT");
@@ -294,8 +294,8 @@ public class CompositeHolderTest {
         assertEquals("kotlin/collections/Map", table.getQualifiedName(2));
         assertEquals("Map.Entry", table.getQualifiedName(5));
         assertEquals("kotlin", table.getString(0));
-        assertFalse(table.isNullable(3));
-        assertTrue(table.isNullable(5));
+        assertFalse(table.isLocalName(3));
+        assertTrue(table.isLocalName(5));
         fails(NullPointerException.class, () -> table.getString(4));
     }
 
@@ -323,7 +323,7 @@ public class CompositeHolderTest {
         fetch.readFetchedData(new ByteArrayInputStream(new byte[50000]), -1);
         assertEquals("onProgress=" + (1 - (float) Math.exp(-1)), log.get(log.size() - 3));
         log.clear();
-        fetch.onFetchStarted();
+        fetch.onFetchCancelled();
         fetch.onFetchFailed(new IOException("x"));
         assertEquals(Arrays.asList("onProducerCancelled", "onCancelled", "onProducerError", "onProducerFinished", "onFailed"), log);
         assertEquals("network", state.context.origin);
