@@ -146,8 +146,8 @@ public class CompositeHolder implements
     }
 
     @Override
-    public boolean isFlexible(ConstructorRef constructor) {
-        return TypeOperations.isFlexible(constructor);
+    public boolean isTypeParameter(ConstructorRef constructor) {
+        return TypeOperations.isTypeParameter(constructor);
     }
 
     @Override
@@ -174,31 +174,31 @@ public class CompositeHolder implements
     }
 
     @Override
-    public TypeHead asKotlinType(SimpleTypeRef type) {
-        return TypeOperations.asKotlinType(type);
+    public TypeHead getHead(SimpleTypeRef type) {
+        return TypeOperations.getHead(type);
     }
 
     @Override
     public void onTypeBound(SimpleTypeRef type, ConstructorRef constructor) {}
 
     @Override
-    public CaptureMode buildMemberScope(CapturedTypeRef type) {
-        return TypeOperations.buildMemberScope(type);
+    public CaptureMode getCaptureMode(CapturedTypeRef type) {
+        return TypeOperations.getCaptureMode(type);
     }
 
     @Override
-    public ArgumentList getCapturedType(SimpleTypeRef type) {
-        return TypeOperations.getCapturedType(type);
+    public ArgumentList asArgumentList(SimpleTypeRef type) {
+        return TypeOperations.asArgumentList(type);
     }
 
     /**
-     * True exactly when the type has an upper bound and that bound has classifier info.
+     * True exactly when the type is a simple type and that type has classifier info.
      */
     @Override
     public boolean isDefinitelyNotNull(TypeNode type) {
         type.getClass();
-        SimpleType upperBound = TypeOperations.getUpperBound(type);
-        WrappedTypeInfo info = upperBound != null ? TypeOperations.getClassifierInfo(upperBound) : null;
+        SimpleType simple = TypeOperations.asSimpleType(type);
+        WrappedTypeInfo info = simple != null ? TypeOperations.getClassifierInfo(simple) : null;
         return info != null;
     }
 
@@ -208,8 +208,8 @@ public class CompositeHolder implements
     }
 
     @Override
-    public SimpleType getUpperBound(TypeNode type) {
-        return TypeOperations.getUpperBound(type);
+    public SimpleType asSimpleType(TypeNode type) {
+        return TypeOperations.asSimpleType(type);
     }
 
     @Override
@@ -234,8 +234,8 @@ public class CompositeHolder implements
     }
 
     @Override
-    public VarianceKind getSubstitution(TypeArgument argument) {
-        return TypeOperations.getSubstitution(argument);
+    public VarianceKind getArgumentVariance(TypeArgument argument) {
+        return TypeOperations.getArgumentVariance(argument);
     }
 
     /**
@@ -367,7 +367,7 @@ public class CompositeHolder implements
 
     @Override
     public boolean isNothing(SimpleTypeRef type) {
-        return TypeOperations.isNothing(TypeOperations.asKotlinType(type));
+        return TypeOperations.isNothing(TypeOperations.getHead(type));
     }
 
     public void addKeyValue(Object value, String name) {
@@ -376,8 +376,8 @@ public class CompositeHolder implements
     }
 
     @Override
-    public CapturedTypeRef getDefaultScope(SimpleType type) {
-        return TypeOperations.getDefaultScope(this, type);
+    public CapturedTypeRef asCapturedType(SimpleType type) {
+        return TypeOperations.asCapturedType(this, type);
     }
 
     /**
@@ -840,8 +840,8 @@ public class CompositeHolder implements
     public SimpleType getLowerBoundIfFlexible(TypeNode type) {
         type.getClass();
         FlexibleType flexible = TypeOperations.getFlexibleType(type);
-        SimpleType bound = flexible != null ? TypeOperations.getApproximation(flexible) : null;
-        return bound != null ? bound : TypeOperations.getUpperBound(type);
+        SimpleType bound = flexible != null ? TypeOperations.toLowerBound(flexible) : null;
+        return bound != null ? bound : TypeOperations.asSimpleType(type);
     }
 
     @Override
@@ -997,8 +997,8 @@ public class CompositeHolder implements
     }
 
     @Override
-    public SimpleType getApproximation(FlexibleType type) {
-        return TypeOperations.getApproximation(type);
+    public SimpleType toLowerBound(FlexibleType type) {
+        return TypeOperations.toLowerBound(type);
     }
 
     @Override
@@ -1069,8 +1069,8 @@ public class CompositeHolder implements
     }
 
     @Override
-    public TypeParameterRef getTypeArgument(ConstructorRef constructor, int index) {
-        return TypeOperations.getTypeArgument(constructor, index);
+    public TypeParameterRef getParameter(ConstructorRef constructor, int index) {
+        return TypeOperations.getParameter(constructor, index);
     }
 
     @Override
@@ -1127,8 +1127,8 @@ public class CompositeHolder implements
     @Override
     public boolean hasDescriptor(SimpleTypeRef type) {
         type.getClass();
-        SimpleType upperBound = TypeOperations.getUpperBound(type);
-        return (upperBound != null ? TypeOperations.getDefaultScope(this, unwrapType(upperBound)) : null) != null;
+        SimpleType simple = TypeOperations.asSimpleType(type);
+        return (simple != null ? TypeOperations.asCapturedType(this, unwrapType(simple)) : null) != null;
     }
 
     @Override
@@ -1213,19 +1213,19 @@ public class CompositeHolder implements
     }
 
     @Override
-    public TypeHead getEnhancedType(TypeNode type) {
+    public TypeHead getTypeHead(TypeNode type) {
         type.getClass();
-        SimpleType upperBound = TypeOperations.getUpperBound(type);
-        return TypeOperations.asKotlinType(upperBound == null ? getLowerBoundIfFlexible(type) : upperBound);
+        SimpleType simple = TypeOperations.asSimpleType(type);
+        return TypeOperations.getHead(simple == null ? getLowerBoundIfFlexible(type) : simple);
     }
 
     @Override
-    public ProjectedConstructor getFunctionType(CapturedTypeRef type) {
-        return TypeOperations.getFunctionType(type);
+    public ProjectedConstructor getProjectedConstructor(CapturedTypeRef type) {
+        return TypeOperations.getProjectedConstructor(type);
     }
 
     @Override
-    public boolean isUnit(ConstructorRef constructor) {
+    public boolean isNothingConstructor(ConstructorRef constructor) {
         return TypeOperations.isNothing(constructor);
     }
 
@@ -1254,7 +1254,7 @@ public class CompositeHolder implements
     }
 
     @Override
-    public VarianceKind toSourceStream(TypeParameterRef parameter) {
+    public VarianceKind getParameterVariance(TypeParameterRef parameter) {
         parameter.getClass();
         ParameterVariance variance = parameter.getVariance();
         variance.getClass();
@@ -1273,18 +1273,18 @@ public class CompositeHolder implements
 
     @Override
     public SimpleType getNonNullType(TypeNode type) {
-        return TypeOperations.getUpperBound(type);
+        return TypeOperations.asSimpleType(type);
     }
 
     @Override
-    public TypeArgument getTypeFromDescriptor(ArgumentHolder holder) {
-        return TypeOperations.getTypeFromDescriptor(holder);
+    public TypeArgument asTypeArgument(ArgumentHolder holder) {
+        return TypeOperations.asTypeArgument(holder);
     }
 
     @Override
     public CapturedTypeRef getDescriptorOf(SimpleTypeRef type) {
         type.getClass();
-        return TypeOperations.getDefaultScope(this, unwrapType(type));
+        return TypeOperations.asCapturedType(this, unwrapType(type));
     }
 
     @Override
@@ -1300,7 +1300,7 @@ public class CompositeHolder implements
     @Override
     public boolean isDefinitelyNotNullable(SimpleTypeRef type) {
         type.getClass();
-        return TypeOperations.isCapturedType(getEnhancedType(type)) && !TypeOperations.isMarkedNullable(type);
+        return TypeOperations.isCapturedType(getTypeHead(type)) && !TypeOperations.isMarkedNullable(type);
     }
 
     @Override
@@ -1310,9 +1310,9 @@ public class CompositeHolder implements
     }
 
     @Override
-    public boolean isFunctionType(SimpleTypeRef type) {
+    public boolean isErrorType(SimpleTypeRef type) {
         type.getClass();
-        return TypeOperations.isUnresolved(TypeOperations.asKotlinType(type));
+        return TypeOperations.isUnresolved(TypeOperations.getHead(type));
     }
 
     @Override
@@ -1321,13 +1321,13 @@ public class CompositeHolder implements
     }
 
     /**
-     * getLowerBoundOfType and getLowerBoundIfFlexible both fall back to getUpperBound for
+     * getUpperBoundIfFlexible and getLowerBoundIfFlexible both fall back to asSimpleType for
      * non-flexible types, so this can only be true for flexible types.
      */
     @Override
     public boolean isNullabilityChanged(UnwrappedType type) {
         type.getClass();
-        return TypeOperations.isNullableFlag(getLowerBoundOfType(type)) != TypeOperations.isNullableFlag(getLowerBoundIfFlexible(type));
+        return TypeOperations.isNullableFlag(getUpperBoundIfFlexible(type)) != TypeOperations.isNullableFlag(getLowerBoundIfFlexible(type));
     }
 
     @Override
@@ -1425,7 +1425,7 @@ public class CompositeHolder implements
 
     @Override
     public SimpleType getFlexibleLowerBound(FlexibleType type) {
-        return TypeOperations.getApproximation(type);
+        return TypeOperations.toLowerBound(type);
     }
 
     @Override
@@ -1434,11 +1434,11 @@ public class CompositeHolder implements
     }
 
     @Override
-    public SimpleType getLowerBoundOfType(TypeNode type) {
+    public SimpleType getUpperBoundIfFlexible(TypeNode type) {
         type.getClass();
         FlexibleType flexible = TypeOperations.getFlexibleType(type);
         SimpleType bound = flexible != null ? TypeOperations.toUpperBound(flexible) : null;
-        return bound != null ? bound : TypeOperations.getUpperBound(type);
+        return bound != null ? bound : TypeOperations.asSimpleType(type);
     }
 
     @Override
@@ -1447,8 +1447,8 @@ public class CompositeHolder implements
     }
 
     @Override
-    public UnwrappedType getReturnType(CapturedTypeRef type) {
-        return TypeOperations.getReturnType(type);
+    public UnwrappedType getLowerType(CapturedTypeRef type) {
+        return TypeOperations.getLowerType(type);
     }
 
     /**
@@ -1457,7 +1457,7 @@ public class CompositeHolder implements
     @Override
     public boolean isNullabilityDifferent(TypeNode type) {
         type.getClass();
-        return !Checks.areEqual(TypeOperations.asKotlinType(getLowerBoundOfType(type)), TypeOperations.asKotlinType(getLowerBoundIfFlexible(type)));
+        return !Checks.areEqual(TypeOperations.getHead(getUpperBoundIfFlexible(type)), TypeOperations.getHead(getLowerBoundIfFlexible(type)));
     }
 
     public CompositeHolder(int kind, Object owner, Object payload) {

@@ -19,7 +19,7 @@ public final class TypeOperations {
     }
 
     // A type parameter's constructor: what it stands for is known only through its bounds.
-    public static boolean isFlexible(ConstructorRef constructor) {
+    public static boolean isTypeParameter(ConstructorRef constructor) {
         return constructor instanceof TypeParameterRef;
     }
 
@@ -27,23 +27,23 @@ public final class TypeOperations {
         return type.upperBound;
     }
 
-    public static SimpleType getApproximation(FlexibleType type) {
+    public static SimpleType toLowerBound(FlexibleType type) {
         return type.baseType;
     }
 
-    public static TypeHead asKotlinType(SimpleTypeRef type) {
+    public static TypeHead getHead(SimpleTypeRef type) {
         return ((SimpleType) type).head;
     }
 
-    public static CaptureMode buildMemberScope(CapturedTypeRef type) {
+    public static CaptureMode getCaptureMode(CapturedTypeRef type) {
         return ((CapturedTypeImpl) type).mode;
     }
 
-    public static ArgumentList getCapturedType(SimpleTypeRef type) {
+    public static ArgumentList asArgumentList(SimpleTypeRef type) {
         return type;
     }
 
-    public static SimpleType getUpperBound(TypeNode type) {
+    public static SimpleType asSimpleType(TypeNode type) {
         return type instanceof SimpleType ? (SimpleType) type : null;
     }
 
@@ -55,7 +55,7 @@ public final class TypeOperations {
         return type instanceof FlexibleType ? (FlexibleType) type : null;
     }
 
-    public static CapturedTypeRef getDefaultScope(CompositeHolder context, BaseSimpleType type) {
+    public static CapturedTypeRef asCapturedType(CompositeHolder context, BaseSimpleType type) {
         return type instanceof CapturedTypeRef ? (CapturedTypeRef) type : null;
     }
 
@@ -79,7 +79,7 @@ public final class TypeOperations {
         return ((SimpleType) type).withNullability(nullable);
     }
 
-    public static VarianceKind getSubstitution(TypeArgument argument) {
+    public static VarianceKind getArgumentVariance(TypeArgument argument) {
         return argument.variance;
     }
 
@@ -87,7 +87,7 @@ public final class TypeOperations {
         return argument.type == null;
     }
 
-    public static TypeArgument getTypeFromDescriptor(ArgumentHolder holder) {
+    public static TypeArgument asTypeArgument(ArgumentHolder holder) {
         return new TypeArgument((ExpressionType) holder, VarianceKind.INV);
     }
 
@@ -131,7 +131,7 @@ public final class TypeOperations {
         return constructor instanceof TypeHead ? ((TypeHead) constructor).parameters.size() : 0;
     }
 
-    public static TypeParameterRef getTypeArgument(ConstructorRef constructor, int index) {
+    public static TypeParameterRef getParameter(ConstructorRef constructor, int index) {
         return ((TypeHead) constructor).parameters.get(index);
     }
 
@@ -162,7 +162,7 @@ public final class TypeOperations {
 
     public static SimpleType getSupertypeOf(SimpleTypeRef type) {
         List<UnwrappedType> supertypes = ((SimpleType) type).head.supertypes;
-        return supertypes.isEmpty() ? null : getUpperBound(supertypes.get(0));
+        return supertypes.isEmpty() ? null : asSimpleType(supertypes.get(0));
     }
 
     // The raw form: every argument becomes a star projection.
@@ -210,13 +210,13 @@ public final class TypeOperations {
         return (type instanceof FlexibleType ? ((FlexibleType) type).baseType : (SimpleType) type).arguments;
     }
 
-    public static ProjectedConstructor getFunctionType(CapturedTypeRef type) {
+    public static ProjectedConstructor getProjectedConstructor(CapturedTypeRef type) {
         return (ProjectedConstructor) ((SimpleType) type).head;
     }
 
     // Only an in-projection gives the captured type a lower bound.
-    public static UnwrappedType getReturnType(CapturedTypeRef type) {
-        TypeArgument projection = getFunctionType(type).projection;
+    public static UnwrappedType getLowerType(CapturedTypeRef type) {
+        TypeArgument projection = getProjectedConstructor(type).projection;
         return projection.variance == VarianceKind.IN ? (UnwrappedType) projection.type : null;
     }
 

@@ -361,7 +361,7 @@ public class CompositeHolderTest {
         assertEquals(2, ctx.getTypeArgumentCount(arguments));
         assertTrue(ctx.isStarProjection(ctx.getArgument(arguments, 1)));
         assertEquals(1, ctx.getTypeArgumentCount(listOfString));
-        assertEquals(VarianceKind.OUT, ctx.getSubstitution(ctx.getArgument(listOfString, 0)));
+        assertEquals(VarianceKind.OUT, ctx.getArgumentVariance(ctx.getArgument(listOfString, 0)));
         assertNull(ctx.getProjectionAt(listOfString, 5));
         assertTrue(fails(IllegalStateException.class, () -> ctx.getTypeArgumentCount(new ArgumentList() {})).getMessage().startsWith("unknown type argument list type: "));
 
@@ -375,11 +375,11 @@ public class CompositeHolderTest {
         assertFalse(ctx.isNullabilityChanged(str));
         FlexibleType mutability = new FlexibleType(type(mutable, false), type(list, true));
         assertTrue(ctx.isNullabilityDifferent(mutability));
-        assertSame(mutable, ctx.getEnhancedType(mutability));
-        assertEquals(VarianceKind.OUT, ctx.toSourceStream(new TypeParameterRef("T", ParameterVariance.OUT)));
+        assertSame(mutable, ctx.getTypeHead(mutability));
+        assertEquals(VarianceKind.OUT, ctx.getParameterVariance(new TypeParameterRef("T", ParameterVariance.OUT)));
 
         assertTrue(ctx.isSameType(type(string, true), (SimpleTypeRef) ctx.makeNullable(str)));
-        assertEquals(strQ, ctx.getLowerBoundOfType(platform));
+        assertEquals(strQ, ctx.getUpperBoundIfFlexible(platform));
         ctx.onTypeBound(str, a);
         ctx.inspectType(platform);
         ctx.markAsResolved(str);
