@@ -8,7 +8,7 @@ import dalvik.system.DelegateLastClassLoader;
 
 public abstract class BitmapUtils {
     public static Bitmap getFrameAtTime(MediaMetadataRetriever retriever, long timeUs, int width, int height) {
-        return retriever.getScaledFrameAtTime(timeUs, 3, width, height);
+        return retriever.getScaledFrameAtTime(timeUs, MediaMetadataRetriever.OPTION_CLOSEST, width, height);
     }
 
     public static SharedMemory createSharedMemory(int size) {

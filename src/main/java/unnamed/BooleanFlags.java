@@ -18,8 +18,8 @@ public final class BooleanFlags extends Bundleable {
         // Makes sure the library info class is initialized first.
         String libraryInfo = LibraryInfo.NAME;
         // The keys come out as "1" and "2", since small numbers print the same in base 36.
-        FIELD_IS_SET = Integer.toString(1, 36);
-        FIELD_VALUE = Integer.toString(2, 36);
+        FIELD_IS_SET = Integer.toString(1, Character.MAX_RADIX);
+        FIELD_VALUE = Integer.toString(2, Character.MAX_RADIX);
     }
 
     /**

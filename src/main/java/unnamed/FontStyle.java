@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.graphics.Typeface;
+
 public final class FontStyle {
     public final int weight;
     public final boolean italic;
@@ -26,9 +28,9 @@ public final class FontStyle {
      */
     public FontStyle(int i, int i2) {
         int i3 = i == -1 ? 0 : i;
-        this.italic = (i3 & 2) != 0;
+        this.italic = (i3 & Typeface.ITALIC) != 0;
         if (i2 == -1) {
-            i2 = (i3 & 1) != 0 ? 700 : 400;
+            i2 = (i3 & Typeface.BOLD) != 0 ? 700 : 400;
         }
         this.weight = i2;
     }

@@ -27,9 +27,9 @@ public final class FrameCallbackTask implements Choreographer.FrameCallback {
                 layoutView.layoutPending = false;
                 int width = layoutView.getWidth();
                 int height = layoutView.getHeight();
-                // Integer.MIN_VALUE is MeasureSpec.AT_MOST. The view is re-measured within its
-                // current size and laid out again at unchanged bounds.
-                layoutView.measure(View.MeasureSpec.makeMeasureSpec(width, Integer.MIN_VALUE), View.MeasureSpec.makeMeasureSpec(height, Integer.MIN_VALUE));
+                // The view is re-measured within its current size and laid out again at unchanged
+                // bounds.
+                layoutView.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.AT_MOST), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.AT_MOST));
                 layoutView.layout(layoutView.getLeft(), layoutView.getTop(), layoutView.getRight(), layoutView.getBottom());
                 return;
             }
@@ -55,9 +55,8 @@ public final class FrameCallbackTask implements Choreographer.FrameCallback {
                 AlternateLayoutView.layoutPending = false;
                 int width2 = AlternateLayoutView.getWidth();
                 int height2 = AlternateLayoutView.getHeight();
-                // 1073741824 is MeasureSpec.EXACTLY, so the view is measured at exactly its
-                // current size.
-                AlternateLayoutView.measure(View.MeasureSpec.makeMeasureSpec(width2, 1073741824), View.MeasureSpec.makeMeasureSpec(height2, 1073741824));
+                // The view is measured at exactly its current size.
+                AlternateLayoutView.measure(View.MeasureSpec.makeMeasureSpec(width2, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height2, View.MeasureSpec.EXACTLY));
                 AlternateLayoutView.layout(AlternateLayoutView.getLeft(), AlternateLayoutView.getTop(), AlternateLayoutView.getRight(), AlternateLayoutView.getBottom());
                 return;
             }

@@ -21,8 +21,8 @@ public final class GestureTouchListener implements View.OnTouchListener {
          return ((ScaleGestureDetector)this.target).onTouchEvent(event);
       default:
          TapHandler handler = (TapHandler)this.target;
-         // Action 1 is ACTION_UP, so a tap counts when the finger lifts.
-         if (event.getAction() == 1) {
+         // A tap counts when the finger lifts.
+         if (event.getAction() == MotionEvent.ACTION_UP) {
             // A negative elapsed time also clears recentTap.
             long elapsed = SystemClock.uptimeMillis() - handler.lastTapTime;
             // Taps more than 300 ms apart are not treated as consecutive.

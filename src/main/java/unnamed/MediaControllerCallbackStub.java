@@ -96,8 +96,8 @@ public final class MediaControllerCallbackStub extends Binder implements Control
                 data.enforceInterface("android.support.v4.media.session.IMediaControllerCallback");
                 this.onPlaybackStateChanged(data.readInt());
                 return true;
-            // Binder.INTERFACE_TRANSACTION: the reply carries the interface descriptor.
-            case 1598968902:
+            // The reply carries the interface descriptor.
+            case IBinder.INTERFACE_TRANSACTION:
                 reply.writeString("android.support.v4.media.session.IMediaControllerCallback");
                 return true;
             default:

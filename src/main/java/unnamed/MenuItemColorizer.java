@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Build;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.util.Log;
 import android.view.MenuItem;
@@ -44,11 +45,11 @@ public final class MenuItemColorizer implements Function1 {
                 try {
                     String titleString = titleCharSequence.toString();
                     SpannableString coloredTitle = new SpannableString(titleCharSequence);
-                    // 33 is SPAN_EXCLUSIVE_EXCLUSIVE, and the span covers the whole title.
-                    coloredTitle.setSpan(new ForegroundColorSpan(color), 0, coloredTitle.length(), 33);
+                    // The span covers the whole title.
+                    coloredTitle.setSpan(new ForegroundColorSpan(color), 0, coloredTitle.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     // On API 33 and above, tooltip and description get the plain string before the
                     // title is replaced.
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         MenuItemTooltipHelper.setTooltip((MenuItem) item, titleString);
                         MenuItemDescriptionHelper.setDescription((MenuItem) item, titleString);
                     }

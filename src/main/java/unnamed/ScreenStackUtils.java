@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.Surface;
+
 import com.swmansion.rnscreens.ScreenStackFragment;
 
 public abstract class ScreenStackUtils {
@@ -45,18 +47,18 @@ public abstract class ScreenStackUtils {
      */
     public static final int rotationToIndex(int $this$rotationToIndex) {
         if ($this$rotationToIndex == 0) {
-            return 0;
+            return Surface.ROTATION_0;
         }
         if ($this$rotationToIndex == 90) {
-            return 1;
+            return Surface.ROTATION_90;
         }
         if ($this$rotationToIndex == 180) {
-            return 2;
+            return Surface.ROTATION_180;
         }
         if ($this$rotationToIndex != 270) {
             RouteCallback.fail(Formatter.format($this$rotationToIndex, "Invalid rotation: "));
-            return 0;
+            return Surface.ROTATION_0;
         }
-        return 3;
+        return Surface.ROTATION_270;
     }
 }
