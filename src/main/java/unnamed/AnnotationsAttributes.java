@@ -5,11 +5,9 @@ public abstract class AnnotationsAttributes {
    public static final AttributeKey annotationsKey;
 
    public static final AnnotationList getAnnotations(TypeAttributeSet attributes) {
-      PropertyHandle property = propertyReferences[0];
-      AttributeKey key = AnnotationsAttributes.annotationsKey;
       // Looks up the attribute by the key's registry id. A missing attribute or null annotations
       // gives EmptyAnnotations.INSTANCE, never null.
-      AnnotationsAttribute attribute = (AnnotationsAttribute) attributes.values.get(key.id);
+      AnnotationsAttribute attribute = (AnnotationsAttribute) attributes.values.get(annotationsKey.id);
       if (attribute != null) {
          AnnotationList annotations = attribute.annotations;
          if (annotations != null) {

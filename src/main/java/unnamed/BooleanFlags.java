@@ -52,18 +52,15 @@ public final class BooleanFlags extends Bundleable {
 
     @Override
     public final boolean equals(Object object) {
-        boolean result;
         if (object instanceof BooleanFlags) {
             BooleanFlags other = (BooleanFlags) object;
             // An unset instance never equals one explicitly set to false, because isSet differs.
             if (this.value == other.value && this.isSet == other.isSet) {
-                result = true;
-                return result;
+                return true;
             }
         }
 
-        result = false;
-        return result;
+        return false;
     }
 
     @Override

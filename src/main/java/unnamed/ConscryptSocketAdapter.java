@@ -11,7 +11,6 @@ public final class ConscryptSocketAdapter implements SocketAdapter {
 
    @Override
    public final boolean isSupported() {
-      boolean supported = ConscryptSupport.isSupported;
       return ConscryptSupport.isSupported;
    }
 

@@ -11,8 +11,7 @@ public abstract class CursorQueries {
     public static String describeIfNotAllowed(final Restriction restriction, final RestrictedItem item) {
         // True means the item is allowed and yields null; otherwise the restriction's description
         // is returned.
-        boolean compiledPolicyCached = restriction.allows(item);
-        if (compiledPolicyCached) {
+        if (restriction.allows(item)) {
             return null;
         }
         return restriction.getDescription();
@@ -25,8 +24,7 @@ public abstract class CursorQueries {
         Intrinsics.checkNotNullParameter(projection, "projection");
         try {
             // The cursor may be null, so callers must check it.
-            Cursor cursor = resolver.query(uri, projection, selection, selectionArgs, sortOrder);
-            return cursor;
+            return resolver.query(uri, projection, selection, selectionArgs, sortOrder);
         }
         catch (SecurityException e) {
             // Permission failures surface as PermissionException with the original exception as

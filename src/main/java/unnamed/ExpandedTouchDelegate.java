@@ -78,7 +78,6 @@ public final class ExpandedTouchDelegate extends TouchDelegate {
         }
 
         if (sendToDelegate) {
-            final View delegateView = this.delegateView;
             // Within the slop but outside the delegate, the event is centred in the delegate so it
             // still counts as a hit.
             if (hit && !delegateBounds.contains(x, y)) {

@@ -12,9 +12,8 @@ public final class FilePreviewOptionsDefinition implements PropertyAccessor {
 
     static {
         FilePreviewOptionsDefinition instance = new FilePreviewOptionsDefinition();
-        int index = 0;
         MultiAdapter[] annotations = new MultiAdapter[]{new MultiAdapter(RecordMarker.class)};
-        PropertyDescriptor prop0 = new PropertyDescriptor("title", DeclarationVisibility.PUBLIC, new MultiAdapter[]{new MultiAdapter(Field.class)}, Accessors.DEFAULT, index, instance);
+        PropertyDescriptor prop0 = new PropertyDescriptor("title", DeclarationVisibility.PUBLIC, new MultiAdapter[]{new MultiAdapter(Field.class)}, Accessors.DEFAULT, 0, instance);
         PropertyDescriptor prop1 = new PropertyDescriptor("mimeType", DeclarationVisibility.PUBLIC, new MultiAdapter[]{new MultiAdapter(Field.class)}, Accessors.DEFAULT, 1, instance);
 
         PropertyDescriptor[] properties = new PropertyDescriptor[]{prop0, prop1};
@@ -23,8 +22,7 @@ public final class FilePreviewOptionsDefinition implements PropertyAccessor {
                 new AnnotationInfo(), new AnnotationInfo(), new AnnotationInfo()
         };
 
-        RecordDescriptor classDescriptorDefinition = new RecordDescriptor(FilePreviewOptions.class, annotations, properties, extraInfoArray);
-        definition = classDescriptorDefinition;
+        definition = new RecordDescriptor(FilePreviewOptions.class, annotations, properties, extraInfoArray);
     }
 
     @Override

@@ -14,16 +14,13 @@ public final class FlushRunnable implements Task {
 
     @Override
     public final void run() {
-        int i = this.mode;
-        AudioSink audioSink = this.target;
-
         // Mode 0 flushes the sink. Any other value resets it.
-        switch (i) {
+        switch (mode) {
             case 0:
-                audioSink.flush();
+                target.flush();
                 return;
             default:
-                audioSink.reset();
+                target.reset();
                 return;
         }
     }

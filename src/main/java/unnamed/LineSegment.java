@@ -16,10 +16,10 @@ public final class LineSegment {
       this.flipped = false;
       this.x = x;
       this.y = y;
-      double length = Math.sqrt((double)(dx * dx + dy * dy));
-      if (length != (double)0.0F) {
-         this.dirX = (float)((double)dx / length);
-         this.dirY = (float)((double)dy / length);
+      double length = Math.sqrt(dx * dx + dy * dy);
+      if (length != 0.0) {
+         this.dirX = (float)(dx / length);
+         this.dirY = (float)(dy / length);
       }
 
    }
@@ -31,10 +31,10 @@ public final class LineSegment {
    public final void addPoint(float px, float py) {
       float dx = px - this.x;
       float dy = py - this.y;
-      double length = Math.sqrt((double)(dx * dx + dy * dy));
-      if (length != (double)0.0F) {
-         dx = (float)((double)dx / length);
-         dy = (float)((double)dy / length);
+      double length = Math.sqrt(dx * dx + dy * dy);
+      if (length != 0.0) {
+         dx = (float)(dx / length);
+         dy = (float)(dy / length);
       }
 
       // Opposite directions would cancel out, so turn a quarter instead.

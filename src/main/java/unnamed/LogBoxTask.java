@@ -17,17 +17,15 @@ public final class LogBoxTask implements Runnable {
 
     @Override
     public final void run() {
-        int action = this.action;
-        LogBoxModule logBoxModule = this.module;
         switch (action) {
             case 0:
-                LogBoxModule.b(logBoxModule);
+                LogBoxModule.b(module);
                 return;
             case 1:
-                LogBoxModule.a(logBoxModule);
+                LogBoxModule.a(module);
                 return;
             default:
-                LogBoxModule.c(logBoxModule);
+                LogBoxModule.c(module);
                 return;
         }
     }

@@ -10,8 +10,7 @@ public final class MapEnumeration implements Enumeration {
    public final Enumeration delegate;
 
    public MapEnumeration(MapHolder holder) {
-      Enumeration maps = Collections.enumeration(holder.maps);
-      this.delegate = maps;
+      this.delegate = Collections.enumeration(holder.maps);
    }
 
    @Override

@@ -32,9 +32,8 @@ public final class MenuItemColorizer implements Function1 {
                 ((Integer) args).intValue();
                 throw new IndexOutOfBoundsException("Collection doesn't contain element at index " + index + ".");
             default:
-                int color = this.color;
                 MenuItem item = (MenuItem) args;
-                CharSequence titleCharSequence = ((MenuItem) item).getTitle();
+                CharSequence titleCharSequence = item.getTitle();
                 // Missing or blank titles are logged and left unchanged.
                 if (titleCharSequence == null || StringUtils.isBlank(titleCharSequence)) {
                     Log.w("ExpoCropImage", "Menu item title is null or blank, cannot update text color");
@@ -50,10 +49,10 @@ public final class MenuItemColorizer implements Function1 {
                     // On API 33 and above, tooltip and description get the plain string before the
                     // title is replaced.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                        MenuItemTooltipHelper.setTooltip((MenuItem) item, titleString);
-                        MenuItemDescriptionHelper.setDescription((MenuItem) item, titleString);
+                        MenuItemTooltipHelper.setTooltip(item, titleString);
+                        MenuItemDescriptionHelper.setDescription(item, titleString);
                     }
-                    ((MenuItem) item).setTitle(coloredTitle);
+                    item.setTitle(coloredTitle);
                 } catch (Exception e) {
                     Log.w("ExpoCropImage", "Failed to update menu item color", e);
                 }

@@ -67,7 +67,7 @@ public abstract class ModeSwitchedSet extends AbstractSet {
             if (coll instanceof CountedCollection) {
                 // A counted collection is reduced to its distinct elements, so each element is
                 // checked once.
-                coll = ((CountedCollectionBase) (CountedCollection) coll).elementSet();
+                coll = ((CountedCollectionBase) coll).elementSet();
             }
             // When coll is a Set larger than this one, walk this set and query coll instead. That
             // costs one lookup per own element rather than one per element of coll.

@@ -24,10 +24,6 @@ public final class NativeViewCommand extends ViewOperation {
     public final void execute(ViewOperationTarget m) {
         // getClass fails fast with NullPointerException when no target is passed.
         m.getClass();
-        int tag = this.viewTag;
-        int command = this.commandId;
-        ReadableMap readableMap = this.args;
-        Callback callback = this.callback;
-        m.dispatchCommand(tag, command, readableMap, callback);
+        m.dispatchCommand(viewTag, commandId, args, callback);
     }
 }

@@ -13,8 +13,6 @@ public final class PseudoSelectorRunnable implements Runnable {
 
    @Override
    public final void run() {
-      int action = this.action;
-      PseudoSelectorManager manager = this.manager;
       // Only action 0 calls a. Every other value, including negatives and values above 1, calls b.
       switch(action) {
       case 0:

@@ -20,8 +20,6 @@ public final class ScanCompletionListener implements MediaScannerConnection.OnSc
 
     @Override
     public final void onScanCompleted(String path, Uri uri) {
-        int mode = this.mode;
-        ScanContinuation continuation = this.continuation;
         // Mode 0 and any mode above 1 null-check path first. Mode 1 passes a null path through.
         switch (mode) {
             case 0:

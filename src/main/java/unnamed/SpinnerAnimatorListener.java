@@ -25,25 +25,23 @@ public final class SpinnerAnimatorListener implements Animator.AnimatorListener 
      */
     @Override
     public final void onAnimationRepeat(Animator animator) {
-        SpinnerView spinnerView = this.host;
-        SpinnerState spinnerState = this.state;
-        spinnerView.applyTransformation(1.0f, spinnerState, true);
-        spinnerState.startingStartTrim = spinnerState.startTrim;
-        spinnerState.startingEndTrim = spinnerState.endTrim;
-        spinnerState.startingRotation = spinnerState.rotation;
+        host.applyTransformation(1.0f, state, true);
+        state.startingStartTrim = state.startTrim;
+        state.startingEndTrim = state.endTrim;
+        state.startingRotation = state.rotation;
         // Wraps back to the first color. An empty colors array throws ArithmeticException.
-        spinnerState.setColorIndex((spinnerState.colorIndex + 1) % spinnerState.colors.length);
+        state.setColorIndex((state.colorIndex + 1) % state.colors.length);
         // When finishing, the animation restarts with a 1332 ms duration and the arrow hidden, and
         // this cycle is not counted.
-        if (spinnerView.finishing) {
-            spinnerView.finishing = false;
+        if (host.finishing) {
+            host.finishing = false;
             animator.cancel();
             animator.setDuration(1332);
             animator.start();
-            spinnerState.showArrow = false;
+            state.showArrow = false;
             return;
         }
-        spinnerView.rotationCount += 1.0f;
+        host.rotationCount += 1.0f;
     }
 
     @Override

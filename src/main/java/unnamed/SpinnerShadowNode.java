@@ -20,9 +20,7 @@ public final class SpinnerShadowNode extends PopupTouchForwarder {
     */
    @Override
    public final boolean onForwardingStarted() {
-      PopupSpinner spinner = this.spinner;
-      boolean showing = spinner.getInternalPopup().isShowing();
-      if (!showing) {
+      if (!spinner.getInternalPopup().isShowing()) {
          // The popup gets the spinner's current text direction and alignment.
          spinner.popup.show(spinner.getTextDirection(), spinner.getTextAlignment());
       }

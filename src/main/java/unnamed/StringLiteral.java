@@ -17,7 +17,6 @@ public final class StringLiteral extends Literal {
 
     @Override
     public final String toString() {
-        StringBuilder sb = new StringBuilder("\"");
-        return StringUtils.wrap(sb, (String) this.value, '\"');
+        return StringUtils.wrap(new StringBuilder("\""), (String) this.value, '\"');
     }
 }

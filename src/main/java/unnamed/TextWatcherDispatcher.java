@@ -17,11 +17,10 @@ public final class TextWatcherDispatcher implements TextWatcher {
    @Override
    public final void afterTextChanged(Editable editable) {
       editable.getClass();
-      WatchedEditText editText = this.owner;
       // While suppressWatchers is set, registered watchers hear nothing. A null list means no
       // watchers.
-      if (!editText.suppressWatchers) {
-         CopyOnWriteArrayList watchers = editText.textWatchers;
+      if (!owner.suppressWatchers) {
+         CopyOnWriteArrayList watchers = owner.textWatchers;
          if (watchers != null) {
             // A CopyOnWriteArrayList iterates over a snapshot, so watchers may add or remove
             // watchers during the callback without breaking the loop.
@@ -39,9 +38,8 @@ public final class TextWatcherDispatcher implements TextWatcher {
    public final void beforeTextChanged(CharSequence text, int start, int count, int after) {
       // Throws NullPointerException on null text, as the other callbacks do.
       text.getClass();
-      WatchedEditText editText = this.owner;
-      if (!editText.suppressWatchers) {
-         CopyOnWriteArrayList watchers = editText.textWatchers;
+      if (!owner.suppressWatchers) {
+         CopyOnWriteArrayList watchers = owner.textWatchers;
          if (watchers != null) {
             Iterator iterator = watchers.iterator();
 
@@ -57,9 +55,8 @@ public final class TextWatcherDispatcher implements TextWatcher {
    public final void onTextChanged(CharSequence text, int start, int before, int count) {
       text.getClass();
       QwertyKeyListener keyListener = WatchedEditText.defaultKeyListener;
-      WatchedEditText editText = this.owner;
-      if (!editText.suppressWatchers) {
-         CopyOnWriteArrayList watchers = editText.textWatchers;
+      if (!owner.suppressWatchers) {
+         CopyOnWriteArrayList watchers = owner.textWatchers;
          if (watchers != null) {
             Iterator iterator = watchers.iterator();
 
@@ -71,7 +68,7 @@ public final class TextWatcherDispatcher implements TextWatcher {
 
       // These run even while watchers are suppressed, so the cached text stays current after
       // programmatic edits.
-      editText.updateCachedText();
-      editText.onContentChanged();
+      owner.updateCachedText();
+      owner.onContentChanged();
    }
 }

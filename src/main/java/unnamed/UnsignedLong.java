@@ -55,24 +55,20 @@ public final class UnsignedLong implements Comparable {
 
     @Override
     public final boolean equals(Object other) {
-        boolean result;
         if (other instanceof UnsignedLong) {
             UnsignedLong that = (UnsignedLong) other;
             if (this.value == that.value) {
-                result = true;
-                return result;
+                return true;
             }
         }
 
-        result = false;
-        return result;
+        return false;
     }
 
     @Override
     public final int compareTo(Object o) {
-        long value = this.value;
         long otherValue = ((UnsignedLong) o).value;
         // Flipping the sign bit maps unsigned order onto signed order, so -1 sorts above 0.
-        return NumberUtils.compare(value ^ Long.MIN_VALUE, otherValue ^ Long.MIN_VALUE);
+        return NumberUtils.compare(this.value ^ Long.MIN_VALUE, otherValue ^ Long.MIN_VALUE);
     }
 }

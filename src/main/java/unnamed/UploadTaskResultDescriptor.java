@@ -28,9 +28,7 @@ public final class UploadTaskResultDescriptor implements PropertyAccessor {
         // Both type arguments of the headers map are the string type.
         GenericType headersType = Types.of(Map.class, false, Lists.fromArray(new TypeInfo[]{stringType, stringType}));
         properties[2] = new PropertyDescriptor("headers", visibility, headersAnnotations, headersType, 2, accessor);
-        Class<UploadTaskResult> type = UploadTaskResult.class;
-        AnnotationInfo[] annotations = Annotations.NONE;
-        DESCRIPTOR = new RecordDescriptor(type, classAnnotations, properties, annotations);
+        DESCRIPTOR = new RecordDescriptor(UploadTaskResult.class, classAnnotations, properties, Annotations.NONE);
     }
 
     @Override
