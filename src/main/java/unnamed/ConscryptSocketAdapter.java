@@ -29,13 +29,13 @@ public final class ConscryptSocketAdapter implements SocketAdapter {
    }
 
    @Override
-   public final void setProtocols(SSLSocket socket, String s, List list) {
+   public final void setProtocols(SSLSocket socket, String hostname, List protocols) {
       // A non-Conscrypt socket is left untouched. For a Conscrypt socket, session tickets are
       // switched on before the protocol list is set.
       if (this.isConscrypt(socket)) {
          Conscrypt.setUseSessionTickets(socket, true);
          PlatformRegistry registry = PlatformRegistry.INSTANCE;
-         Conscrypt.setApplicationProtocols(socket, (String[]) Platform.protocolNames(list).toArray(new String[0]));
+         Conscrypt.setApplicationProtocols(socket, Platform.protocolNames(protocols).toArray(new String[0]));
       }
    }
 }

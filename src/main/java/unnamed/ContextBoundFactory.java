@@ -6,16 +6,16 @@ public final class ContextBoundFactory implements ControllerFactory {
     public final Fail storage;
     public final SettingsProvider settings;
 
-    public ContextBoundFactory(Fail fail, SettingsProvider settingsProvider) {
-        this.storage = fail;
-        this.settings = settingsProvider;
+    public ContextBoundFactory(Fail storage, SettingsProvider settings) {
+        this.storage = storage;
+        this.settings = settings;
     }
 
     /**
      * Every call builds a new controller, and all of them share the same storage and settings.
      */
     @Override
-    public final Controller createController(Context context, boolean z) {
+    public final Controller createController(Context context, boolean flag) {
         return new ContextController(context, this.storage, this.settings);
     }
 }

@@ -11,8 +11,8 @@ public enum DefaultAnswerKind implements CodedValue {
 	 */
 	public final int code;
     
-    private DefaultAnswerKind(int i) {
-        this.code = i;
+    private DefaultAnswerKind(int code) {
+        this.code = code;
     }
 
     @Override

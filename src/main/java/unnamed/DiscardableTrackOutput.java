@@ -60,6 +60,6 @@ public final class DiscardableTrackOutput implements TrackOutput {
     }
 
     @Override
-    public final void setSampleOffset(long j) {
+    public final void setSampleOffset(long offsetUs) {
     }
 }

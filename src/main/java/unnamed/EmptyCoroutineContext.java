@@ -28,8 +28,8 @@ public final class EmptyCoroutineContext implements CoroutineContext, Serializab
     }
 
     @Override
-    public final Object fold(Object r, Function2 operation) {
-        return r;
+    public final Object fold(Object initial, Function2 operation) {
+        return initial;
     }
 
     public String toString() {

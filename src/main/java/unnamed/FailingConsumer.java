@@ -5,9 +5,9 @@ public final class FailingConsumer implements AdapterSpec {
 	public static final FailingConsumer INSTANCE = new FailingConsumer();
 	
 	@Override
-	public final void accept(Object obj, Object obj2) {
+	public final void accept(Object value, Object context) {
 		// Always throws. The exception is built from the first argument; the second is ignored.
-		throw Failures.unsupported(obj);
+		throw Failures.unsupported(value);
 	}
 	
     static {

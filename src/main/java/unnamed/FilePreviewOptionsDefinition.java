@@ -26,26 +26,26 @@ public final class FilePreviewOptionsDefinition implements PropertyAccessor {
     }
 
     @Override
-    public Object getProperty(int i, Object obj) {
+    public Object getProperty(int index, Object obj) {
         // Any other index is passed to unexpectedValue as text, and null is returned if that call comes back.
-        if (i != 0) {
-            if (i == 1) {
+        if (index != 0) {
+            if (index == 1) {
                 return ((FilePreviewOptions) obj).getMimeType();
             }
-            ContinuationErrors.unexpectedValue(String.valueOf(i));
+            ContinuationErrors.unexpectedValue(String.valueOf(index));
             return null;
         }
         return ((FilePreviewOptions) obj).getTitle();
     }
 
     @Override
-    public void setProperty(int i, Object obj, Object value) {
+    public void setProperty(int index, Object obj, Object value) {
         // Uses the same index mapping as get. An unknown index writes nothing.
-        if (i != 0) {
-            if (i == 1) {
+        if (index != 0) {
+            if (index == 1) {
                 ((FilePreviewOptions) obj).mimeType = (String) value;
             } else {
-                ContinuationErrors.unexpectedValue(String.valueOf(i));
+                ContinuationErrors.unexpectedValue(String.valueOf(index));
             }
         } else {
             // set title

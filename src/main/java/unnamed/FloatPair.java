@@ -11,6 +11,6 @@ public final class FloatPair {
     /**
      * The int argument is ignored, and both values start at 0.
      */
-    public FloatPair(int i) {
+    public FloatPair(int ignored) {
     }
 }

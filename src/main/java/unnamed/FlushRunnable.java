@@ -5,8 +5,8 @@ public final class FlushRunnable implements Task {
     public final int mode;
     public final AudioSink target;
 
-    public FlushRunnable(AudioSink target, int i) {
-        this.mode = i;
+    public FlushRunnable(AudioSink target, int mode) {
+        this.mode = mode;
         this.target = target;
     }
 

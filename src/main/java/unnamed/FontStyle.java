@@ -23,16 +23,16 @@ public final class FontStyle {
     }
 
     /**
-     * Bit value 2 of i means italic, and bit value 1 picks 700 over 400 when i2 is -1. Example:
-     * i=3, i2=-1 gives italic with weight 700.
+     * The ITALIC bit of style means italic, and the BOLD bit picks 700 over 400 when weight is -1.
+     * Example: style=3, weight=-1 gives italic with weight 700.
      */
-    public FontStyle(int i, int i2) {
-        int i3 = i == -1 ? 0 : i;
-        this.italic = (i3 & Typeface.ITALIC) != 0;
-        if (i2 == -1) {
-            i2 = (i3 & Typeface.BOLD) != 0 ? 700 : 400;
+    public FontStyle(int style, int weight) {
+        int styleBits = style == -1 ? 0 : style;
+        this.italic = (styleBits & Typeface.ITALIC) != 0;
+        if (weight == -1) {
+            weight = (styleBits & Typeface.BOLD) != 0 ? 700 : 400;
         }
-        this.weight = i2;
+        this.weight = weight;
     }
 
 }

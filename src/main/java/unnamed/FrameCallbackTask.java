@@ -51,13 +51,13 @@ public final class FrameCallbackTask implements Choreographer.FrameCallback {
                 return;
             }
             default: {
-                AlternateLayoutView AlternateLayoutView = (AlternateLayoutView) target;
-                AlternateLayoutView.layoutPending = false;
-                int width2 = AlternateLayoutView.getWidth();
-                int height2 = AlternateLayoutView.getHeight();
+                AlternateLayoutView alternateView = (AlternateLayoutView) target;
+                alternateView.layoutPending = false;
+                int width2 = alternateView.getWidth();
+                int height2 = alternateView.getHeight();
                 // The view is measured at exactly its current size.
-                AlternateLayoutView.measure(View.MeasureSpec.makeMeasureSpec(width2, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height2, View.MeasureSpec.EXACTLY));
-                AlternateLayoutView.layout(AlternateLayoutView.getLeft(), AlternateLayoutView.getTop(), AlternateLayoutView.getRight(), AlternateLayoutView.getBottom());
+                alternateView.measure(View.MeasureSpec.makeMeasureSpec(width2, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height2, View.MeasureSpec.EXACTLY));
+                alternateView.layout(alternateView.getLeft(), alternateView.getTop(), alternateView.getRight(), alternateView.getBottom());
                 return;
             }
         }

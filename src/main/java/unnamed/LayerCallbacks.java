@@ -15,9 +15,9 @@ public interface LayerCallbacks {
 
     void dispose();
 
-    void setVisible(boolean b);
+    void setVisible(boolean visible);
 
     void clear();
 
-    void setTransform(float[] mat);
+    void setTransform(float[] matrix);
 }

@@ -12,15 +12,15 @@ public final class MappedSequence implements ItemSequence {
     /**
      * Mode 1 rejects a null source immediately. Other modes accept it until iteration.
      */
-    public MappedSequence(ItemSequence source, Function1 function1, int i) {
-        this.mode = i;
-        if (i != 1) {
+    public MappedSequence(ItemSequence source, Function1 transform, int mode) {
+        this.mode = mode;
+        if (mode != 1) {
             this.source = source;
-            this.transform = function1;
+            this.transform = transform;
         } else {
             source.getClass();
             this.source = source;
-            this.transform = function1;
+            this.transform = transform;
         }
     }
 

@@ -17,9 +17,9 @@ public final class MenuItemColorizer implements Function1 {
     public final int mode;
     public final int color;
 
-    public MenuItemColorizer(int color) {
+    public MenuItemColorizer(int index) {
         this.mode = 0;
-        this.color = color;
+        this.color = index;
     }
 
     @Override

@@ -23,43 +23,37 @@ public class MultiSourceIterator implements Iterator, ClosableIterable {
 
     @Override // java.util.Iterator
     public final boolean hasNext() {
-        int i = this.kind;
-        Object obj = this.source;
-        int i2 = this.index;
-        switch (i) {
+        switch (kind) {
             case 0:
-                return i2 < ((CountedSource) obj).size();
+                return index < ((CountedSource) source).size();
             case 1:
-                return i2 < ((Object[]) obj).length;
+                return index < ((Object[]) source).length;
             case 2:
-                return i2 < ((IndexedSource) obj).getLength();
+                return index < ((IndexedSource) source).getLength();
             default:
-                return i2 < ((ViewGroup) obj).getChildCount();
+                return index < ((ViewGroup) source).getChildCount();
         }
     }
 
     @Override // java.util.Iterator
     public final Object next() {
-        int i = this.kind;
-        Object obj = this.source;
-        Object obj2 = null;
-        int i2 = this.index;
-        switch (i) {
+        Object item = null;
+        int current = this.index;
+        switch (kind) {
             case 0:
                 // Checks bounds before advancing. An exhausted source goes to Check.fail() instead
                 // of reading.
                 if (hasNext()) {
                     this.index++;
-                    obj2 = ((CountedSource) obj).get(i2);
+                    item = ((CountedSource) source).get(current);
                 } else {
                     Check.fail();
                 }
-                return obj2;
+                return item;
             case 1:
                 try {
-                    int i3 = this.index;
-                    this.index = i3 + 1;
-                    obj2 = ((Object[]) obj)[i3];
+                    this.index = current + 1;
+                    item = ((Object[]) source)[current];
                 } catch (ArrayIndexOutOfBoundsException e) {
                     // Undoes the increment, so a failed next() leaves index where it was and
                     // throws NoSuchElementException.
@@ -71,13 +65,13 @@ public class MultiSourceIterator implements Iterator, ClosableIterable {
                 // There is no bounds check here; going past the end is left to
                 // IndexedSource.get().
                 this.index++;
-                obj2 = ((IndexedSource) obj).get(i2);
+                item = ((IndexedSource) source).get(current);
                 break;
             default:
                 this.index++;
-                View childAt = ((ViewGroup) obj).getChildAt(i2);
-                if (childAt != null) {
-                    obj2 = childAt;
+                View child = ((ViewGroup) source).getChildAt(current);
+                if (child != null) {
+                    item = child;
                 } else {
                     // A null child goes to ViewUtils.fail(), even though index has already
                     // advanced.
@@ -85,14 +79,12 @@ public class MultiSourceIterator implements Iterator, ClosableIterable {
                 }
                 break;
         }
-        return obj2;
+        return item;
     }
 
     @Override // java.util.Iterator
     public final void remove() {
-        int i = this.kind;
-        Object obj = this.source;
-        switch (i) {
+        switch (kind) {
             case 0:
                 throw new UnsupportedOperationException("Operation is not supported for read-only collection");
             case 1:
@@ -103,9 +95,9 @@ public class MultiSourceIterator implements Iterator, ClosableIterable {
                 // Removes the child most recently returned and steps index back. The following
                 // children shift down, so none is skipped. If next() returned child 2, index drops
                 // from 3 to 2.
-                int i2 = this.index - 1;
-                this.index = i2;
-                ((ViewGroup) obj).removeViewAt(i2);
+                int last = this.index - 1;
+                this.index = last;
+                ((ViewGroup) source).removeViewAt(last);
                 break;
         }
     }
@@ -114,14 +106,14 @@ public class MultiSourceIterator implements Iterator, ClosableIterable {
      * The caller must pair kind with a matching source type. A mismatch surfaces as a
      * ClassCastException on first use.
      */
-    public MultiSourceIterator(int i, Object obj) {
-        this.kind = i;
-        this.source = obj;
+    public MultiSourceIterator(int kind, Object source) {
+        this.kind = kind;
+        this.source = source;
     }
 
-    public MultiSourceIterator(Object[] objArr) {
+    public MultiSourceIterator(Object[] items) {
         this.kind = 1;
-        objArr.getClass();
-        this.source = objArr;
+        items.getClass();
+        this.source = items;
     }
 }

@@ -42,8 +42,8 @@ public class NativeModuleException extends CodedException {
         return str;
     }
 
-    public NativeModuleException(Uri uri, Uri uri2) {
-        super("File '" + uri + "' could not be moved to '" + uri2 + "'", null);
+    public NativeModuleException(Uri source, Uri destination) {
+        super("File '" + source + "' could not be moved to '" + destination + "'", null);
     }
 
     public NativeModuleException(String fieldName) {

@@ -21,9 +21,9 @@ public final class NativeViewCommand extends ViewOperation {
     }
 
     @Override
-    public final void execute(ViewOperationTarget m) {
+    public final void execute(ViewOperationTarget target) {
         // getClass fails fast with NullPointerException when no target is passed.
-        m.getClass();
-        m.dispatchCommand(viewTag, commandId, args, callback);
+        target.getClass();
+        target.dispatchCommand(viewTag, commandId, args, callback);
     }
 }

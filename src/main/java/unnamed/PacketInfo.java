@@ -28,11 +28,11 @@ public final class PacketInfo {
 
     @Override
     public final int hashCode() {
-        int i = (this.sizeInBytes ^ 1000003) * 1000003;
-        long j = this.timestampNs;
+        int sizeHash = (this.sizeInBytes ^ 1000003) * 1000003;
+        long timestamp = this.timestampNs;
         // Folds the 64-bit timestamp into 32 bits by XOR of its halves; 4294967297 (2^32 + 1)
         // gives 1 ^ 1 = 0 before mixing with the size.
-        return ((int) (j ^ (j >>> 32))) ^ i;
+        return ((int) (timestamp ^ (timestamp >>> 32))) ^ sizeHash;
     }
 
     @Override

@@ -5,17 +5,17 @@ import android.view.Surface;
 import com.swmansion.rnscreens.ScreenStackFragment;
 
 public abstract class ScreenStackUtils {
-    public static final boolean isFormSheet(ScreenConfig $this$isFormSheet) {
-        return $this$isFormSheet.getStackPresentation() == PresentationStyle.FORM_SHEET;
+    public static final boolean isFormSheet(ScreenConfig config) {
+        return config.getStackPresentation() == PresentationStyle.FORM_SHEET;
     }
 
     /**
      * A form sheet counts as full screen only when its single detent is -1.0.
      */
-    public static final boolean isFullScreenFormSheet(ScreenConfig $this$isFullScreenFormSheet) {
-        return $this$isFullScreenFormSheet.getStackPresentation() == PresentationStyle.FORM_SHEET &&
-                $this$isFullScreenFormSheet.getSheetDetents().detents.size() == 1
-                && ((Number) ListUtilsKt.first($this$isFullScreenFormSheet.getSheetDetents().detents)).doubleValue() == -1.0d;
+    public static final boolean isFullScreenFormSheet(ScreenConfig config) {
+        return config.getStackPresentation() == PresentationStyle.FORM_SHEET &&
+                config.getSheetDetents().detents.size() == 1
+                && ((Number) ListUtilsKt.first(config.getSheetDetents().detents)).doubleValue() == -1.0d;
     }
 
     /**
@@ -23,8 +23,8 @@ public abstract class ScreenStackUtils {
      * so top 100 becomes 80 and top 60 stays. Without a fragment, header config or height, top is
      * returned unchanged.
      */
-    public static final int computeHeaderAdjustedTop(ScreenConfig $this$computeHeaderAdjustedTop, int top, float windowTop) {
-        Fragment fragment = $this$computeHeaderAdjustedTop.getFragment();
+    public static final int computeHeaderAdjustedTop(ScreenConfig config, int top, float windowTop) {
+        Fragment fragment = config.getFragment();
         if (fragment != null) {
             HeaderConfig headerConfig = ((ScreenStackFragment) fragment).r1;
             if (headerConfig != null) {
@@ -45,18 +45,18 @@ public abstract class ScreenStackUtils {
      * Maps 0, 90, 180 and 270 degrees to 0 through 3. Any other value is passed to
      * RouteCallback.fail, then 0 is returned.
      */
-    public static final int rotationToIndex(int $this$rotationToIndex) {
-        if ($this$rotationToIndex == 0) {
+    public static final int rotationToIndex(int degrees) {
+        if (degrees == 0) {
             return Surface.ROTATION_0;
         }
-        if ($this$rotationToIndex == 90) {
+        if (degrees == 90) {
             return Surface.ROTATION_90;
         }
-        if ($this$rotationToIndex == 180) {
+        if (degrees == 180) {
             return Surface.ROTATION_180;
         }
-        if ($this$rotationToIndex != 270) {
-            RouteCallback.fail(Formatter.format($this$rotationToIndex, "Invalid rotation: "));
+        if (degrees != 270) {
+            RouteCallback.fail(Formatter.format(degrees, "Invalid rotation: "));
             return Surface.ROTATION_0;
         }
         return Surface.ROTATION_270;

@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class StringLiteral extends Literal {
-    public StringLiteral(Object obj) {
-        super(obj);
+    public StringLiteral(Object value) {
+        super(value);
     }
 
     /**

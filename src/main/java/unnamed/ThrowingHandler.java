@@ -12,7 +12,7 @@ public final class ThrowingHandler implements AdapterSpec {
     }
 
     @Override
-    public final void accept(Object obj, Object value) {
-        throw Failures.unsupported(obj);
+    public final void accept(Object value, Object context) {
+        throw Failures.unsupported(value);
     }
 }

@@ -12,31 +12,29 @@ public final class TreeNode extends Node {
     public final ArrayList leaves;
     public final ArrayList containers;
 
-    public TreeNode(int i, long j) {
-        super(i, 2);
-        this.timestamp = j;
+    public TreeNode(int id, long timestamp) {
+        super(id, 2);
+        this.timestamp = timestamp;
         this.leaves = new ArrayList();
         this.containers = new ArrayList();
     }
 
-    public final TreeNode findContainer(int i) {
-        ArrayList arrayList = this.containers;
-        int size = arrayList.size();
-        for (int i2 = 0; i2 < size; i2++) {
-            TreeNode node = (TreeNode) arrayList.get(i2);
-            if (node.id == i) {
+    public final TreeNode findContainer(int id) {
+        int size = this.containers.size();
+        for (int index = 0; index < size; index++) {
+            TreeNode node = (TreeNode) this.containers.get(index);
+            if (node.id == id) {
                 return node;
             }
         }
         return null;
     }
 
-    public final TreeLeaf findLeaf(int i) {
-        ArrayList arrayList = this.leaves;
-        int size = arrayList.size();
-        for (int i2 = 0; i2 < size; i2++) {
-            TreeLeaf leaf = (TreeLeaf) arrayList.get(i2);
-            if (leaf.id == i) {
+    public final TreeLeaf findLeaf(int id) {
+        int size = this.leaves.size();
+        for (int index = 0; index < size; index++) {
+            TreeLeaf leaf = (TreeLeaf) this.leaves.get(index);
+            if (leaf.id == id) {
                 return leaf;
             }
         }
