@@ -12,17 +12,17 @@ public final class FilePreviewOptionsDefinition implements PropertyAccessor {
 
     static {
         FilePreviewOptionsDefinition instance = new FilePreviewOptionsDefinition();
-        MultiAdapter[] annotations = new MultiAdapter[]{new MultiAdapter(RecordMarker.class)};
-        PropertyDescriptor prop0 = new PropertyDescriptor("title", DeclarationVisibility.PUBLIC, new MultiAdapter[]{new MultiAdapter(Field.class)}, Accessors.DEFAULT, 0, instance);
-        PropertyDescriptor prop1 = new PropertyDescriptor("mimeType", DeclarationVisibility.PUBLIC, new MultiAdapter[]{new MultiAdapter(Field.class)}, Accessors.DEFAULT, 1, instance);
+        MultiAdapter[] classAnnotations = new MultiAdapter[]{new MultiAdapter(RecordMarker.class)};
+        PropertyDescriptor titleProperty = new PropertyDescriptor("title", DeclarationVisibility.PUBLIC, new MultiAdapter[]{new MultiAdapter(Field.class)}, Accessors.DEFAULT, 0, instance);
+        PropertyDescriptor mimeTypeProperty = new PropertyDescriptor("mimeType", DeclarationVisibility.PUBLIC, new MultiAdapter[]{new MultiAdapter(Field.class)}, Accessors.DEFAULT, 1, instance);
 
-        PropertyDescriptor[] properties = new PropertyDescriptor[]{prop0, prop1};
-        AnnotationInfo[] extraInfoArray = new AnnotationInfo[]{
+        PropertyDescriptor[] properties = new PropertyDescriptor[]{titleProperty, mimeTypeProperty};
+        AnnotationInfo[] annotations = new AnnotationInfo[]{
                 new AnnotationInfo(), new AnnotationInfo(), new AnnotationInfo(),
                 new AnnotationInfo(), new AnnotationInfo(), new AnnotationInfo()
         };
 
-        definition = new RecordDescriptor(FilePreviewOptions.class, annotations, properties, extraInfoArray);
+        definition = new RecordDescriptor(FilePreviewOptions.class, classAnnotations, properties, annotations);
     }
 
     @Override

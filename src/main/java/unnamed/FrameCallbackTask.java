@@ -53,10 +53,10 @@ public final class FrameCallbackTask implements Choreographer.FrameCallback {
             default: {
                 AlternateLayoutView alternateView = (AlternateLayoutView) target;
                 alternateView.layoutPending = false;
-                int width2 = alternateView.getWidth();
-                int height2 = alternateView.getHeight();
+                int width = alternateView.getWidth();
+                int height = alternateView.getHeight();
                 // The view is measured at exactly its current size.
-                alternateView.measure(View.MeasureSpec.makeMeasureSpec(width2, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height2, View.MeasureSpec.EXACTLY));
+                alternateView.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
                 alternateView.layout(alternateView.getLeft(), alternateView.getTop(), alternateView.getRight(), alternateView.getBottom());
                 return;
             }
