@@ -108,9 +108,9 @@ public final class MultiAdapter implements ValueCallback, CompletionListener, Ht
     }
 
     /**
-     * Same mapping and failure rules as the DateStyle overload, applied to TimeStyle ordinals.
+     * Same mapping and failure rules as toDateStyleCode, applied to TimeStyle ordinals.
      */
-    public static int toDateStyleCode(TimeStyle style) {
+    public static int toTimeStyleCode(TimeStyle style) {
         try {
             return switch (style.ordinal()) {
                 case 0 -> 0;
@@ -127,7 +127,7 @@ public final class MultiAdapter implements ValueCallback, CompletionListener, Ht
     @Override
     public Object applySecond(Object first, Object second) {
         // Only the second argument reaches the target; the first is ignored.
-        return ((SecondArgFunction) this.target).apply_2(second);
+        return ((SecondArgFunction) this.target).apply(second);
     }
 
     @Override
@@ -496,7 +496,7 @@ public final class MultiAdapter implements ValueCallback, CompletionListener, Ht
     /**
      * Longs need type 0.
      */
-    public void putLong2(String key, long value) {
+    public void putLong(String key, long value) {
         Integer type = (Integer) MetadataKeys.TYPES.get(key);
         if (type == null || type.intValue() == 0) {
             ((Bundle) this.target).putLong(key, value);
@@ -680,7 +680,7 @@ public final class MultiAdapter implements ValueCallback, CompletionListener, Ht
         }
     }
 
-    public void putCharSequence2(CharSequence charSequence, String key) {
+    public void putCharSequence(CharSequence charSequence, String key) {
         Integer type = (Integer) MetadataKeys.TYPES.get(key);
         if (type == null || type.intValue() == 1) {
             ((Bundle) this.target).putCharSequence(key, charSequence);

@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface SecondArgFunction {
-    Object apply_2(Object second);
+    Object apply(Object second);
 }

@@ -60,9 +60,9 @@ public class MultiAdapterTest {
         MultiAdapter.replaceChars(b, new char[]{'-', '_'}, '.');
         assertEquals("a.b.c", b.toString());
         assertEquals(2, MultiAdapter.toDateStyleCode(DateStyle.MEDIUM));
-        assertEquals(3, MultiAdapter.toDateStyleCode(TimeStyle.SHORT));
+        assertEquals(3, MultiAdapter.toTimeStyleCode(TimeStyle.SHORT));
         assertEquals("Invalid DateStyle: NONE", assertThrows(CodedException.class, () -> MultiAdapter.toDateStyleCode(DateStyle.NONE)).getMessage());
-        assertThrows(NullPointerException.class, () -> MultiAdapter.toDateStyleCode((TimeStyle) null));
+        assertThrows(NullPointerException.class, () -> MultiAdapter.toTimeStyleCode((TimeStyle) null));
     }
 
     @Test
@@ -237,10 +237,10 @@ public class MultiAdapterTest {
     public void metadataPutsByKeyType() {
         MultiAdapter adapter = new MultiAdapter(10);
         Bundle bundle = (Bundle) adapter.target;
-        adapter.putLong2("android.media.metadata.DURATION", 120000);
+        adapter.putLong("android.media.metadata.DURATION", 120000);
         adapter.putString("android.media.metadata.DURATION", "x");
         adapter.putString("custom", "y");
-        adapter.putCharSequence2("T", "android.media.metadata.TITLE");
+        adapter.putCharSequence("T", "android.media.metadata.TITLE");
         adapter.putBitmap("android.media.metadata.TITLE", null);
         assertEquals(Set.of("android.media.metadata.DURATION", "custom", "android.media.metadata.TITLE"), bundle.keySet());
         assertEquals(120000L, bundle.getLong("android.media.metadata.DURATION"));
