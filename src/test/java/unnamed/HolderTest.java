@@ -48,65 +48,65 @@ import org.robolectric.util.ReflectionHelpers;
 public class HolderTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
-    private static x31 meta(String name, int value) {
+    private static ContentMetadata meta(String name, int value) {
         HashMap<String, byte[]> values = new HashMap<>();
         values.put(name, new byte[]{(byte) value});
-        return new x31(values);
+        return new ContentMetadata(values);
     }
 
     @Test
     public void cacheIndexNamesWritesLoadsQueuesAndDeletes() throws IOException {
-        Holder index = new Holder(new hy5(context, "cache.db"));
-        index.l(255L);
+        Holder index = new Holder(new DatabaseProvider(context, "cache.db"));
+        index.initialize(255L);
         assertEquals("ExoPlayerCacheIndexff", index.fourth);
         assertFalse(index.exists());
-        HashMap<String, c70> entries = new HashMap<>();
-        entries.put("k1", new c70(1, "k1", meta("a", 1)));
-        entries.put("k2", new c70(2, "k2", meta("b", 2)));
-        index.e(entries);
+        HashMap<String, CachedContent> entries = new HashMap<>();
+        entries.put("k1", new CachedContent(1, "k1", meta("a", 1)));
+        entries.put("k2", new CachedContent(2, "k2", meta("b", 2)));
+        index.storeFully(entries);
         assertTrue(index.exists());
-        HashMap<String, c70> loaded = new HashMap<>();
+        HashMap<String, CachedContent> loaded = new HashMap<>();
         SparseArray<String> ids = new SparseArray<>();
-        index.o(loaded, ids);
+        index.load(loaded, ids);
         assertEquals("k2", ids.get(2));
-        assertArrayEquals(new byte[]{2}, loaded.get("k2").e.a.get("b"));
+        assertArrayEquals(new byte[]{2}, loaded.get("k2").metadata.values.get("b"));
         // Queued: a write of 3, a delete of 1, and 9 queued then dropped as never stored.
-        index.i(new c70(3, "k3", meta("c", 3)));
-        index.f(new c70(1, "k1", null), false);
-        index.i(new c70(9, "k9", meta("d", 4)));
-        index.f(new c70(9, "k9", null), true);
-        index.j(null);
+        index.onUpdate(new CachedContent(3, "k3", meta("c", 3)));
+        index.onRemove(new CachedContent(1, "k1", null), false);
+        index.onUpdate(new CachedContent(9, "k9", meta("d", 4)));
+        index.onRemove(new CachedContent(9, "k9", null), true);
+        index.storeIncremental(null);
         assertEquals(0, ((SparseArray) index.second).size());
         loaded.clear();
-        index.o(loaded, ids);
+        index.load(loaded, ids);
         assertEquals(new HashSet<>(Arrays.asList("k2", "k3")), loaded.keySet());
-        index.i(new c70(4, "k4", meta("e", 5)));
-        assertThrows(IllegalStateException.class, () -> index.o(new HashMap(), new SparseArray()));
+        index.onUpdate(new CachedContent(4, "k4", meta("e", 5)));
+        assertThrows(IllegalStateException.class, () -> index.load(new HashMap(), new SparseArray()));
         index.delete();
         assertFalse(index.exists());
-        // The table is gone, so writing the queued row fails as kz0.
-        assertThrows(kz0.class, () -> index.j(null));
-        ((hy5) index.first).close();
+        // The table is gone, so writing the queued row fails.
+        assertThrows(DatabaseIOException.class, () -> index.storeIncremental(null));
+        ((DatabaseProvider) index.first).close();
     }
 
     @Test
     public void loaderRegistryFindsListsAndDrainsFactories() {
         Holder registry = new Holder(new u61());
-        ArrayList<e14> entries = (ArrayList<e14>) registry.first;
-        ci6 stringLoader = new ci6(1);
-        ci6 objectLoader = new ci6(2);
-        RequestFactory urlFactory = holder -> new ci6(3);
-        entries.add(new e14(String.class, InputStream.class, holder -> stringLoader));
-        entries.add(new e14(of2.class, InputStream.class, urlFactory));
+        ArrayList<LoaderEntry> entries = (ArrayList<LoaderEntry>) registry.first;
+        EmptyLoader stringLoader = new EmptyLoader(1);
+        EmptyLoader objectLoader = new EmptyLoader(2);
+        RequestFactory urlFactory = holder -> new EmptyLoader(3);
+        entries.add(new LoaderEntry(String.class, InputStream.class, holder -> stringLoader));
+        entries.add(new LoaderEntry(of2.class, InputStream.class, urlFactory));
         assertSame(stringLoader, registry.findLoader(String.class, InputStream.class));
-        k65 none = assertThrows(k65.class, () -> registry.findLoader(Integer.class, File.class));
+        NoModelLoaderException none = assertThrows(NoModelLoaderException.class, () -> registry.findLoader(Integer.class, File.class));
         assertEquals("Failed to find any ModelLoaders for model: class java.lang.Integer and data: class java.io.File", none.getMessage());
         RequestFactory objectFactory = holder -> objectLoader;
-        entries.add(new e14(Object.class, InputStream.class, objectFactory));
-        assertEquals(Arrays.asList(stringLoader, objectLoader), ((ol) registry.findLoader(String.class, InputStream.class)).b);
+        entries.add(new LoaderEntry(Object.class, InputStream.class, objectFactory));
+        assertEquals(Arrays.asList(stringLoader, objectLoader), ((MultiLoader) registry.findLoader(String.class, InputStream.class)).loaders);
         assertEquals(Collections.singletonList(objectLoader), registry.getLoaders(Integer.class));
         // A factory that asks the registry for its own pair gets the empty loader.
-        entries.add(new e14(Long.class, File.class, holder -> holder.findLoader(Long.class, File.class)));
+        entries.add(new LoaderEntry(Long.class, File.class, holder -> holder.findLoader(Long.class, File.class)));
         assertSame(Holder.EMPTY_LOADER, registry.findLoader(Long.class, File.class));
         assertEquals(Arrays.asList(InputStream.class, File.class), registry.resolveChildren(Long.class));
         // Object models take URLs too, so their factory is drained with the URL one.
