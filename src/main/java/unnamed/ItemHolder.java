@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import android.view.ViewGroup;
 
 // A list item's view and adapter position, with its state flags.
 public final class ItemHolder {
@@ -11,7 +12,7 @@ public final class ItemHolder {
     public ItemHolder(View itemView, int position) {
         this.itemView = itemView;
         this.position = position;
-        ItemLayoutParams params = new ItemLayoutParams(-1, -2);
+        ItemLayoutParams params = new ItemLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         params.holder = this;
         itemView.setLayoutParams(params);
     }

@@ -21,6 +21,7 @@ import expo.modules.kotlin.records.Record;
 
 import java.io.IOException;
 import java.io.Serializable;
+import java.text.DateFormat;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -96,10 +97,10 @@ public final class MultiAdapter implements ValueCallback, CompletionListener, Ht
     public static int toDateStyleCode(DateStyle style) {
         try {
             return switch (style.ordinal()) {
-                case 0 -> 0;
-                case 1 -> 1;
-                case 2 -> 2;
-                case 3 -> 3;
+                case 0 -> DateFormat.FULL;
+                case 1 -> DateFormat.LONG;
+                case 2 -> DateFormat.MEDIUM;
+                case 3 -> DateFormat.SHORT;
                 default -> throw new CodedException("Invalid DateStyle: " + style.toString(), null);
             };
         } catch (Throwable th) {
@@ -113,10 +114,10 @@ public final class MultiAdapter implements ValueCallback, CompletionListener, Ht
     public static int toTimeStyleCode(TimeStyle style) {
         try {
             return switch (style.ordinal()) {
-                case 0 -> 0;
-                case 1 -> 1;
-                case 2 -> 2;
-                case 3 -> 3;
+                case 0 -> DateFormat.FULL;
+                case 1 -> DateFormat.LONG;
+                case 2 -> DateFormat.MEDIUM;
+                case 3 -> DateFormat.SHORT;
                 default -> throw new CodedException("Invalid DateStyle: " + style.toString(), null);
             };
         } catch (Throwable th) {
@@ -296,14 +297,14 @@ public final class MultiAdapter implements ValueCallback, CompletionListener, Ht
             if (holder != null && !holder.isRemoved() && holder.position == position) {
                 found = holder;
                 View view = holder.itemView;
-                if (!((ArrayList) recyclerView.l0.hiddenViews).contains(view)) {
+                if (!recyclerView.l0.hiddenViews.contains(view)) {
                     break;
                 }
             }
         }
         if (found != null) {
             View view = found.itemView;
-            if (!((ArrayList) recyclerView.l0.hiddenViews).contains(view)) {
+            if (!recyclerView.l0.hiddenViews.contains(view)) {
                 return found;
             }
         }
@@ -339,7 +340,7 @@ public final class MultiAdapter implements ValueCallback, CompletionListener, Ht
             }
         }
         ViewRecycler recycler = recyclerView.i0;
-        ArrayList cachedViews = (ArrayList) recycler.cachedViews;
+        ArrayList cachedViews = recycler.cachedViews;
         // Walked from the end, so recycling an entry cannot shift entries that have not been
         // visited yet.
         for (int index = cachedViews.size() - 1; index >= 0; index--) {
@@ -367,7 +368,7 @@ public final class MultiAdapter implements ValueCallback, CompletionListener, Ht
                 recyclerView.h1.structureChanged = true;
             }
         }
-        ArrayList cachedViews = (ArrayList) recyclerView.i0.cachedViews;
+        ArrayList cachedViews = recyclerView.i0.cachedViews;
         int size = cachedViews.size();
         for (int i = 0; i < size; i++) {
             cachedHolder = (ItemHolder) cachedViews.get(i);
@@ -413,7 +414,7 @@ public final class MultiAdapter implements ValueCallback, CompletionListener, Ht
                 recyclerView.h1.structureChanged = true;
             }
         }
-        ArrayList cachedViews = (ArrayList) recyclerView.i0.cachedViews;
+        ArrayList cachedViews = recyclerView.i0.cachedViews;
         // Recomputes the same range and direction as above for the cached holders.
         if (from < to) {
             start = from;
@@ -463,9 +464,8 @@ public final class MultiAdapter implements ValueCallback, CompletionListener, Ht
             total += child.groups.length;
         }
         MediaGroup[] groups = new MediaGroup[total];
-        ChildPeriod[] children2 = period.children;
         int index = 0;
-        for (ChildPeriod child : children2) {
+        for (ChildPeriod child : children) {
             child.ensurePrepared();
             int length = child.groups.length;
             int i = 0;
@@ -535,35 +535,35 @@ public final class MultiAdapter implements ValueCallback, CompletionListener, Ht
                 if (rated) {
                     int positive = 1;
                     switch (style) {
-                        case 1:
+                        case Rating.RATING_HEART:
                             // Heart and thumb ratings are positive only when value is exactly
                             // 1.0f.
-                            if (style != 1 || value != 1.0f) {
+                            if (style != Rating.RATING_HEART || value != 1.0f) {
                                 positive = 0;
                             }
                             rating = Rating.newHeartRating(positive != 0);
                             break;
-                        case 2:
-                            if (style != 2 || value != 1.0f) {
+                        case Rating.RATING_THUMB_UP_DOWN:
+                            if (style != Rating.RATING_THUMB_UP_DOWN || value != 1.0f) {
                                 positive = 0;
                             }
                             rating = Rating.newThumbRating(positive != 0);
                             break;
-                        case 3:
-                        case 4:
-                        case 5:
+                        case Rating.RATING_3_STARS:
+                        case Rating.RATING_4_STARS:
+                        case Rating.RATING_5_STARS:
                             rating = Rating.newStarRating(style, ratingValue.getStars());
                             break;
                         // A style outside 1 to 6 leaves rating null, and null is put under the
                         // key.
-                        case 6:
-                            rating = Rating.newPercentageRating(style != 6 || !ratingValue.isRated() ? -1.0f : value);
+                        case Rating.RATING_PERCENTAGE:
+                            rating = Rating.newPercentageRating(style != Rating.RATING_PERCENTAGE || !ratingValue.isRated() ? -1.0f : value);
                             break;
                     }
                 } else {
                     rating = Rating.newUnratedRating(style);
                 }
-                ratingValue.cached = rating != null ? rating : null;
+                ratingValue.cached = rating;
             }
             bundle.putParcelable(key, rating);
         } else {
@@ -619,7 +619,7 @@ public final class MultiAdapter implements ValueCallback, CompletionListener, Ht
      * versions get the base controller.
      */
     public MultiAdapter(View view) {
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             ViewControllerApi30 controller = new ViewControllerApi30(0, view);
             controller.view = view;
             this.target = controller;
@@ -655,28 +655,25 @@ public final class MultiAdapter implements ValueCallback, CompletionListener, Ht
         // The current implementation is kept only if it is a SurfaceViewImplementation and a
         // texture view is not required. Otherwise it is replaced.
         if (!(previewView.implementation instanceof SurfaceViewImplementation) || CameraPreviewView.shouldUseTextureView(request, previewView.implementationMode)) {
-            CameraPreviewView previewView2 = (CameraPreviewView) this.target;
             PreviewImplementation implementation;
-            if (CameraPreviewView.shouldUseTextureView(request, previewView2.implementationMode)) {
-                CameraPreviewView previewView3 = (CameraPreviewView) this.target;
-                TextureViewImplementation textureImplementation = new TextureViewImplementation(previewView3, previewView3.transformation);
+            if (CameraPreviewView.shouldUseTextureView(request, previewView.implementationMode)) {
+                TextureViewImplementation textureImplementation = new TextureViewImplementation(previewView, previewView.transformation);
                 textureImplementation.released = false;
                 textureImplementation.pendingSurface = new AtomicReference();
                 implementation = textureImplementation;
             } else {
-                implementation = new SurfaceViewImplementation((CameraPreviewView) this.target, ((CameraPreviewView) this.target).transformation);
+                implementation = new SurfaceViewImplementation(previewView, previewView.transformation);
             }
-            previewView2.implementation = implementation;
+            previewView.implementation = implementation;
         }
-        StreamStateObserver observer = new StreamStateObserver(camera.getCameraInfo(), ((CameraPreviewView) this.target).streamState, ((CameraPreviewView) this.target).implementation);
-        ((CameraPreviewView) this.target).activeObserver.set(observer);
-        camera.getStateObservable().addObserver(ContextExecutors.mainExecutor(((CameraPreviewView) this.target).getContext()), observer);
-        ((CameraPreviewView) this.target).implementation.onSurfaceRequested(request, new TripleTask(11, this, observer, camera));
-        CameraPreviewView previewView4 = (CameraPreviewView) this.target;
+        StreamStateObserver observer = new StreamStateObserver(camera.getCameraInfo(), previewView.streamState, previewView.implementation);
+        previewView.activeObserver.set(observer);
+        camera.getStateObservable().addObserver(ContextExecutors.mainExecutor(previewView.getContext()), observer);
+        previewView.implementation.onSurfaceRequested(request, new TripleTask(11, this, observer, camera));
         // Adds the content view only if it is not already a child, so repeated requests do not add
         // it twice.
-        if (previewView4.indexOfChild(previewView4.contentView) == -1) {
-            ((CameraPreviewView) this.target).addView(((CameraPreviewView) this.target).contentView);
+        if (previewView.indexOfChild(previewView.contentView) == -1) {
+            previewView.addView(previewView.contentView);
         }
     }
 
