@@ -22,7 +22,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
-import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -105,7 +104,7 @@ public final class DispatchingCallback implements MenuClickCallback, AsyncTransf
                     while (iterator.hasNext()) {
                         TrackOverride next = (TrackOverride) iterator.next();
                         TrackGroupInfo group = next.trackGroup;
-                        TrackGroupInfo mapped = (TrackGroupInfo) bridge.playerInfo.trackGroupsById.get(group.id);
+                        TrackGroupInfo mapped = bridge.playerInfo.trackGroupsById.get(group.id);
                         // An unknown id or a type mismatch keeps the caller's override as it is
                         // rather than dropping it.
                         if (mapped == null || next.trackGroup.type != mapped.type) {
@@ -122,7 +121,7 @@ public final class DispatchingCallback implements MenuClickCallback, AsyncTransf
                 SessionPlayerBridge bridge2 = (SessionPlayerBridge) sourceValue;
                 ControllerHandle controller = (ControllerHandle) targetValue;
                 PlayerProxy player2 = (PlayerProxy) argument;
-                SessionCore session = (SessionCore) bridge2.sessionRef.get();
+                SessionCore session = bridge2.sessionRef.get();
                 // A missing or released session is skipped silently.
                 if (session != null && !session.isReleased()) {
                     session.notifyController(controller, false);
@@ -134,7 +133,7 @@ public final class DispatchingCallback implements MenuClickCallback, AsyncTransf
                 Surface surface = (Surface) targetValue;
                 PlayerProxy player3 = (PlayerProxy) argument;
                 // Throws if the session has already been collected, before the player is touched.
-                Objects.requireNonNull((SessionCore) bridge3.sessionRef.get());
+                Objects.requireNonNull(bridge3.sessionRef.get());
                 // A null surface clears the output on both the player and the bridge.
                 if (surface == null) {
                     player3.setVideoOutput(null);
@@ -180,11 +179,11 @@ public final class DispatchingCallback implements MenuClickCallback, AsyncTransf
         GlRenderer renderer = ((SurfaceProcessorImpl) this.source).renderer;
         // Must run on the GL thread after initialization; these checks fail before any renderer
         // state changes.
-        GlChecks.checkInitialized((AtomicBoolean) renderer.initialized, true);
-        GlChecks.checkGlThread((Thread) renderer.glThread);
+        GlChecks.checkInitialized(renderer.initialized, true);
+        GlChecks.checkGlThread(renderer.glThread);
         // The format is reapplied only on a change, so repeated identical stream info costs
         // nothing.
-        if (((PixelInputFormat) renderer.inputFormat) != inputFormat) {
+        if (renderer.inputFormat != inputFormat) {
             renderer.inputFormat = inputFormat;
             renderer.applyInputFormat(renderer.currentConfig);
         }
@@ -358,7 +357,7 @@ public final class DispatchingCallback implements MenuClickCallback, AsyncTransf
                                 new Pair<>("elapsedMs", Integer.valueOf((int) elapsed)),
                                 new Pair<>("width", result.width),
                                 new Pair<>("height", result.height),
-                                new Pair<>("fileSizeBytes", Double.valueOf((double) new File(outputPath).length()))
+                                new Pair<>("fileSizeBytes", Double.valueOf(new File(outputPath).length()))
                         };
                         promise.resolve(MapUtils.mapOf(pairs));
                         return;
@@ -448,14 +447,14 @@ public final class DispatchingCallback implements MenuClickCallback, AsyncTransf
     /**
      * The extra argument is accepted but not stored.
      */
-    public DispatchingCallback(int type, Object source, Object target, Object extra) {
-        this.kind = type;
+    public DispatchingCallback(int kind, Object source, Object target, Object extra) {
+        this.kind = kind;
         this.source = source;
         this.target = target;
     }
 
-    public DispatchingCallback(int type, Object source, Object target) {
-        this.kind = type;
+    public DispatchingCallback(int kind, Object source, Object target) {
+        this.kind = kind;
         this.source = source;
         this.target = target;
     }
