@@ -206,8 +206,8 @@ public final class MediaTaskCoroutine2 extends ArityLambda implements Function2 
                     ResultUtils.throwOnFailure(obj);
                     // Loads the captured source as a Drawable through Glide, using the given
                     // context.
-                    ImageRequest requestManager = com.bumptech.glide.a.c((ReactApplicationContext) this.first).c(Drawable.class)
-                            .y(this.value);
+                    ImageRequest requestManager = com.bumptech.glide.Glide.with((ReactApplicationContext) this.first).as(Drawable.class)
+                            .load(this.value);
                     CacheStrategy cacheStrategy = CacheStrategies.DEFAULT;
                     ImageOptions options = new ImageOptions();
                     ImageRequest requestOptions = requestManager.apply(options);
