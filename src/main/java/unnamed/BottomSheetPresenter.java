@@ -163,7 +163,7 @@ public final class BottomSheetPresenter {
         }
     }
 
-    public BottomSheetPresenter(Context context, SheetHost container, AudioRouteListener callbacks, AudioDeviceInfo audioDeviceInfo) {
+    public BottomSheetPresenter(Context context, SheetHost container, AudioAttributes callbacks, AudioDeviceInfo audioDeviceInfo) {
         super();
         this.host = context.getApplicationContext();
         this.container = container;
@@ -177,7 +177,7 @@ public final class BottomSheetPresenter {
         }
         this.behavior = new Handler(mainLooper, null);
         this.callback = new RouteObserver(this);
-        this.listener = new DismissRunnable(1, this);
+        this.listener = new DispatchReceiver(1, this);
         AudioRoute mode = AudioRoute.DEFAULT;
 
         // Only some manufacturers expose the surround sound setting.

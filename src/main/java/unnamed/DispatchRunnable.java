@@ -163,7 +163,7 @@ public final class DispatchRunnable implements Runnable {
                 final Context context = (Context) argument;
                 final IntentFilter intentFilter = new IntentFilter();
                 intentFilter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
-                context.registerReceiver(new DismissRunnable(4, networkCallbackHolder), intentFilter);
+                context.registerReceiver(new DispatchReceiver(4, networkCallbackHolder), intentFilter);
                 break;
             }
             case 23: {
@@ -243,7 +243,7 @@ public final class DispatchRunnable implements Runnable {
             case 3: {
                 final SourceHolder sourceHolder = (SourceHolder) target;
                 final Emitter emitter = (Emitter) argument;
-                final Value2 value = (Value2) ((ObservableValue) sourceHolder.owner()).getValue();
+                final PostedValue value = (PostedValue) ((ObservableValue) sourceHolder.owner()).getValue();
                 if (value == null) {
                     // Exactly one of onError or onSuccess is called; a missing value becomes an
                     // error, not a null success.
@@ -285,7 +285,7 @@ public final class DispatchRunnable implements Runnable {
                 // player, e.g. volume becomes 1.0f without command 22.
                 final MediaMetadata mediaMetadata = playerWrapper.isCommandAvailable(18) ? playerWrapper.getMediaMetadata() : MediaMetadata.EMPTY;
                 final float volume = playerWrapper.isCommandAvailable(22) ? playerWrapper.getVolume() : 1.0f;
-                final AudioRouteListener audioAttributes = playerWrapper.isCommandAvailable(21) ? playerWrapper.getAudioAttributes() : AudioRouteListener.DEFAULT;
+                final AudioAttributes audioAttributes = playerWrapper.isCommandAvailable(21) ? playerWrapper.getAudioAttributes() : AudioAttributes.DEFAULT;
                 final DeviceInfo deviceInfo = playerWrapper.isCommandAvailable(28) ? playerWrapper.getDeviceInfo() : DeviceInfo.DEFAULT;
                 final TrackGroups currentTrackGroups = playerWrapper.getCurrentTrackGroups();
                 if (playerWrapper.isCommandAvailable(23)) {
@@ -308,7 +308,7 @@ public final class DispatchRunnable implements Runnable {
                 final PlayerHolder playerHolder = playerWrapper.playerHolder;
                 playerHolder.ensureNotReleased();
                 final long lastPositionMs = playerHolder.lastPositionMs;
-                final VideoSize2 videoSize = playerWrapper.isCommandAvailable(30) ? playerWrapper.getVideoSize() : VideoSize2.UNKNOWN;
+                final VideoDimensions videoSize = playerWrapper.isCommandAvailable(30) ? playerWrapper.getVideoSize() : VideoDimensions.UNKNOWN;
                 // The snapshot is built from values read just above, so they all come from one
                 // pass over the player.
                 mediaSessionImpl.playerState = new PlayerState(currentTimeline, 0, trackSelectionParameters, currentSelection, currentTrackSelections, 0, playbackParameters, repeatMode, shuffleModeEnabled, playerError, playlistMetadata, 0, mediaMetadata, volume, 1.0f, audioAttributes, 0, deviceInfo, currentTrackGroups, 0, false, playWhenReady, 1, playbackState, playbackSuppressionReason, playing, loading, sessionMetadata, contentPosition, bufferedPosition, lastPositionMs, videoSize, playerWrapper.getCurrentCues());
@@ -357,7 +357,7 @@ public final class DispatchRunnable implements Runnable {
             }
             case 4: {
                 final Subscription subscription = (Subscription) target;
-                final Value2 value = (Value2) argument;
+                final PostedValue value = (PostedValue) argument;
                 // Values arriving after the subscription is deactivated are dropped silently.
                 if (subscription.active.get()) {
                     // Throws NullPointerException on a null value before the consumer is reached.
@@ -368,9 +368,9 @@ public final class DispatchRunnable implements Runnable {
                 break;
             }
             case 26: {
-                final DismissRunnable dismissRunnable = (DismissRunnable)target;
+                final DispatchReceiver receiver = (DispatchReceiver)target;
                 final Context context = (Context)argument;
-                final NetworkCallbackHolder networkCallbackHolder = (NetworkCallbackHolder)dismissRunnable.target;
+                final NetworkCallbackHolder networkCallbackHolder = (NetworkCallbackHolder)receiver.target;
                 // Every path sets onNetworkType: no manager or a SecurityException gives 0, and no
                 // connection gives 1.
                 final ConnectivityManager connectivityManager = (ConnectivityManager)context.getSystemService("connectivity");

@@ -21,7 +21,7 @@ public class NotifyRunnable implements Runnable {
             value.remove((Subscription) previous);
         }
         value.add((Subscription) current);
-        Value2 latest = value.getValue();
+        PostedValue latest = value.getValue();
         if (latest != null) {
             ((Subscription) current).onChanged(latest);
         }

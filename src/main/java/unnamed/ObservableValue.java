@@ -5,9 +5,9 @@ import java.util.ArrayList;
 /** A value that its subscriptions hear of each time it is posted. */
 public class ObservableValue {
     private final ArrayList<Subscription> subscriptions = new ArrayList<>();
-    private Value2 value;
+    private PostedValue value;
 
-    public synchronized Value2 getValue() {
+    public synchronized PostedValue getValue() {
         return value;
     }
 
@@ -19,7 +19,7 @@ public class ObservableValue {
         subscriptions.remove(subscription);
     }
 
-    public void post(Value2 newValue) {
+    public void post(PostedValue newValue) {
         ArrayList<Subscription> current;
         synchronized (this) {
             value = newValue;

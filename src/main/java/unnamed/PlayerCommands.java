@@ -22,11 +22,11 @@ public class PlayerCommands {
     public PlaylistMetadata playlistMetadata = new PlaylistMetadata();
     public MediaMetadata mediaMetadata = MediaMetadata.EMPTY, sessionMetadata = MediaMetadata.EMPTY;
     public float volume = 1.0f;
-    public AudioRouteListener audioAttributes = AudioRouteListener.DEFAULT;
+    public AudioAttributes audioAttributes = AudioAttributes.DEFAULT;
     public DeviceInfo deviceInfo = DeviceInfo.DEFAULT;
     public long contentPosition, bufferedPosition;
     public int mediaItemIndex;
-    public VideoSize2 videoSize = VideoSize2.UNKNOWN;
+    public VideoDimensions videoSize = VideoDimensions.UNKNOWN;
     public Object cues;
     public Bundle sessionExtras = Bundle.EMPTY;
 
@@ -44,7 +44,7 @@ public class PlayerCommands {
     public PlaylistMetadata getPlaylistMetadata() { return playlistMetadata; }
     public MediaMetadata getMediaMetadata() { return mediaMetadata; }
     public float getVolume() { return volume; }
-    public AudioRouteListener getAudioAttributes() { return audioAttributes; }
+    public AudioAttributes getAudioAttributes() { return audioAttributes; }
     public DeviceInfo getDeviceInfo() { return deviceInfo; }
     public boolean getPlayWhenReady() { return playWhenReady; }
     public int getPlaybackState() { return playbackState; }
@@ -54,7 +54,7 @@ public class PlayerCommands {
     public MediaMetadata getSessionMetadata() { return sessionMetadata; }
     public long getContentPosition() { return contentPosition; }
     public long getBufferedPosition() { return bufferedPosition; }
-    public VideoSize2 getVideoSize() { return videoSize; }
+    public VideoDimensions getVideoSize() { return videoSize; }
     public Object getCurrentCues() { return cues; }
     public Bundle getSessionExtras() { return sessionExtras; }
 

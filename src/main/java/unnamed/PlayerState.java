@@ -2,7 +2,7 @@ package unnamed;
 
 /** One snapshot of everything a controller reads from the player. */
 public class PlayerState {
-    public static final PlayerState EMPTY = new PlayerState(null, 0, null, null, null, 0, null, 0, false, null, null, 0, MediaMetadata.EMPTY, 1.0f, 1.0f, AudioRouteListener.DEFAULT, 0, DeviceInfo.DEFAULT, null, 0, false, false, 1, 1, 0, false, false, MediaMetadata.EMPTY, 0, 0, 0, VideoSize2.UNKNOWN, null);
+    public static final PlayerState EMPTY = new PlayerState(null, 0, null, null, null, 0, null, 0, false, null, null, 0, MediaMetadata.EMPTY, 1.0f, 1.0f, AudioAttributes.DEFAULT, 0, DeviceInfo.DEFAULT, null, 0, false, false, 1, 1, 0, false, false, MediaMetadata.EMPTY, 0, 0, 0, VideoDimensions.UNKNOWN, null);
     public final Timeline timeline;
     public final TrackSelection trackSelection;
     public final Tracks tracks;
@@ -13,14 +13,14 @@ public class PlayerState {
     public final PlaylistMetadata playlistMetadata;
     public final MediaMetadata mediaMetadata, sessionMetadata;
     public final float volume;
-    public final AudioRouteListener audioAttributes;
+    public final AudioAttributes audioAttributes;
     public final DeviceInfo deviceInfo;
     public final TrackGroups trackGroups;
     public final long contentPosition, bufferedPosition, lastPositionMs;
-    public final VideoSize2 videoSize;
+    public final VideoDimensions videoSize;
     public final Object cues;
 
-    public PlayerState(Timeline timeline, int timelineChangeReason, TrackSelection trackSelection, Tracks tracks, Tracks selectedTracks, int positionDiscontinuityReason, PlaybackParameters playbackParameters, int repeatMode, boolean shuffleModeEnabled, PlaybackException playerError, PlaylistMetadata playlistMetadata, int mediaItemTransitionReason, MediaMetadata mediaMetadata, float volume, float previousVolume, AudioRouteListener audioAttributes, int audioSessionId, DeviceInfo deviceInfo, TrackGroups trackGroups, int deviceVolume, boolean deviceMuted, boolean playWhenReady, int playWhenReadyChangeReason, int playbackState, int playbackSuppressionReason, boolean playing, boolean loading, MediaMetadata sessionMetadata, long contentPosition, long bufferedPosition, long lastPositionMs, VideoSize2 videoSize, Object cues) {
+    public PlayerState(Timeline timeline, int timelineChangeReason, TrackSelection trackSelection, Tracks tracks, Tracks selectedTracks, int positionDiscontinuityReason, PlaybackParameters playbackParameters, int repeatMode, boolean shuffleModeEnabled, PlaybackException playerError, PlaylistMetadata playlistMetadata, int mediaItemTransitionReason, MediaMetadata mediaMetadata, float volume, float previousVolume, AudioAttributes audioAttributes, int audioSessionId, DeviceInfo deviceInfo, TrackGroups trackGroups, int deviceVolume, boolean deviceMuted, boolean playWhenReady, int playWhenReadyChangeReason, int playbackState, int playbackSuppressionReason, boolean playing, boolean loading, MediaMetadata sessionMetadata, long contentPosition, long bufferedPosition, long lastPositionMs, VideoDimensions videoSize, Object cues) {
         this.timeline = timeline;
         this.trackSelection = trackSelection;
         this.tracks = tracks;

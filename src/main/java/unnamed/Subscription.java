@@ -14,7 +14,7 @@ public class Subscription {
         this.consumer = consumer;
     }
 
-    public void onChanged(Value2 value) {
+    public void onChanged(PostedValue value) {
         executor.execute(new DispatchRunnable(4, this, value));
     }
 }

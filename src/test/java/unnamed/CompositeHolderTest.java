@@ -119,16 +119,16 @@ public class CompositeHolderTest {
         StateObserver a = log::add;
         hub.addListener(direct, a);
         shadowOf(Looper.getMainLooper()).idle();
-        value.post(new Value2("v1"));
+        value.post(new PostedValue("v1"));
         Subscription first = (Subscription) ((Map) hub.payload).get(a);
         hub.addListener(direct, a);
         assertFalse(first.active.get());
         shadowOf(Looper.getMainLooper()).idle();
-        value.post(new Value2("v2"));
+        value.post(new PostedValue("v2"));
         hub.removeListener(a);
         hub.removeListener(log::add);
         shadowOf(Looper.getMainLooper()).idle();
-        value.post(new Value2("v3"));
+        value.post(new PostedValue("v3"));
         assertEquals(Arrays.asList("v1", "v1", "v2"), log);
         assertTrue(((Map) hub.payload).isEmpty());
     }

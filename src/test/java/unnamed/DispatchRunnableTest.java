@@ -134,12 +134,12 @@ public class DispatchRunnableTest {
 		run(3, holder, emitter);
 		Subscription subscription = new Subscription(Runnable::run, seen::add);
 		source.add(subscription);
-		source.post(new Value2("OPEN"));
+		source.post(new PostedValue("OPEN"));
 		run(3, holder, emitter);
 		run(2, holder, subscription);
-		source.post(new Value2("CLOSED"));
+		source.post(new PostedValue("CLOSED"));
 		subscription.active.set(false);
-		run(4, subscription, new Value2("late"));
+		run(4, subscription, new PostedValue("late"));
 		assertEquals(List.of("Observable has not yet been initialized with a value.", "OPEN", "OPEN"), seen);
 	}
 

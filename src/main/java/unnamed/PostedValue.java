@@ -1,9 +1,9 @@
 package unnamed;
 
-public class Value2 {
+public class PostedValue {
     public final Object value;
 
-    public Value2(Object value) {
+    public PostedValue(Object value) {
         this.value = value;
     }
 }

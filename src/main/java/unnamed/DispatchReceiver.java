@@ -5,11 +5,11 @@ import android.content.Context;
 import android.content.Intent;
 
 /** A receiver whose kind picks what a broadcast starts; kind 4 re-reads the network type. */
-public class DismissRunnable extends BroadcastReceiver {
+public class DispatchReceiver extends BroadcastReceiver {
     public final int kind;
     public final Object target;
 
-    public DismissRunnable(int kind, Object target) {
+    public DispatchReceiver(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
