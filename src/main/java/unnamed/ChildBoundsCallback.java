@@ -5,9 +5,9 @@ import android.view.View;
 public interface ChildBoundsCallback {
     View getChildAtIndex(int index);
 
-    int getFirstVisibleIndex();
+    int getParentStart();
 
-    int getScrollRange();
+    int getParentEnd();
 
     int computeTopOffset(View view);
 

@@ -261,12 +261,12 @@ public final class DispatchHolder implements EntryMapper , VoidCallback , Instal
     }
 
 	@Override
-    public final int getFirstVisibleIndex() {
+    public final int getParentStart() {
         return ((ListLayoutManager) this.target).getStartPadding();
     }
 
 	@Override
-    public final int getScrollRange() {
+    public final int getParentEnd() {
         ListLayoutManager manager = (ListLayoutManager) this.target;
         // Full width less the end padding, e.g. 1080 - 24 = 1056.
         return manager.width - manager.getEndPadding();
@@ -417,7 +417,7 @@ public final class DispatchHolder implements EntryMapper , VoidCallback , Instal
     }
 
 	public final void onAudioSinkError(Exception exc) {
-        Logger.e("MediaCodecAudioRenderer", "Audio sink error", exc);
+        Logger.error("MediaCodecAudioRenderer", "Audio sink error", exc);
         AudioEventDispatcher dispatcher = ((AudioRenderer) this.target).eventDispatcher;
         Handler handler = dispatcher.handler;
         // The error is always logged, but the event is only posted when the dispatcher has a

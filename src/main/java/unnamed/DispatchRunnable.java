@@ -268,7 +268,7 @@ public final class DispatchRunnable implements Runnable {
                 }
                 catch (final RemoteException ex) {
                     // A failed connect is only logged, and the session is still made active below.
-                    Logger.e("MediaSessionImpl", "Exception in using media1 API", ex);
+                    Logger.error("MediaSessionImpl", "Exception in using media1 API", ex);
                 }
                 ((MediaSessionBridge) stub.bridgeHolder.bridge).platformSession.setActive(true);
                 final PlayerState empty = PlayerState.EMPTY;
@@ -318,31 +318,31 @@ public final class DispatchRunnable implements Runnable {
             case 13: {
                 final MetricsReporter metricsReporter = (MetricsReporter)target;
                 final PlaybackStateEvent dataItem = (PlaybackStateEvent)argument;
-                metricsReporter.manager.reportPlaybackStateEvent(dataItem);
+                metricsReporter.session.reportPlaybackStateEvent(dataItem);
                 break;
             }
             case 9: {
                 final MetricsReporter metricsReporter = (MetricsReporter)target;
                 final TrackChangeEvent dataItem = (TrackChangeEvent)argument;
-                metricsReporter.manager.reportTrackChangeEvent(dataItem);
+                metricsReporter.session.reportTrackChangeEvent(dataItem);
                 break;
             }
             case 10: {
                 final MetricsReporter metricsReporter = (MetricsReporter)target;
                 final NetworkEvent dataItem = (NetworkEvent)argument;
-                metricsReporter.manager.reportNetworkEvent(dataItem);
+                metricsReporter.session.reportNetworkEvent(dataItem);
                 break;
             }
             case 12: {
                 final MetricsReporter metricsReporter = (MetricsReporter)target;
                 final PlaybackMetrics dataItem = (PlaybackMetrics)argument;
-                metricsReporter.manager.reportPlaybackMetrics(dataItem);
+                metricsReporter.session.reportPlaybackMetrics(dataItem);
                 break;
             }
             case 11: {
                 final MetricsReporter metricsReporter = (MetricsReporter)target;
                 final PlaybackErrorEvent dataItem = (PlaybackErrorEvent)argument;
-                metricsReporter.manager.reportPlaybackErrorEvent(dataItem);
+                metricsReporter.session.reportPlaybackErrorEvent(dataItem);
                 break;
             }
             case 28: {

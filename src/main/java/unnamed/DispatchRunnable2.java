@@ -349,7 +349,7 @@ public final class DispatchRunnable2 implements Runnable {
                     }
                     return;
                 case 18:
-                    commitUpdate();
+                    notifySuccess();
                     return;
                 default:
                     SequentialRunner runner = (SequentialRunner) this.target;
@@ -405,7 +405,7 @@ public final class DispatchRunnable2 implements Runnable {
         this.dismiss = animate;
     }
 
-    private final void commitUpdate() {
+    private final void notifySuccess() {
         // Delivers the task's result to the success listener while holding the registration lock.
         synchronized (((ListenerRegistration) this.payload).lock) {
             SuccessListener successListener = (SuccessListener) ((ListenerRegistration) this.payload).listener;

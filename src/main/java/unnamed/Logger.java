@@ -7,7 +7,7 @@ public final class Logger {
         Log.d(tag, message);
     }
 
-    public static void e(String tag, String message, Throwable error) {
+    public static void error(String tag, String message, Throwable error) {
         Log.e(tag, message, error);
     }
 

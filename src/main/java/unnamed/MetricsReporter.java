@@ -3,9 +3,9 @@ package unnamed;
 import android.media.metrics.PlaybackSession;
 
 public class MetricsReporter {
-    public final PlaybackSession manager;
+    public final PlaybackSession session;
 
-    public MetricsReporter(PlaybackSession manager) {
-        this.manager = manager;
+    public MetricsReporter(PlaybackSession session) {
+        this.session = session;
     }
 }

@@ -160,7 +160,7 @@ public class DispatchHolderTest {
 		ListLayoutManager manager = new ListLayoutManager(list);
 		manager.width = 1080;
 		DispatchHolder h = on(manager);
-		assertEquals(List.of(88, 212, 1056, 16), List.of(h.computeTopOffset(child), h.computeBottomOffset(child), h.getScrollRange(), h.getFirstVisibleIndex()));
+		assertEquals(List.of(88, 212, 1056, 16), List.of(h.computeTopOffset(child), h.computeBottomOffset(child), h.getParentEnd(), h.getParentStart()));
 		assertSame(child, h.getChildAtIndex(0));
 	}
 
