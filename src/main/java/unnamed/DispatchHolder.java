@@ -47,13 +47,13 @@ public final class DispatchHolder implements EntryMapper , VoidCallback , Instal
         // every other kind the large JPEG quirk.
         switch (i) {
             case 26:
-                this.target = (ExtraCroppingQuirk) Camera2Quirks.quirks.get(ExtraCroppingQuirk.class);
+                this.target = Camera2Quirks.quirks.get(ExtraCroppingQuirk.class);
                 return;
             case 27:
                 this.target = new LinkedHashSet();
                 return;
             default:
-                this.target = (LargeJpegImageQuirk) CoreQuirks.quirks.get(LargeJpegImageQuirk.class);
+                this.target = CoreQuirks.quirks.get(LargeJpegImageQuirk.class);
                 return;
         }
     }
@@ -186,7 +186,7 @@ public final class DispatchHolder implements EntryMapper , VoidCallback , Instal
         ItemLayoutParams params = (ItemLayoutParams) view.getLayoutParams();
         // Top edge minus the item's top inset and top margin, e.g. top 100, inset 8, margin 4
         // gives 88.
-        return (view.getTop() - ((ItemLayoutParams) view.getLayoutParams()).insets.top) - params.topMargin;
+        return (view.getTop() - params.insets.top) - params.topMargin;
     }
 
 	@Override
@@ -298,7 +298,7 @@ public final class DispatchHolder implements EntryMapper , VoidCallback , Instal
     public final int computeBottomOffset(View view) {
         ItemLayoutParams params = (ItemLayoutParams) view.getLayoutParams();
         // Bottom edge plus bottom inset and bottom margin, e.g. 200 + 8 + 4 = 212.
-        return view.getBottom() + ((ItemLayoutParams) view.getLayoutParams()).insets.bottom + params.bottomMargin;
+        return view.getBottom() + params.insets.bottom + params.bottomMargin;
     }
 
 	@Override
@@ -397,8 +397,7 @@ public final class DispatchHolder implements EntryMapper , VoidCallback , Instal
                 if (end != -1) {
                     return end;
                 }
-                int length = data.length;
-                return length;
+                return data.length;
             }
         }
         return data.length;
@@ -436,7 +435,7 @@ public final class DispatchHolder implements EntryMapper , VoidCallback , Instal
         if ("k".equals(key)) {
             if (obj instanceof Integer) {
                 int intValue = ((Integer) obj).intValue();
-                HeaderKind headerKind = (HeaderKind) HeaderKind.BY_ID.get((Object) Integer.valueOf(intValue));
+                HeaderKind headerKind = (HeaderKind) HeaderKind.BY_ID.get(Integer.valueOf(intValue));
                 if (headerKind == null) {
                     headerKind = HeaderKind.UNKNOWN;
                 }
@@ -477,7 +476,7 @@ public final class DispatchHolder implements EntryMapper , VoidCallback , Instal
             // getAndSet(null) under the lock consumes the pending value, so each one triggers at
             // most one refresh, and only when it differs from the current value.
             synchronized (session.pendingValue) {
-                Integer num = (Integer) session.pendingValue.getAndSet(null);
+                Integer num = session.pendingValue.getAndSet(null);
                 if (num != null) {
                     if (num.intValue() != session.currentValue()) {
                         session.refresh();

@@ -36,7 +36,6 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutionException;
-import java.util.concurrent.Executor;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
@@ -461,7 +460,7 @@ public final class DispatchRunnable implements Runnable {
                         final TelephonyManager telephonyManager = (TelephonyManager)context.getSystemService("phone");
                         telephonyManager.getClass();
                         final TelephonyCallback telephonyCallback = new TelephonyCallback(networkCallbackHolder);
-                        telephonyManager.registerTelephonyCallback((Executor)networkCallbackHolder.executor, telephonyCallback);
+                        telephonyManager.registerTelephonyCallback(networkCallbackHolder.executor, telephonyCallback);
                         // The callback is unregistered right after being registered, so it stays
                         // attached for no longer than the registration call.
                         telephonyManager.unregisterTelephonyCallback(telephonyCallback);
@@ -484,15 +483,14 @@ public final class DispatchRunnable implements Runnable {
             case 19: {
                 final SessionStore sessionStore = (SessionStore)target;
                 final MediaItemHolder mediaItemHolder = (MediaItemHolder)argument;
-                final Holder registry = sessionStore.registry;
-                registry.queueAction(mediaItemHolder);
+                sessionStore.registry.queueAction(mediaItemHolder);
                 break;
             }
             case 18: {
                 final SessionStore sessionStore = (SessionStore)target;
                 final CustomCommandRequest customCommandRequest = (CustomCommandRequest)argument;
                 final Holder registry = sessionStore.registry;
-                final MediaItemHolder keyFor = registry.getKeyFor(((ControllerInfo)customCommandRequest).id);
+                final MediaItemHolder keyFor = registry.getKeyFor(customCommandRequest.id);
                 // An id with no stored key is ignored, so removing twice is harmless.
                 if (keyFor != null) {
                     registry.removeRequest(keyFor);

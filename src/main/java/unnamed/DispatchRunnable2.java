@@ -145,24 +145,22 @@ public final class DispatchRunnable2 implements Runnable {
                     synchronized (resourceCallback.lock) {
                         synchronized ((LoadJob) this.payload) {
                             CallbackList callbacks = ((LoadJob) this.payload).callbacks;
-                            ResourceCallback sameCallback = (ResourceCallback) this.target;
                             ArrayList entries = callbacks.entries;
                             CallbackExecutor executor = DirectExecutor.INSTANCE;
                             // Delivers only if this callback is still registered with the direct
                             // executor. The resource is acquired before delivery and the callback
                             // is removed afterward.
-                            if (entries.contains(new CallbackEntry(sameCallback, executor))) {
+                            if (entries.contains(new CallbackEntry(resourceCallback, executor))) {
                                 ((LoadJob) this.payload).resource.acquire();
                                 LoadJob job = (LoadJob) this.payload;
-                                ResourceCallback readyCallback = (ResourceCallback) this.target;
                                 try {
-                                    readyCallback.onResourceReady(job.resource, job.dataSource);
+                                    resourceCallback.onResourceReady(job.resource, job.dataSource);
                                 } catch (Throwable th) {
                                     // A failure inside the callback is wrapped in
                                     // CallbackException and propagates.
                                     throw new CallbackException(th);
                                 }
-                                ((LoadJob) this.payload).removeCallback((ResourceCallback) this.target);
+                                ((LoadJob) this.payload).removeCallback(resourceCallback);
                             }
                             ((LoadJob) this.payload).decrementPending();
                         }
@@ -353,7 +351,7 @@ public final class DispatchRunnable2 implements Runnable {
                     return;
                 default:
                     SequentialRunner runner = (SequentialRunner) this.target;
-                    AtomicReference atomicReference = (AtomicReference) runner.runningThread;
+                    AtomicReference atomicReference = runner.runningThread;
                     // getAndSet returns the previous thread. A non-null value means another run is
                     // in progress.
                     if (((Thread) atomicReference.getAndSet(Thread.currentThread())) != null) {
