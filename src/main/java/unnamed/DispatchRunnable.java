@@ -389,17 +389,17 @@ public final class DispatchRunnable implements Runnable {
                                 onNetworkType = 1;
                                 break resolved;
                             }
-                            // getType() maps directly for 1→2, 6→5, 9→7 and other unlisted
-                            // types→8; 0, 4 and 5 go on to the subtype switch.
+                            // getType() maps directly for wifi→2, WiMAX→5, ethernet→7 and other
+                            // unlisted types→8; the mobile types go on to the subtype switch.
                             final int type = activeNetworkInfo.getType();
-                            if (type != 0) {
-                                if (type == 1) {
+                            if (type != ConnectivityManager.TYPE_MOBILE) {
+                                if (type == ConnectivityManager.TYPE_WIFI) {
                                     onNetworkType = 2;
                                     break resolved;
                                 }
-                                if (type != 4 && type != 5) {
-                                    if (type != 6) {
-                                        if (type != 9) {
+                                if (type != ConnectivityManager.TYPE_MOBILE_DUN && type != ConnectivityManager.TYPE_MOBILE_HIPRI) {
+                                    if (type != ConnectivityManager.TYPE_WIMAX) {
+                                        if (type != ConnectivityManager.TYPE_ETHERNET) {
                                             onNetworkType = 8;
                                             break resolved;
                                         }
@@ -410,37 +410,37 @@ public final class DispatchRunnable implements Runnable {
                                     break resolved;
                                 }
                             }
-                            // Subtypes 1–2→3, 13→5, 18→2, unlisted→6, and the listed group keeps
-                            // 4; for example, subtype 13 reports 5.
+                            // Subtypes GPRS and EDGE→3, LTE→5, IWLAN→2, unlisted→6, and the listed
+                            // group keeps 4; for example, LTE reports 5.
                             switch (activeNetworkInfo.getSubtype()) {
-                                case 1:
-                                case 2:
+                                case TelephonyManager.NETWORK_TYPE_GPRS:
+                                case TelephonyManager.NETWORK_TYPE_EDGE:
                                     onNetworkType = 3;
                                     break resolved;
-                                case 3:
-                                case 4:
-                                case 5:
-                                case 6:
-                                case 7:
-                                case 8:
-                                case 9:
-                                case 10:
-                                case 11:
-                                case 12:
-                                case 14:
-                                case 15:
-                                case 17:
+                                case TelephonyManager.NETWORK_TYPE_UMTS:
+                                case TelephonyManager.NETWORK_TYPE_CDMA:
+                                case TelephonyManager.NETWORK_TYPE_EVDO_0:
+                                case TelephonyManager.NETWORK_TYPE_EVDO_A:
+                                case TelephonyManager.NETWORK_TYPE_1xRTT:
+                                case TelephonyManager.NETWORK_TYPE_HSDPA:
+                                case TelephonyManager.NETWORK_TYPE_HSUPA:
+                                case TelephonyManager.NETWORK_TYPE_HSPA:
+                                case TelephonyManager.NETWORK_TYPE_IDEN:
+                                case TelephonyManager.NETWORK_TYPE_EVDO_B:
+                                case TelephonyManager.NETWORK_TYPE_EHRPD:
+                                case TelephonyManager.NETWORK_TYPE_HSPAP:
+                                case TelephonyManager.NETWORK_TYPE_TD_SCDMA:
                                     break resolved;
-                                case 13:
+                                case TelephonyManager.NETWORK_TYPE_LTE:
                                     onNetworkType = 5;
                                     break resolved;
-                                case 18:
+                                case TelephonyManager.NETWORK_TYPE_IWLAN:
                                     onNetworkType = 2;
                                     break resolved;
-                                case 20:
-                                    // Below API 29, subtype 20 leaves the switch without a value
+                                case TelephonyManager.NETWORK_TYPE_NR:
+                                    // Below API 29, subtype NR leaves the switch without a value
                                     // and ends up as 0.
-                                    if (Build.VERSION.SDK_INT >= 29) {
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                                         onNetworkType = 9;
                                         break resolved;
                                     }
@@ -455,7 +455,7 @@ public final class DispatchRunnable implements Runnable {
                 }
                 // On API 31 and above, a result of 5 is not reported here; only a RuntimeException
                 // from registering reports 5 directly.
-                if (Build.VERSION.SDK_INT >= 31 && onNetworkType == 5) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && onNetworkType == 5) {
                     try {
                         final TelephonyManager telephonyManager = (TelephonyManager)context.getSystemService("phone");
                         telephonyManager.getClass();
