@@ -5,8 +5,8 @@ public final class FlushRunnable implements Task {
     public final int mode;
     public final AudioSink target;
 
-    public FlushRunnable(AudioSink target, int i) {
-        this.mode = i;
+    public FlushRunnable(AudioSink target, int mode) {
+        this.mode = mode;
         this.target = target;
     }
 
@@ -14,16 +14,13 @@ public final class FlushRunnable implements Task {
 
     @Override
     public final void run() {
-        int i = this.mode;
-        AudioSink audioSink = this.target;
-
         // Mode 0 flushes the sink. Any other value resets it.
-        switch (i) {
+        switch (mode) {
             case 0:
-                audioSink.flush();
+                target.flush();
                 return;
             default:
-                audioSink.reset();
+                target.reset();
                 return;
         }
     }

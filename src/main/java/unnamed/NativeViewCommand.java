@@ -21,13 +21,9 @@ public final class NativeViewCommand extends ViewOperation {
     }
 
     @Override
-    public final void execute(ViewOperationTarget m) {
+    public final void execute(ViewOperationTarget target) {
         // getClass fails fast with NullPointerException when no target is passed.
-        m.getClass();
-        int tag = this.viewTag;
-        int command = this.commandId;
-        ReadableMap readableMap = this.args;
-        Callback callback = this.callback;
-        m.dispatchCommand(tag, command, readableMap, callback);
+        target.getClass();
+        target.dispatchCommand(viewTag, commandId, args, callback);
     }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class StringLiteral extends Literal {
-    public StringLiteral(Object obj) {
-        super(obj);
+    public StringLiteral(Object value) {
+        super(value);
     }
 
     /**
@@ -17,7 +17,6 @@ public final class StringLiteral extends Literal {
 
     @Override
     public final String toString() {
-        StringBuilder sb = new StringBuilder("\"");
-        return StringUtils.wrap(sb, (String) this.value, '\"');
+        return StringUtils.wrap(new StringBuilder("\""), (String) this.value, '\"');
     }
 }
