@@ -41,11 +41,11 @@ public final class DispatchHolder implements EntryMapper , VoidCallback , Instal
 	public final int kind;
 	public Object target;
     
-    public DispatchHolder(int i) {
-        this.kind = i;
+    public DispatchHolder(int kind) {
+        this.kind = kind;
         // Kind 26 holds the extra cropping quirk, kind 27 an empty insertion-ordered set, and
         // every other kind the large JPEG quirk.
-        switch (i) {
+        switch (kind) {
             case 26:
                 this.target = Camera2Quirks.quirks.get(ExtraCroppingQuirk.class);
                 return;
@@ -190,52 +190,52 @@ public final class DispatchHolder implements EntryMapper , VoidCallback , Instal
     }
 
 	@Override
-    public final void onInstallResult(int i, Object o) {
-        String str;
-        switch (i) {
+    public final void onInstallResult(int code, Object data) {
+        String message;
+        switch (code) {
             case 1:
-                str = "RESULT_INSTALL_SUCCESS";
+                message = "RESULT_INSTALL_SUCCESS";
                 break;
             case 2:
-                str = "RESULT_ALREADY_INSTALLED";
+                message = "RESULT_ALREADY_INSTALLED";
                 break;
             case 3:
-                str = "RESULT_UNSUPPORTED_ART_VERSION";
+                message = "RESULT_UNSUPPORTED_ART_VERSION";
                 break;
             case 4:
-                str = "RESULT_NOT_WRITABLE";
+                message = "RESULT_NOT_WRITABLE";
                 break;
             case 5:
-                str = "RESULT_DESIRED_FORMAT_UNSUPPORTED";
+                message = "RESULT_DESIRED_FORMAT_UNSUPPORTED";
                 break;
             case 6:
-                str = "RESULT_BASELINE_PROFILE_NOT_FOUND";
+                message = "RESULT_BASELINE_PROFILE_NOT_FOUND";
                 break;
             case 7:
-                str = "RESULT_IO_EXCEPTION";
+                message = "RESULT_IO_EXCEPTION";
                 break;
             case 8:
-                str = "RESULT_PARSE_EXCEPTION";
+                message = "RESULT_PARSE_EXCEPTION";
                 break;
             case 9:
             default:
-                str = "";
+                message = "";
                 break;
             case 10:
-                str = "RESULT_INSTALL_SKIP_FILE_SUCCESS";
+                message = "RESULT_INSTALL_SKIP_FILE_SUCCESS";
                 break;
             case 11:
-                str = "RESULT_DELETE_SKIP_FILE_SUCCESS";
+                message = "RESULT_DELETE_SKIP_FILE_SUCCESS";
                 break;
         }
-        // Only codes 6, 7 and 8 log at error level, and for them o must be a Throwable or null,
+        // Only codes 6, 7 and 8 log at error level, and for them data must be a Throwable or null,
         // else the cast throws. Code 9 and unknown codes log an empty message.
-        if (i == 6 || i == 7 || i == 8) {
-            Log.e("ProfileInstaller", str, (Throwable) o);
+        if (code == 6 || code == 7 || code == 8) {
+            Log.e("ProfileInstaller", message, (Throwable) data);
         } else {
-            Log.d("ProfileInstaller", str);
+            Log.d("ProfileInstaller", message);
         }
-        ((ProfileInstallReceiver) this.target).setResultCode(i);
+        ((ProfileInstallReceiver) this.target).setResultCode(code);
     }
 
     public final void attachToAncestor(FrameLayout frameLayout) {
@@ -272,7 +272,7 @@ public final class DispatchHolder implements EntryMapper , VoidCallback , Instal
         return manager.width - manager.getEndPadding();
     }
 
-    public final void dispatchValueEvent(float value, boolean firstFlag, boolean secondFlag) {
+    public final void dispatchValueEvent(float value, boolean fromUser, boolean finished) {
         EventEmittingView view = (EventEmittingView) this.target;
         float normalized = ValueNormalizer.normalize(value);
         // 1 at the lower bound, 2 at the upper bound, 3 in between
@@ -280,7 +280,7 @@ public final class DispatchHolder implements EntryMapper , VoidCallback , Instal
         EventDispatcher dispatcher = view.getReactEventDispatcher();
         // Without a dispatcher the value change is dropped.
         if (dispatcher != null) {
-            dispatcher.d(new ValueChangeEvent(SurfaceIds.of(view), view.getId(), normalized, firstFlag, secondFlag, position));
+            dispatcher.d(new ValueChangeEvent(SurfaceIds.of(view), view.getId(), normalized, fromUser, finished, position));
         }
     }
 
@@ -489,8 +489,8 @@ public final class DispatchHolder implements EntryMapper , VoidCallback , Instal
 	 * Leaves target null, so get() returns null and methods that dereference target throw
 	 * NullPointerException.
 	 */
-	public DispatchHolder(int i, boolean flag) {
-		this.kind = i;
+	public DispatchHolder(int kind, boolean flag) {
+		this.kind = kind;
 	}
 
     public DispatchHolder(SourceHandle source, SourceOptions options) {

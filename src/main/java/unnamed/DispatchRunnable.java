@@ -151,9 +151,9 @@ public final class DispatchRunnable implements Runnable {
             }
 
             case 21: {
-                final SimpleSettableFuture completedFuture = (SimpleSettableFuture) target;
+                final SimpleSettableFuture future = (SimpleSettableFuture) target;
                 final Callable callable = (Callable) argument;
-                MessageQueueThreadImpl.a(completedFuture, callable);
+                MessageQueueThreadImpl.a(future, callable);
                 break;
             }
 
@@ -166,9 +166,9 @@ public final class DispatchRunnable implements Runnable {
                 break;
             }
             case 23: {
-                final ConnectionHolder cb = (ConnectionHolder) target;
-                final DecoderException listener = (DecoderException) argument;
-                cb.connector.connect(listener);
+                final ConnectionHolder holder = (ConnectionHolder) target;
+                final DecoderException error = (DecoderException) argument;
+                holder.connector.connect(error);
                 break;
             }
             case 20: {
@@ -179,14 +179,14 @@ public final class DispatchRunnable implements Runnable {
             }
             case 8: {
                 final SessionHandler sessionHandler = (SessionHandler) target;
-                final ImageSaver listener = (ImageSaver) argument;
-                sessionHandler.imageRef.set(sessionHandler.saveImage(listener, sessionHandler.options, 0));
+                final ImageSaver saver = (ImageSaver) argument;
+                sessionHandler.imageRef.set(sessionHandler.saveImage(saver, sessionHandler.options, 0));
                 break;
             }
             case 24: {
-                final SurfaceCallback canvasCallback = (SurfaceCallback) target;
-                final VideoFrame callback = (VideoFrame) argument;
-                canvasCallback.onFrame(callback);
+                final SurfaceCallback surfaceCallback = (SurfaceCallback) target;
+                final VideoFrame frame = (VideoFrame) argument;
+                surfaceCallback.onFrame(frame);
                 break;
             }
             case 17: {
@@ -374,7 +374,7 @@ public final class DispatchRunnable implements Runnable {
                 // connection gives 1.
                 final ConnectivityManager connectivityManager = (ConnectivityManager)context.getSystemService("connectivity");
                 // Cellular subtypes that leave the switch early keep this value.
-                int onNetworkType = 4;
+                int networkType = 4;
                 resolved: {
                     unknown: {
                         if (connectivityManager != null) {
@@ -386,7 +386,7 @@ public final class DispatchRunnable implements Runnable {
                                 break unknown;
                             }
                             if (activeNetworkInfo == null || !activeNetworkInfo.isConnected()) {
-                                onNetworkType = 1;
+                                networkType = 1;
                                 break resolved;
                             }
                             // getType() maps directly for wifi→2, WiMAX→5, ethernet→7 and other
@@ -394,19 +394,19 @@ public final class DispatchRunnable implements Runnable {
                             final int type = activeNetworkInfo.getType();
                             if (type != ConnectivityManager.TYPE_MOBILE) {
                                 if (type == ConnectivityManager.TYPE_WIFI) {
-                                    onNetworkType = 2;
+                                    networkType = 2;
                                     break resolved;
                                 }
                                 if (type != ConnectivityManager.TYPE_MOBILE_DUN && type != ConnectivityManager.TYPE_MOBILE_HIPRI) {
                                     if (type != ConnectivityManager.TYPE_WIMAX) {
                                         if (type != ConnectivityManager.TYPE_ETHERNET) {
-                                            onNetworkType = 8;
+                                            networkType = 8;
                                             break resolved;
                                         }
-                                        onNetworkType = 7;
+                                        networkType = 7;
                                         break resolved;
                                     }
-                                    onNetworkType = 5;
+                                    networkType = 5;
                                     break resolved;
                                 }
                             }
@@ -415,7 +415,7 @@ public final class DispatchRunnable implements Runnable {
                             switch (activeNetworkInfo.getSubtype()) {
                                 case TelephonyManager.NETWORK_TYPE_GPRS:
                                 case TelephonyManager.NETWORK_TYPE_EDGE:
-                                    onNetworkType = 3;
+                                    networkType = 3;
                                     break resolved;
                                 case TelephonyManager.NETWORK_TYPE_UMTS:
                                 case TelephonyManager.NETWORK_TYPE_CDMA:
@@ -432,30 +432,30 @@ public final class DispatchRunnable implements Runnable {
                                 case TelephonyManager.NETWORK_TYPE_TD_SCDMA:
                                     break resolved;
                                 case TelephonyManager.NETWORK_TYPE_LTE:
-                                    onNetworkType = 5;
+                                    networkType = 5;
                                     break resolved;
                                 case TelephonyManager.NETWORK_TYPE_IWLAN:
-                                    onNetworkType = 2;
+                                    networkType = 2;
                                     break resolved;
                                 case TelephonyManager.NETWORK_TYPE_NR:
                                     // Below API 29, subtype NR leaves the switch without a value
                                     // and ends up as 0.
                                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                                        onNetworkType = 9;
+                                        networkType = 9;
                                         break resolved;
                                     }
                                     break;
                                 default:
-                                    onNetworkType = 6;
+                                    networkType = 6;
                                     break resolved;
                             }
                         }
                     }
-                    onNetworkType = 0;
+                    networkType = 0;
                 }
                 // On API 31 and above, a result of 5 is not reported here; only a RuntimeException
                 // from registering reports 5 directly.
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && onNetworkType == 5) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && networkType == 5) {
                     try {
                         final TelephonyManager telephonyManager = (TelephonyManager)context.getSystemService("phone");
                         telephonyManager.getClass();
@@ -470,14 +470,14 @@ public final class DispatchRunnable implements Runnable {
                     }
                 }
                 else {
-                    networkCallbackHolder.onNetworkType(onNetworkType);
+                    networkCallbackHolder.onNetworkType(networkType);
                 }
                 break;
             }
             case 22: {
-                final ControllerCallback called = (ControllerCallback) target;
+                final ControllerCallback callback = (ControllerCallback) target;
                 final ControllerListener listener = (ControllerListener) argument;
-                listener.register(called);
+                listener.register(callback);
                 break;
             }
             case 19: {

@@ -48,12 +48,12 @@ public final class DispatchRunnable2 implements Runnable {
     private boolean dismiss;
 
     /**
-     * obj goes to payload and obj2 to target, the reverse of the three-argument constructor.
+     * Takes payload before target, the reverse of the three-argument constructor; the flag is unused.
      */
-    public DispatchRunnable2(int kind, Object obj, Object obj2, boolean payload) {
+    public DispatchRunnable2(int kind, Object payload, Object target, boolean unused) {
         this.kind = kind;
-        this.payload = obj;
-        this.target = obj2;
+        this.payload = payload;
+        this.target = target;
     }
 
     @Override
@@ -77,8 +77,8 @@ public final class DispatchRunnable2 implements Runnable {
                             completer.setException(cause);
                             return;
                         }
-                    } catch (RuntimeException | Error e2) {
-                        completer.setException(e2);
+                    } catch (RuntimeException | Error e) {
+                        completer.setException(e);
                         return;
                     }
                     completer.set(result);
@@ -187,8 +187,8 @@ public final class DispatchRunnable2 implements Runnable {
                                 return;
                             }
                             return;
-                        } catch (Exception | OutOfMemoryError e3) {
-                            e3.printStackTrace();
+                        } catch (Exception | OutOfMemoryError e) {
+                            e.printStackTrace();
                             ((AnimationDecoder) this.payload).bounds = AnimationDecoder.EMPTY_BOUNDS;
                             return;
                         }
@@ -217,15 +217,15 @@ public final class DispatchRunnable2 implements Runnable {
                         try {
                             continuation.resumeWith(pendingFuture.get());
                             return;
-                        } catch (ExecutionException e4) {
-                            Throwable cause2 = e4.getCause();
-                            if (cause2 != null) {
+                        } catch (ExecutionException e) {
+                            Throwable cause = e.getCause();
+                            if (cause != null) {
                                 // Resumes with the cause as a failure. An ExecutionException
                                 // without a cause is rethrown.
-                                continuation.resumeWith(ResultKt.createFailure(cause2));
+                                continuation.resumeWith(ResultKt.createFailure(cause));
                                 return;
                             }
-                            throw e4;
+                            throw e;
                         }
                     } else {
                         throw new CancellationException("ListenableFuture<V> has been canceled!");
@@ -262,14 +262,14 @@ public final class DispatchRunnable2 implements Runnable {
                     View view = (View) this.target;
                     SnapshotTask snapshotTask = (SnapshotTask) this.payload;
                     int outputMode = snapshotTask.outputMode;
-                    String sourceName = snapshotTask.resultType;
+                    String resultType = snapshotTask.resultType;
                     try {
                         // With "tmpfile", outputMode -1 saves to a temp file, and any other mode
                         // writes to outputFile and resolves with its file URI. Any result type
                         // other than tmpfile, base64, zip-base64 or data-uri does nothing.
-                        if ("tmpfile".equals(sourceName) && -1 == outputMode) {
+                        if ("tmpfile".equals(resultType) && -1 == outputMode) {
                             SnapshotTask.saveToTempFile(snapshotTask, view);
-                        } else if ("tmpfile".equals(sourceName) && -1 != outputMode) {
+                        } else if ("tmpfile".equals(resultType) && -1 != outputMode) {
                             File file = snapshotTask.outputFile;
                             OutputStream os = new FileOutputStream(file);
                             try {
@@ -279,8 +279,8 @@ public final class DispatchRunnable2 implements Runnable {
                                 os.close();
                             }
                             snapshotTask.promise.resolve(Uri.fromFile(file).toString());
-                        } else if (!"base64".equals(sourceName) && !"zip-base64".equals(sourceName)) {
-                            if ("data-uri".equals(sourceName)) {
+                        } else if (!"base64".equals(resultType) && !"zip-base64".equals(resultType)) {
+                            if ("data-uri".equals(resultType)) {
                                 SnapshotTask.saveToDataUri(snapshotTask, view);
                             }
                         } else {
@@ -316,7 +316,7 @@ public final class DispatchRunnable2 implements Runnable {
                             }
                             reference.clear();
                             reference.cleanup.run();
-                        } catch (InterruptedException e5) {
+                        } catch (InterruptedException e) {
                             // Interrupted waits are ignored while references are still tracked.
                         }
                     }
@@ -328,11 +328,11 @@ public final class DispatchRunnable2 implements Runnable {
                     Object callResult;
                     try {
                         callResult = callable.call();
-                    } catch (MlTaskException e6) {
-                        pendingTask.setException(e6);
+                    } catch (MlTaskException e) {
+                        pendingTask.setException(e);
                         return;
-                    } catch (Exception e7) {
-                        pendingTask.setException(new MlTaskException("Internal error has occurred when executing ML Kit tasks", e7));
+                    } catch (Exception e) {
+                        pendingTask.setException(new MlTaskException("Internal error has occurred when executing ML Kit tasks", e));
                         return;
                     }
                     completion.setResult(callResult);
@@ -340,10 +340,10 @@ public final class DispatchRunnable2 implements Runnable {
                 case 17:
                     synchronized (((ListenerRegistration) this.payload).lock) {
                         FailureListener failureListener = (FailureListener) ((ListenerRegistration) this.payload).listener;
-                        Exception e8 = ((PendingTask) this.target).getException();
+                        Exception error = ((PendingTask) this.target).getException();
                         // The task is expected to have failed, so its exception must be non-null.
-                        Objects.requireNonNull(e8);
-                        failureListener.onFailure(e8);
+                        Objects.requireNonNull(error);
+                        failureListener.onFailure(error);
                     }
                     return;
                 case 18:
@@ -360,17 +360,17 @@ public final class DispatchRunnable2 implements Runnable {
                     }
                     try {
                         ((Runnable) this.payload).run();
-                    } catch (Throwable th2) {
+                    } catch (Throwable failure) {
                         // Resets the running thread and schedules the next task even on failure. A
                         // second failure is attached as suppressed before the original is
                         // rethrown.
                         try {
                             atomicReference.set(null);
                             runner.scheduleNext();
-                        } catch (Throwable th3) {
-                            th2.addSuppressed(th3);
+                        } catch (Throwable secondFailure) {
+                            failure.addSuppressed(secondFailure);
                         }
-                        throw th2;
+                        throw failure;
                     }
                     atomicReference.set(null);
                     runner.scheduleNext();
@@ -413,12 +413,12 @@ public final class DispatchRunnable2 implements Runnable {
     }
 
     /**
-     * obj goes to target and obj2 to payload.
+     * Takes target before payload.
      */
-    public DispatchRunnable2(int kind, Object obj, Object obj2) {
+    public DispatchRunnable2(int kind, Object target, Object payload) {
         this.kind = kind;
-        this.target = obj;
-        this.payload = obj2;
+        this.target = target;
+        this.payload = payload;
     }
 
     @SuppressWarnings("unchecked")
