@@ -141,7 +141,7 @@ public final class ActionDispatcher implements Runnable {
                ((KeyedEventListener) ((EventRelay) this.target).host.listener).onKeyedEvent((Integer) ((Pair) this.payload).first, (KeyedPayload) ((Pair) this.payload).second, this.arg);
                return;
            case 12:
-               ToastModule.a((ToastModule)this.target, (String) this.payload, this.arg);
+               ToastModule.show((ToastModule)this.target, (String) this.payload, this.arg);
                return;
            // Every opcode not listed above lands here, including any unknown one.
            default: {

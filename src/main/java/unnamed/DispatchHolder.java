@@ -280,7 +280,7 @@ public final class DispatchHolder implements EntryMapper , VoidCallback , Instal
         EventDispatcher dispatcher = view.getReactEventDispatcher();
         // Without a dispatcher the value change is dropped.
         if (dispatcher != null) {
-            dispatcher.d(new ValueChangeEvent(SurfaceIds.of(view), view.getId(), normalized, fromUser, finished, position));
+            dispatcher.dispatchEvent(new ValueChangeEvent(SurfaceIds.of(view), view.getId(), normalized, fromUser, finished, position));
         }
     }
 

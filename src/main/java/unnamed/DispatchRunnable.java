@@ -153,7 +153,7 @@ public final class DispatchRunnable implements Runnable {
             case 21: {
                 final SimpleSettableFuture future = (SimpleSettableFuture) target;
                 final Callable callable = (Callable) argument;
-                MessageQueueThreadImpl.a(future, callable);
+                MessageQueueThreadImpl.callOnQueue(future, callable);
                 break;
             }
 
@@ -547,7 +547,7 @@ public final class DispatchRunnable implements Runnable {
                 ((FutureSupplier) this.second).run().addListener(new ListenerRunnable((Holder) this.first, (AtomicBoolean) this.third, (dr0) this.fifth, (AtomicBoolean) this.fourth, 3), DirectExecutor.INSTANCE);
                 return;
             case 1:
-                DevLoadingModule.a((DevLoadingModule) this.first, (String) this.second, (Double) this.third, (Double) this.fourth, (Boolean) this.fifth);
+                DevLoadingModule.showMessage((DevLoadingModule) this.first, (String) this.second, (Double) this.third, (Double) this.fourth, (Boolean) this.fifth);
                 return;
             case 2:
                 Event.a((AsyncContext) this.first, (Event) this.second, (String) this.third, (TypeDescriptor) this.fourth, this.fifth);

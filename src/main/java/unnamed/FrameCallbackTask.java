@@ -45,7 +45,7 @@ public final class FrameCallbackTask implements Choreographer.FrameCallback {
                     TimerCallback newCallback = new TimerCallback((JavaTimerManager) target, frameTimeNanos);
                     ((JavaTimerManager) target).o0 = newCallback;
                     ((JavaTimerManager) target).x.runOnJSQueueThread(newCallback);
-                    ((JavaTimerManager) target).X.b(FrameEvents.IDLE_EVENT, this);
+                    ((JavaTimerManager) target).X.postFrameCallback(FrameEvents.IDLE_EVENT, this);
                     return;
                 }
                 return;

@@ -3,8 +3,8 @@ package unnamed;
 import com.facebook.react.devsupport.LogBoxModule;
 
 /**
- * Runs one of three LogBoxModule actions chosen by action: 0 runs b, 1 runs a, and any other value
- * runs c.
+ * Runs one of three LogBoxModule actions chosen by action: 0 runs hide, 1 runs show, and any other
+ * value runs invalidate.
  */
 public final class LogBoxTask implements Runnable {
     public final int action;
@@ -19,13 +19,13 @@ public final class LogBoxTask implements Runnable {
     public final void run() {
         switch (action) {
             case 0:
-                LogBoxModule.b(module);
+                LogBoxModule.hide(module);
                 return;
             case 1:
-                LogBoxModule.a(module);
+                LogBoxModule.show(module);
                 return;
             default:
-                LogBoxModule.c(module);
+                LogBoxModule.invalidate(module);
                 return;
         }
     }

@@ -1,19 +1,19 @@
-// Stand-in for React Native's LogBoxModule: shows (a), hides (b) and disposes of (c) the LogBox screen.
+// Stand-in for React Native's LogBoxModule: shows, hides and disposes of (invalidate) the LogBox screen.
 package com.facebook.react.devsupport;
 
 public class LogBoxModule {
     public boolean shown;
     public boolean disposed;
 
-    public static void a(LogBoxModule module) {
+    public static void show(LogBoxModule module) {
         module.shown = true;
     }
 
-    public static void b(LogBoxModule module) {
+    public static void hide(LogBoxModule module) {
         module.shown = false;
     }
 
-    public static void c(LogBoxModule module) {
+    public static void invalidate(LogBoxModule module) {
         module.shown = false;
         module.disposed = true;
     }

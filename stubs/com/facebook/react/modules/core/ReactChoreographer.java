@@ -4,7 +4,7 @@ package com.facebook.react.modules.core;
 import android.view.Choreographer;
 
 public class ReactChoreographer {
-    public void b(Object callbackType, Choreographer.FrameCallback callback) {
+    public void postFrameCallback(Object callbackType, Choreographer.FrameCallback callback) {
         Choreographer.getInstance().postFrameCallback(callback);
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for React Native's DevLoadingModule (the dev loading banner); a is its show-banner step.
+// Stands in for React Native's DevLoadingModule (the dev loading banner): showMessage keeps what the banner shows.
 package com.facebook.react.modules.devloading;
 
 public class DevLoadingModule {
@@ -7,7 +7,7 @@ public class DevLoadingModule {
     public Double backgroundColor;
     public Boolean dismissButton;
 
-    public static void a(DevLoadingModule module, String message, Double textColor, Double backgroundColor, Boolean dismissButton) {
+    public static void showMessage(DevLoadingModule module, String message, Double textColor, Double backgroundColor, Boolean dismissButton) {
         module.message = message;
         module.textColor = textColor;
         module.backgroundColor = backgroundColor;

@@ -1,4 +1,4 @@
-// Stand-in for React Native's ToastModule: shows a toast on the main thread; `a` is the name the app calls.
+// Stand-in for React Native's ToastModule: shows a toast on the main thread.
 package com.facebook.react.modules.toast;
 
 import android.content.Context;
@@ -13,7 +13,7 @@ public class ToastModule {
         this.context = context;
     }
 
-    public static void a(ToastModule module, String message, int duration) {
+    public static void show(ToastModule module, String message, int duration) {
         new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(module.context, message, duration).show());
     }
 }

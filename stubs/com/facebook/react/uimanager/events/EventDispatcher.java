@@ -1,6 +1,6 @@
-// Stands in for React Native's EventDispatcher; d is its dispatch call as the app names it.
+// Stands in for React Native's EventDispatcher: sends UI events to JavaScript.
 package com.facebook.react.uimanager.events;
 
 public interface EventDispatcher {
-    void d(Event event);
+    void dispatchEvent(Event event);
 }
