@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function2;
  * changes behaviour only in toWritableArray, getReturnType and toString; every other method
  * ignores it.
  */
-public class DummyPlatformBridge implements ty2, ExtractorOutput, ParserFactory, hy, s80, o16, RecordConverter, ax1, u95, ow1, tp0 {
+public class DummyPlatformBridge implements ty2, ExtractorOutput, ParserFactory, hy, s80, o16, RecordConverter, ax1, u95, DeclarationFilter, Neighbors {
 
     public static final DummyPlatformBridge VARIANT_1 = new DummyPlatformBridge(1);
 
@@ -101,68 +101,69 @@ public class DummyPlatformBridge implements ty2, ExtractorOutput, ParserFactory,
     }
 
     /**
-     * Follows containers of kind 2 down through their single member and returns the resulting type.
+     * Follows fake overrides (kind 2) down through their single overridden member to its source.
      */
-    public static du5 unwrapSoleType(m70 module) {
-        // The walk stops at the first value that is not an o70 or whose F0() is not 2, and returns
-        // that value's e().
-        while (module instanceof o70) {
-            o70 container = (o70) module;
-            if (container.F0() != 2) {
+    public static du5 soleSource(CallableDecl declaration) {
+        // The walk stops at the first value that is not a MemberDecl or whose getKind() is not 2,
+        // and returns that value's getSource().
+        while (declaration instanceof MemberDecl) {
+            MemberDecl member = (MemberDecl) declaration;
+            if (member.getKind() != 2) {
                 break;
             }
-            Collection members = container.k();
-            // Throws NullPointerException if k() returned null, before ln0.U sees it.
-            members.getClass();
-            module = (o70) ln0.U((Iterable) members);
-            // A null from ln0.U ends the whole walk with null instead of calling e().
-            if (module == null) {
+            Collection overridden = member.getOverridden();
+            // Throws NullPointerException if getOverridden() returned null, before ln0.U sees it.
+            overridden.getClass();
+            declaration = (MemberDecl) ln0.U((Iterable) overridden);
+            // A null from ln0.U ends the whole walk with null instead of calling getSource().
+            if (declaration == null) {
                 return null;
             }
         }
-        return module.e();
+        return declaration.getSource();
     }
 
     /**
-     * Compares by kind. Pairs that are both uy3, both rf6, both m70 or both gc4 get a structural
-     * check. Any other pairing, including mismatched kinds, falls back to Checks.areEqual.
+     * Compares by kind. Pairs that are both uy3, both TypeParameterDecl, both CallableDecl or both
+     * PackageFragment get a structural check. Any other pairing, including mismatched kinds, falls
+     * back to Checks.areEqual.
      */
-    public boolean isStructurallyEqual(n11 value, n11 value2, boolean comparePaths) {
+    public boolean isStructurallyEqual(Declaration value, Declaration value2, boolean comparePaths) {
         if (value instanceof uy3 && value2 instanceof uy3) {
-            nl0 valueStructure = (uy3) value;
-            nl0 value2Structure = (uy3) value2;
-            return Checks.areEqual(valueStructure.x(), value2Structure.x());
+            ClassifierDecl valueStructure = (uy3) value;
+            ClassifierDecl value2Structure = (uy3) value2;
+            return Checks.areEqual(valueStructure.getTypeConstructor(), value2Structure.getTypeConstructor());
         }
-        if (value instanceof rf6 && value2 instanceof rf6) {
-            // y.Z decides the rf6 case whenever either i_2() is an o70.
-            return this.matchesAtIndex((rf6) value, (rf6) value2, comparePaths, y.Z);
+        if (value instanceof TypeParameterDecl && value2 instanceof TypeParameterDecl) {
+            // y.Z decides the type parameter case whenever either owner is a MemberDecl.
+            return this.matchesAtIndex((TypeParameterDecl) value, (TypeParameterDecl) value2, comparePaths, y.Z);
         }
-        if (value instanceof m70 && value2 instanceof m70) {
-            m70 firstModule = (m70) value;
-            m70 secondModule = (m70) value2;
-            // Equal modules match at once. Unequal ones must pass every test below.
-            if (!firstModule.equals(secondModule)) {
-                // Unequal modules need the same name and the same T() when both are cv3. Neither
-                // may be flagged by kb1.n. Their i_2() values must differ, or comparePaths must be
-                // set and unwrapSoleType must give the same result for both.
-                if (Checks.areEqual(firstModule.getName(), secondModule.getName())
-                        && (!(firstModule instanceof cv3) || !(secondModule instanceof cv3)
-                                || ((cv3) firstModule).T() == ((cv3) secondModule).T())
-                        && (!Checks.areEqual(firstModule.i_2(), secondModule.i_2())
-                                || comparePaths && Checks.areEqual(unwrapSoleType(firstModule), unwrapSoleType(secondModule)))
-                        && !kb1.n(firstModule) && !kb1.n(secondModule)) {
-                    n11 firstBody = firstModule.i_2();
-                    n11 secondBody = secondModule.i_2();
-                    // If either body is an o70 the modules never match here. Otherwise the bodies
-                    // are compared recursively with the same comparePaths.
-                    if (!(firstBody instanceof o70) && !(secondBody instanceof o70)
-                            ? this.isStructurallyEqual(firstBody, secondBody, comparePaths) : false) {
-                        bs5 bodyComparator = new bs5(firstModule, secondModule, comparePaths);
-                        sb4 equalityChecker = new sb4(bodyComparator);
+        if (value instanceof CallableDecl && value2 instanceof CallableDecl) {
+            CallableDecl first = (CallableDecl) value;
+            CallableDecl second = (CallableDecl) value2;
+            // Equal callables match at once. Unequal ones must pass every test below.
+            if (!first.equals(second)) {
+                // Unequal callables need the same name and the same isExpect() when both are
+                // Expectable. Neither may be local. Their owners must differ, or comparePaths must be
+                // set and soleSource must give the same result for both.
+                if (Checks.areEqual(first.getName(), second.getName())
+                        && (!(first instanceof Expectable) || !(second instanceof Expectable)
+                                || ((Expectable) first).isExpect() == ((Expectable) second).isExpect())
+                        && (!Checks.areEqual(first.getOwner(), second.getOwner())
+                                || comparePaths && Checks.areEqual(soleSource(first), soleSource(second)))
+                        && !Declarations.isLocal(first) && !Declarations.isLocal(second)) {
+                    Declaration firstOwner = first.getOwner();
+                    Declaration secondOwner = second.getOwner();
+                    // If either owner is a MemberDecl the callables never match here. Otherwise the
+                    // owners are compared recursively with the same comparePaths.
+                    if (!(firstOwner instanceof MemberDecl) && !(secondOwner instanceof MemberDecl)
+                            ? this.isStructurallyEqual(firstOwner, secondOwner, comparePaths) : false) {
+                        ParameterMatcher matcher = new ParameterMatcher(first, second, comparePaths);
+                        OverrideChecker overrideChecker = new OverrideChecker(matcher);
                         // The check runs in both directions and both must give 1, so the result
                         // does not depend on argument order.
-                        if (equalityChecker.m(firstModule, secondModule, null, true).b() == 1
-                                && equalityChecker.m(secondModule, firstModule, null, true).b() == 1) {
+                        if (overrideChecker.checkOverride(first, second, null, true).getCode() == 1
+                                && overrideChecker.checkOverride(second, first, null, true).getCode() == 1) {
                             return true;
                         }
                     }
@@ -171,8 +172,8 @@ public class DummyPlatformBridge implements ty2, ExtractorOutput, ParserFactory,
             }
             return true;
         }
-        if (value instanceof gc4 && value2 instanceof gc4) {
-            return Checks.areEqual(((hc4) value).Z, ((hc4) value2).Z);
+        if (value instanceof PackageFragment && value2 instanceof PackageFragment) {
+            return Checks.areEqual(((PackageFragmentImpl) value).packageName, ((PackageFragmentImpl) value2).packageName);
         }
         return Checks.areEqual(value, value2);
     }
@@ -186,21 +187,21 @@ public class DummyPlatformBridge implements ty2, ExtractorOutput, ParserFactory,
     @Override
     public void attachListener(ll5 messageListener) {}
 
-    public boolean matchesAtIndex(rf6 value, rf6 value2, boolean comparePaths, Function2 otherwiseBranch) {
+    public boolean matchesAtIndex(TypeParameterDecl value, TypeParameterDecl value2, boolean comparePaths, Function2 otherwiseBranch) {
         // getClass acts as the null check: a null argument throws NullPointerException.
         value.getClass();
         value2.getClass();
-        // Equal values match without looking at i_2() or the index.
+        // Equal values match without looking at their owners or indexes.
         if (!value.equals(value2)) {
-            // Unequal values whose i_2() are equal never match.
-            if (!Checks.areEqual(value.i_2(), value2.i_2())) {
-                n11 firstArgs = value.i_2();
-                n11 secondArgs = value2.i_2();
-                // Recursion is used only when neither i_2() is an o70; otherwise otherwiseBranch
-                // decides. Either way the indexes must also be equal.
-                if ((!(firstArgs instanceof o70) && !(secondArgs instanceof o70)
-                        ? this.isStructurallyEqual(firstArgs, secondArgs, comparePaths)
-                        : ((Boolean) otherwiseBranch.invoke(firstArgs, secondArgs)).booleanValue())
+            // Unequal values whose owners are equal never match.
+            if (!Checks.areEqual(value.getOwner(), value2.getOwner())) {
+                Declaration firstOwner = value.getOwner();
+                Declaration secondOwner = value2.getOwner();
+                // Recursion is used only when neither owner is a MemberDecl; otherwise
+                // otherwiseBranch decides. Either way the indexes must also be equal.
+                if ((!(firstOwner instanceof MemberDecl) && !(secondOwner instanceof MemberDecl)
+                        ? this.isStructurallyEqual(firstOwner, secondOwner, comparePaths)
+                        : ((Boolean) otherwiseBranch.invoke(firstOwner, secondOwner)).booleanValue())
                         && value.getIndex() == value2.getIndex()) {
                     return true;
                 }
@@ -479,19 +480,19 @@ public class DummyPlatformBridge implements ty2, ExtractorOutput, ParserFactory,
      * Проверяет наличие аннотации у дочерней структуры
      */
     @Override
-    public boolean hasNoAnnotation(uy3 structure, mc1 annotation) {
+    public boolean hasNoAnnotation(uy3 structure, Annotated declaration) {
         // This only null-checks structure. The result depends solely on whether the annotation set
-        // lacks lf4.a.
+        // lacks AnnotationNames.PLATFORM_DEPENDENT.
         structure.getClass();
-        return !annotation.getAnnotations().a(lf4.a);
+        return !declaration.getAnnotations().a(AnnotationNames.PLATFORM_DEPENDENT);
     }
 
     @Override
     public Iterable getChildren(Object element) {
-        // element must be an o70; its children come from a().k().
-        o70 container = (o70) element;
+        // element must be a MemberDecl; its children are the members its original overrides.
+        MemberDecl member = (MemberDecl) element;
         x53[] descriptors = r13.k0;
-        return (Iterable) container.a().k();
+        return (Iterable) member.getOriginal().getOverridden();
     }
 
     @Override

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 // A class descriptor: its id, type arguments, parameters, and whether it is a repeatable container.
-public final class uy3 implements nl0 {
+public final class uy3 implements ClassifierDecl {
     public final ClassIdentifier a;
     public final List b;
     public final List<bl6> c = new ArrayList<>();
@@ -16,7 +16,7 @@ public final class uy3 implements nl0 {
     }
 
     @Override
-    public Object x() {
+    public Object getTypeConstructor() {
         return a;
     }
 }

@@ -56,27 +56,27 @@ public class DummyPlatformBridgeTest {
         uy3 a = new uy3(new ClassIdentifier("A"), List.of());
         uy3 sameA = new uy3(new ClassIdentifier("A"), List.of());
         assertTrue(bridge.isStructurallyEqual(a, sameA, false));
-        assertTrue(bridge.isStructurallyEqual(new hc4("p"), new hc4("p"), false));
-        assertFalse(bridge.isStructurallyEqual(a, new hc4("p"), false));
-        o70 f = function("f", a);
-        o70 g = function("f", sameA);
+        assertTrue(bridge.isStructurallyEqual(new PackageFragmentImpl("p"), new PackageFragmentImpl("p"), false));
+        assertFalse(bridge.isStructurallyEqual(a, new PackageFragmentImpl("p"), false));
+        MemberDecl f = function("f", a);
+        MemberDecl g = function("f", sameA);
         assertTrue(bridge.isStructurallyEqual(f, g, false));
-        assertTrue(bridge.isStructurallyEqual(new rf6(a, 0), new rf6(sameA, 0), false));
-        assertFalse(bridge.isStructurallyEqual((n11) f.f.get(0), (n11) g.f.get(0), false));
-        assertFalse(bridge.isStructurallyEqual((n11) f.f.get(0), new rf6(f, 1), false));
+        assertTrue(bridge.isStructurallyEqual(new TypeParameterDecl(a, 0), new TypeParameterDecl(sameA, 0), false));
+        assertFalse(bridge.isStructurallyEqual((Declaration) f.parameterTypes.get(0), (Declaration) g.parameterTypes.get(0), false));
+        assertFalse(bridge.isStructurallyEqual((Declaration) f.parameterTypes.get(0), new TypeParameterDecl(f, 1), false));
         assertFalse(bridge.isStructurallyEqual(f, function("h", sameA), false));
-        assertFalse(bridge.isStructurallyEqual(f, new o70("f", sameA, du5.L, List.of("String"), 1), false));
-        o70 fake = new o70("f", a, null, List.of(), 2);
+        assertFalse(bridge.isStructurallyEqual(f, new MemberDecl("f", sameA, du5.L, List.of("String"), 1), false));
+        MemberDecl fake = new MemberDecl("f", a, null, List.of(), 2);
         fake.overridden.add(f);
-        assertSame(du5.L, DummyPlatformBridge.unwrapSoleType(fake));
+        assertSame(du5.L, DummyPlatformBridge.soleSource(fake));
         fake.overridden.add(g);
-        assertNull(DummyPlatformBridge.unwrapSoleType(fake));
+        assertNull(DummyPlatformBridge.soleSource(fake));
     }
 
-    private static o70 function(String name, uy3 owner) {
+    private static MemberDecl function(String name, uy3 owner) {
         List parameters = new ArrayList();
-        o70 function = new o70(name, owner, du5.L, parameters, 1);
-        parameters.add(new rf6(function, 0));
+        MemberDecl function = new MemberDecl(name, owner, du5.L, parameters, 1);
+        parameters.add(new TypeParameterDecl(function, 0));
         return function;
     }
 
@@ -166,11 +166,11 @@ public class DummyPlatformBridgeTest {
     @Test
     public void platformFilterAndOverriddenNeighbours() {
         uy3 a = new uy3(new ClassIdentifier("A"), List.of());
-        assertFalse(bridge.hasNoAnnotation(a, new mc1(List.of(lf4.a))));
-        assertTrue(bridge.hasNoAnnotation(a, new mc1(List.of())));
-        assertThrows(NullPointerException.class, () -> bridge.hasNoAnnotation(null, new mc1(List.of())));
-        o70 f = function("f", a);
-        o70 fake = new o70("f", a, null, List.of(), 2);
+        assertFalse(bridge.hasNoAnnotation(a, new Annotated(List.of(AnnotationNames.PLATFORM_DEPENDENT))));
+        assertTrue(bridge.hasNoAnnotation(a, new Annotated(List.of())));
+        assertThrows(NullPointerException.class, () -> bridge.hasNoAnnotation(null, new Annotated(List.of())));
+        MemberDecl f = function("f", a);
+        MemberDecl fake = new MemberDecl("f", a, null, List.of(), 2);
         fake.overridden.add(f);
         assertEquals(List.of(f), new ArrayList<>((java.util.Collection) bridge.getChildren(fake)));
     }

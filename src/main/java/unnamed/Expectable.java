@@ -1,6 +1,6 @@
 package unnamed;
 
 // A member: whether it is expected.
-public interface cv3 {
-    boolean T();
+public interface Expectable {
+    boolean isExpect();
 }

@@ -3,28 +3,28 @@ package unnamed;
 import java.util.List;
 
 // A callable: its name, container, source and parameter types.
-public class m70 implements n11 {
+public class CallableDecl implements Declaration {
     public final Object name;
-    public final n11 owner;
+    public final Declaration owner;
     public final du5 source;
-    public final List f;
+    public final List parameterTypes;
 
-    public m70(Object name, n11 owner, du5 source, List parameterTypes) {
+    public CallableDecl(Object name, Declaration owner, du5 source, List parameterTypes) {
         this.name = name;
         this.owner = owner;
         this.source = source;
-        this.f = parameterTypes;
+        this.parameterTypes = parameterTypes;
     }
 
     public Object getName() {
         return name;
     }
 
-    public n11 i_2() {
+    public Declaration getOwner() {
         return owner;
     }
 
-    public du5 e() {
+    public du5 getSource() {
         return source;
     }
 }

@@ -3,10 +3,10 @@ package unnamed;
 import java.util.Collection;
 
 // An annotated declaration: the names of its annotations.
-public class mc1 implements AnnotationList {
+public class Annotated implements AnnotationList {
     public final Collection names;
 
-    public mc1(Collection names) {
+    public Annotated(Collection names) {
         this.names = names;
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
 // The neighbours of a node in a graph walk.
-public interface tp0 {
+public interface Neighbors {
     Iterable getChildren(Object element);
 }

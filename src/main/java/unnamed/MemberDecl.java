@@ -5,30 +5,30 @@ import java.util.Collection;
 import java.util.List;
 
 // A member callable: its kind (2 is a fake override), what it overrides, and whether it is expected.
-public class o70 extends m70 implements cv3 {
+public class MemberDecl extends CallableDecl implements Expectable {
     public final int kind;
     public final Collection overridden = new ArrayList();
     public boolean expect;
 
-    public o70(Object name, n11 owner, du5 source, List parameterTypes, int kind) {
+    public MemberDecl(Object name, Declaration owner, du5 source, List parameterTypes, int kind) {
         super(name, owner, source, parameterTypes);
         this.kind = kind;
     }
 
-    public int F0() {
+    public int getKind() {
         return kind;
     }
 
-    public Collection k() {
+    public Collection getOverridden() {
         return overridden;
     }
 
-    public o70 a() {
+    public MemberDecl getOriginal() {
         return this;
     }
 
     @Override
-    public boolean T() {
+    public boolean isExpect() {
         return expect;
     }
 }

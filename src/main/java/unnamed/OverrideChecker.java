@@ -4,19 +4,19 @@ import java.util.List;
 
 // Whether one callable can override another: the same name and parameter types that match under
 // the axioms. The result code is 1 (overridable) or 2 (incompatible).
-public final class sb4 {
-    public final bs5 a;
+public final class OverrideChecker {
+    public final ParameterMatcher matcher;
 
-    public sb4(bs5 a) {
-        this.a = a;
+    public OverrideChecker(ParameterMatcher matcher) {
+        this.matcher = matcher;
     }
 
-    public Result m(m70 superDescriptor, m70 subDescriptor, Object subClass, boolean checkReturnType) {
-        List first = superDescriptor.f;
-        List second = subDescriptor.f;
+    public Result checkOverride(CallableDecl superDescriptor, CallableDecl subDescriptor, Object subClass, boolean checkReturnType) {
+        List first = superDescriptor.parameterTypes;
+        List second = subDescriptor.parameterTypes;
         boolean same = Checks.areEqual(superDescriptor.getName(), subDescriptor.getName()) && first.size() == second.size();
         for (int i = 0; same && i < first.size(); i++) {
-            same = a.d(first.get(i), second.get(i));
+            same = matcher.matches(first.get(i), second.get(i));
         }
         return new Result(same ? 1 : 2);
     }
@@ -28,7 +28,7 @@ public final class sb4 {
             this.code = code;
         }
 
-        public int b() {
+        public int getCode() {
             return code;
         }
     }

@@ -1,0 +1,6 @@
+package unnamed;
+
+// A classifier: its type constructor.
+public interface ClassifierDecl extends Declaration {
+    Object getTypeConstructor();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Whether a member may be kept for this class.
+public interface DeclarationFilter {
+    boolean hasNoAnnotation(uy3 structure, Annotated declaration);
+}
