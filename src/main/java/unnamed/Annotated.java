@@ -15,7 +15,7 @@ public class Annotated implements AnnotationList {
     }
 
     @Override
-    public boolean a(Object name) {
+    public boolean hasAnnotation(Object name) {
         return names.contains(name);
     }
 }

@@ -135,8 +135,9 @@ public class DummyPlatformBridge implements ty2, ExtractorOutput, ParserFactory,
             return Checks.areEqual(valueStructure.getTypeConstructor(), value2Structure.getTypeConstructor());
         }
         if (value instanceof TypeParameterDecl && value2 instanceof TypeParameterDecl) {
-            // y.Z decides the type parameter case whenever either owner is a MemberDecl.
-            return this.matchesAtIndex((TypeParameterDecl) value, (TypeParameterDecl) value2, comparePaths, y.Z);
+            // AlwaysFalse.INSTANCE decides the type parameter case whenever either owner is a
+            // MemberDecl.
+            return this.matchesAtIndex((TypeParameterDecl) value, (TypeParameterDecl) value2, comparePaths, AlwaysFalse.INSTANCE);
         }
         if (value instanceof CallableDecl && value2 instanceof CallableDecl) {
             CallableDecl first = (CallableDecl) value;
@@ -484,7 +485,7 @@ public class DummyPlatformBridge implements ty2, ExtractorOutput, ParserFactory,
         // This only null-checks structure. The result depends solely on whether the annotation set
         // lacks AnnotationNames.PLATFORM_DEPENDENT.
         structure.getClass();
-        return !declaration.getAnnotations().a(AnnotationNames.PLATFORM_DEPENDENT);
+        return !declaration.getAnnotations().hasAnnotation(AnnotationNames.PLATFORM_DEPENDENT);
     }
 
     @Override
