@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function2;
  * changes behaviour only in toWritableArray, getReturnType and toString; every other method
  * ignores it.
  */
-public class DummyPlatformBridge implements ty2, ExtractorOutput, ParserFactory, hy, s80, o16, RecordConverter, ax1, u95, DeclarationFilter, Neighbors {
+public class DummyPlatformBridge implements ExoMediaDrm, ExtractorOutput, ParserFactory, CamcorderProfileSource, ResourceEncoder, ComponentFactory, RecordConverter, ax1, u95, DeclarationFilter, Neighbors {
 
     public static final DummyPlatformBridge VARIANT_1 = new DummyPlatformBridge(1);
 
@@ -212,209 +212,209 @@ public class DummyPlatformBridge implements ty2, ExtractorOutput, ParserFactory,
         return true;
     }
 
-    public void registerTypeAdapters(sn typeAdapterRegistry) {
+    public void registerTypeAdapters(OrderedAdapterRegistry typeAdapterRegistry) {
         // Each class is bound to the shared instance in the a field of its paired type, one
         // binding per line.
-        typeAdapterRegistry.b(ot7.class, hl7.a);
-        typeAdapterRegistry.b(rx7.class, vq7.a);
-        typeAdapterRegistry.b(pt7.class, jl7.a);
-        typeAdapterRegistry.b(st7.class, nl7.a);
-        typeAdapterRegistry.b(qt7.class, ll7.a);
-        typeAdapterRegistry.b(rt7.class, ol7.a);
-        typeAdapterRegistry.b(cs7.class, qi7.a);
-        typeAdapterRegistry.b(bs7.class, oi7.a);
-        typeAdapterRegistry.b(ys7.class, kk7.a);
-        typeAdapterRegistry.b(ex7.class, aq7.a);
-        typeAdapterRegistry.b(j06.class, mi7.a);
-        typeAdapterRegistry.b(as7.class, ki7.a);
-        typeAdapterRegistry.b(jv7.class, xn7.a);
-        typeAdapterRegistry.b(qy7.class, wj7.a);
-        typeAdapterRegistry.b(us7.class, ck7.a);
-        typeAdapterRegistry.b(rs7.class, uj7.a);
-        typeAdapterRegistry.b(lv7.class, yn7.a);
-        typeAdapterRegistry.b(bx7.class, xp7.a);
-        typeAdapterRegistry.b(cx7.class, yp7.a);
-        typeAdapterRegistry.b(ax7.class, wp7.a);
-        typeAdapterRegistry.b(zt7.class, cm7.a);
-        typeAdapterRegistry.b(ly7.class, eh7.a);
-        typeAdapterRegistry.b(au7.class, em7.a);
-        typeAdapterRegistry.b(vv7.class, jo7.a);
-        typeAdapterRegistry.b(yv7.class, oo7.a);
-        typeAdapterRegistry.b(xv7.class, no7.a);
-        typeAdapterRegistry.b(wv7.class, lo7.a);
-        typeAdapterRegistry.b(hw7.class, fp7.a);
-        typeAdapterRegistry.b(iw7.class, gp7.a);
-        typeAdapterRegistry.b(kw7.class, ip7.a);
-        typeAdapterRegistry.b(jw7.class, hp7.a);
-        typeAdapterRegistry.b(vt7.class, bm7.a);
-        typeAdapterRegistry.b(lw7.class, jp7.a);
-        typeAdapterRegistry.b(mw7.class, kp7.a);
-        typeAdapterRegistry.b(nw7.class, lp7.a);
-        typeAdapterRegistry.b(a32.class, mp7.a);
-        typeAdapterRegistry.b(uw7.class, pp7.a);
-        typeAdapterRegistry.b(tw7.class, qp7.a);
-        typeAdapterRegistry.b(gw7.class, vo7.a);
-        typeAdapterRegistry.b(ct7.class, uk7.a);
-        typeAdapterRegistry.b(ew7.class, dp7.a);
-        typeAdapterRegistry.b(dw7.class, wo7.a);
-        typeAdapterRegistry.b(fw7.class, ep7.a);
-        typeAdapterRegistry.b(dx7.class, zp7.a);
-        typeAdapterRegistry.b(xx7.class, br7.a);
-        typeAdapterRegistry.b(pr7.class, ph7.a);
-        typeAdapterRegistry.b(nr7.class, jh7.a);
-        typeAdapterRegistry.b(mr7.class, hh7.a);
-        typeAdapterRegistry.b(or7.class, nh7.a);
-        typeAdapterRegistry.b(rr7.class, th7.a);
-        typeAdapterRegistry.b(qr7.class, rh7.a);
-        typeAdapterRegistry.b(sr7.class, vh7.a);
-        typeAdapterRegistry.b(tr7.class, xh7.a);
-        typeAdapterRegistry.b(ur7.class, zh7.a);
-        typeAdapterRegistry.b(vr7.class, bi7.a);
-        typeAdapterRegistry.b(wr7.class, di7.a);
-        typeAdapterRegistry.b(sd7.class, xg7.a);
-        typeAdapterRegistry.b(vd7.class, bh7.a);
-        typeAdapterRegistry.b(ud7.class, zg7.a);
-        typeAdapterRegistry.b(at7.class, qk7.a);
-        typeAdapterRegistry.b(ds7.class, si7.a);
-        typeAdapterRegistry.b(ma7.class, yd7.a);
-        typeAdapterRegistry.b(ka7.class, ae7.a);
-        typeAdapterRegistry.b(ps7.class, qj7.a);
-        typeAdapterRegistry.b(qa7.class, ce7.a);
-        typeAdapterRegistry.b(oa7.class, ee7.a);
-        typeAdapterRegistry.b(wb7.class, af7.a);
-        typeAdapterRegistry.b(ub7.class, cf7.a);
-        typeAdapterRegistry.b(ya7.class, ge7.a);
-        typeAdapterRegistry.b(va7.class, ie7.a);
-        typeAdapterRegistry.b(ic7.class, pf7.a);
-        typeAdapterRegistry.b(gc7.class, rf7.a);
-        typeAdapterRegistry.b(qc7.class, xf7.a);
-        typeAdapterRegistry.b(oc7.class, zf7.a);
-        typeAdapterRegistry.b(qd7.class, tg7.a);
-        typeAdapterRegistry.b(od7.class, vg7.a);
-        typeAdapterRegistry.b(uc7.class, bg7.a);
-        typeAdapterRegistry.b(sc7.class, dg7.a);
-        typeAdapterRegistry.b(yc7.class, fg7.a);
-        typeAdapterRegistry.b(wc7.class, hg7.a);
-        typeAdapterRegistry.b(fy7.class, iq7.a);
-        typeAdapterRegistry.b(yx7.class, ui7.a);
-        typeAdapterRegistry.b(cy7.class, zl7.a);
-        typeAdapterRegistry.b(by7.class, xl7.a);
-        typeAdapterRegistry.b(zx7.class, yj7.a);
-        typeAdapterRegistry.b(ey7.class, cq7.a);
-        typeAdapterRegistry.b(dy7.class, bq7.a);
-        typeAdapterRegistry.b(gy7.class, jq7.a);
-        typeAdapterRegistry.b(ay7.class, mk7.a);
-        typeAdapterRegistry.b(jy7.class, dr7.a);
-        typeAdapterRegistry.b(iy7.class, er7.a);
-        typeAdapterRegistry.b(hy7.class, cr7.a);
-        typeAdapterRegistry.b(gx7.class, lq7.a);
-        typeAdapterRegistry.b(zs7.class, ok7.a);
-        typeAdapterRegistry.b(dt7.class, wk7.a);
-        typeAdapterRegistry.b(gr7.class, fh7.a);
-        typeAdapterRegistry.b(vs7.class, ek7.a);
-        typeAdapterRegistry.b(bt7.class, sk7.a);
-        typeAdapterRegistry.b(qs7.class, sj7.a);
-        typeAdapterRegistry.b(fs7.class, yi7.a);
-        typeAdapterRegistry.b(gs7.class, aj7.a);
-        typeAdapterRegistry.b(es7.class, wi7.a);
-        typeAdapterRegistry.b(hs7.class, cj7.a);
-        typeAdapterRegistry.b(ut7.class, vl7.a);
-        typeAdapterRegistry.b(tt7.class, tl7.a);
-        typeAdapterRegistry.b(ia7.class, xd7.a);
-        typeAdapterRegistry.b(ux7.class, yq7.a);
-        typeAdapterRegistry.b(wx7.class, ar7.a);
-        typeAdapterRegistry.b(vx7.class, zq7.a);
-        typeAdapterRegistry.b(fr7.class, dh7.a);
-        typeAdapterRegistry.b(zr7.class, ji7.a);
-        typeAdapterRegistry.b(yr7.class, hi7.a);
-        typeAdapterRegistry.b(xr7.class, fi7.a);
-        typeAdapterRegistry.b(ev7.class, sn7.a);
-        typeAdapterRegistry.b(hv7.class, vn7.a);
-        typeAdapterRegistry.b(gv7.class, un7.a);
-        typeAdapterRegistry.b(sb7.class, we7.a);
-        typeAdapterRegistry.b(qb7.class, ye7.a);
-        typeAdapterRegistry.b(mv7.class, ao7.a);
-        typeAdapterRegistry.b(rv7.class, eo7.a);
-        typeAdapterRegistry.b(nv7.class, bo7.a);
-        typeAdapterRegistry.b(ov7.class, co7.a);
-        typeAdapterRegistry.b(ac7.class, ef7.a);
-        typeAdapterRegistry.b(yb7.class, gf7.a);
-        typeAdapterRegistry.b(kx7.class, qq7.a);
-        typeAdapterRegistry.b(ti2.class, pq7.a);
-        typeAdapterRegistry.b(sx7.class, wq7.a);
-        typeAdapterRegistry.b(tx7.class, xq7.a);
-        typeAdapterRegistry.b(zv7.class, po7.a);
-        typeAdapterRegistry.b(cw7.class, uo7.a);
-        typeAdapterRegistry.b(aw7.class, ro7.a);
-        typeAdapterRegistry.b(bw7.class, to7.a);
-        typeAdapterRegistry.b(xs7.class, ik7.a);
-        typeAdapterRegistry.b(mc7.class, tf7.a);
-        typeAdapterRegistry.b(kc7.class, vf7.a);
-        typeAdapterRegistry.b(ws7.class, gk7.a);
-        typeAdapterRegistry.b(ss7.class, ak7.a);
-        typeAdapterRegistry.b(sv7.class, fo7.a);
-        typeAdapterRegistry.b(uv7.class, io7.a);
-        typeAdapterRegistry.b(tv7.class, go7.a);
-        typeAdapterRegistry.b(ec7.class, if7.a);
-        typeAdapterRegistry.b(cc7.class, kf7.a);
-        typeAdapterRegistry.b(uu7.class, bn7.a);
-        typeAdapterRegistry.b(vu7.class, dn7.a);
-        typeAdapterRegistry.b(wu7.class, en7.a);
-        typeAdapterRegistry.b(gb7.class, oe7.a);
-        typeAdapterRegistry.b(eb7.class, qe7.a);
-        typeAdapterRegistry.b(qu7.class, xm7.a);
-        typeAdapterRegistry.b(ru7.class, ym7.a);
-        typeAdapterRegistry.b(su7.class, zm7.a);
-        typeAdapterRegistry.b(cb7.class, ke7.a);
-        typeAdapterRegistry.b(ab7.class, me7.a);
-        typeAdapterRegistry.b(xu7.class, gn7.a);
-        typeAdapterRegistry.b(yu7.class, hn7.a);
-        typeAdapterRegistry.b(zu7.class, in7.a);
-        typeAdapterRegistry.b(av7.class, nn7.a);
-        typeAdapterRegistry.b(ob7.class, se7.a);
-        typeAdapterRegistry.b(mb7.class, ue7.a);
-        typeAdapterRegistry.b(ix7.class, mq7.a);
-        typeAdapterRegistry.b(hx7.class, nq7.a);
-        typeAdapterRegistry.b(et7.class, yk7.a);
-        typeAdapterRegistry.b(gt7.class, cl7.a);
-        typeAdapterRegistry.b(ft7.class, al7.a);
-        typeAdapterRegistry.b(ht7.class, el7.a);
-        typeAdapterRegistry.b(vw7.class, rp7.a);
-        typeAdapterRegistry.b(ww7.class, sp7.a);
-        typeAdapterRegistry.b(gd7.class, ng7.a);
-        typeAdapterRegistry.b(ed7.class, og7.a);
-        typeAdapterRegistry.b(lx7.class, rq7.a);
-        typeAdapterRegistry.b(ow7.class, np7.a);
-        typeAdapterRegistry.b(pw7.class, op7.a);
-        typeAdapterRegistry.b(cd7.class, jg7.a);
-        typeAdapterRegistry.b(ad7.class, lg7.a);
-        typeAdapterRegistry.b(jx7.class, oq7.a);
-        typeAdapterRegistry.b(pu7.class, im7.a);
-        typeAdapterRegistry.b(ou7.class, vm7.a);
-        typeAdapterRegistry.b(lu7.class, qm7.a);
-        typeAdapterRegistry.b(gu7.class, om7.a);
-        typeAdapterRegistry.b(mu7.class, rm7.a);
-        typeAdapterRegistry.b(nu7.class, tm7.a);
-        typeAdapterRegistry.b(fu7.class, mm7.a);
-        typeAdapterRegistry.b(cu7.class, gm7.a);
-        typeAdapterRegistry.b(eu7.class, lm7.a);
-        typeAdapterRegistry.b(du7.class, km7.a);
-        typeAdapterRegistry.b(cv7.class, qn7.a);
-        typeAdapterRegistry.b(ks7.class, ij7.a);
-        typeAdapterRegistry.b(bv7.class, on7.a);
-        typeAdapterRegistry.b(dv7.class, rn7.a);
-        typeAdapterRegistry.b(js7.class, gj7.a);
-        typeAdapterRegistry.b(os7.class, kj7.a);
-        typeAdapterRegistry.b(fx7.class, kq7.a);
-        typeAdapterRegistry.b(xw7.class, tp7.a);
-        typeAdapterRegistry.b(qx7.class, uq7.a);
-        typeAdapterRegistry.b(zw7.class, vp7.a);
-        typeAdapterRegistry.b(yw7.class, up7.a);
-        typeAdapterRegistry.b(mx7.class, sq7.a);
-        typeAdapterRegistry.b(kd7.class, qg7.a);
-        typeAdapterRegistry.b(id7.class, rg7.a);
-        typeAdapterRegistry.b(nx7.class, tq7.a);
-        typeAdapterRegistry.b(is7.class, ej7.a);
+        typeAdapterRegistry.add(ot7.class, hl7.a);
+        typeAdapterRegistry.add(rx7.class, vq7.a);
+        typeAdapterRegistry.add(pt7.class, jl7.a);
+        typeAdapterRegistry.add(st7.class, nl7.a);
+        typeAdapterRegistry.add(qt7.class, ll7.a);
+        typeAdapterRegistry.add(rt7.class, ol7.a);
+        typeAdapterRegistry.add(cs7.class, qi7.a);
+        typeAdapterRegistry.add(bs7.class, oi7.a);
+        typeAdapterRegistry.add(ys7.class, kk7.a);
+        typeAdapterRegistry.add(ex7.class, aq7.a);
+        typeAdapterRegistry.add(j06.class, mi7.a);
+        typeAdapterRegistry.add(as7.class, ki7.a);
+        typeAdapterRegistry.add(jv7.class, xn7.a);
+        typeAdapterRegistry.add(qy7.class, wj7.a);
+        typeAdapterRegistry.add(us7.class, ck7.a);
+        typeAdapterRegistry.add(rs7.class, uj7.a);
+        typeAdapterRegistry.add(lv7.class, yn7.a);
+        typeAdapterRegistry.add(bx7.class, xp7.a);
+        typeAdapterRegistry.add(cx7.class, yp7.a);
+        typeAdapterRegistry.add(ax7.class, wp7.a);
+        typeAdapterRegistry.add(zt7.class, cm7.a);
+        typeAdapterRegistry.add(ly7.class, eh7.a);
+        typeAdapterRegistry.add(au7.class, em7.a);
+        typeAdapterRegistry.add(vv7.class, jo7.a);
+        typeAdapterRegistry.add(yv7.class, oo7.a);
+        typeAdapterRegistry.add(xv7.class, no7.a);
+        typeAdapterRegistry.add(wv7.class, lo7.a);
+        typeAdapterRegistry.add(hw7.class, fp7.a);
+        typeAdapterRegistry.add(iw7.class, gp7.a);
+        typeAdapterRegistry.add(kw7.class, ip7.a);
+        typeAdapterRegistry.add(jw7.class, hp7.a);
+        typeAdapterRegistry.add(vt7.class, bm7.a);
+        typeAdapterRegistry.add(lw7.class, jp7.a);
+        typeAdapterRegistry.add(mw7.class, kp7.a);
+        typeAdapterRegistry.add(nw7.class, lp7.a);
+        typeAdapterRegistry.add(a32.class, mp7.a);
+        typeAdapterRegistry.add(uw7.class, pp7.a);
+        typeAdapterRegistry.add(tw7.class, qp7.a);
+        typeAdapterRegistry.add(gw7.class, vo7.a);
+        typeAdapterRegistry.add(ct7.class, uk7.a);
+        typeAdapterRegistry.add(ew7.class, dp7.a);
+        typeAdapterRegistry.add(dw7.class, wo7.a);
+        typeAdapterRegistry.add(fw7.class, ep7.a);
+        typeAdapterRegistry.add(dx7.class, zp7.a);
+        typeAdapterRegistry.add(xx7.class, br7.a);
+        typeAdapterRegistry.add(pr7.class, ph7.a);
+        typeAdapterRegistry.add(nr7.class, jh7.a);
+        typeAdapterRegistry.add(mr7.class, hh7.a);
+        typeAdapterRegistry.add(or7.class, nh7.a);
+        typeAdapterRegistry.add(rr7.class, th7.a);
+        typeAdapterRegistry.add(qr7.class, rh7.a);
+        typeAdapterRegistry.add(sr7.class, vh7.a);
+        typeAdapterRegistry.add(tr7.class, xh7.a);
+        typeAdapterRegistry.add(ur7.class, zh7.a);
+        typeAdapterRegistry.add(vr7.class, bi7.a);
+        typeAdapterRegistry.add(wr7.class, di7.a);
+        typeAdapterRegistry.add(sd7.class, xg7.a);
+        typeAdapterRegistry.add(vd7.class, bh7.a);
+        typeAdapterRegistry.add(ud7.class, zg7.a);
+        typeAdapterRegistry.add(at7.class, qk7.a);
+        typeAdapterRegistry.add(ds7.class, si7.a);
+        typeAdapterRegistry.add(ma7.class, yd7.a);
+        typeAdapterRegistry.add(ka7.class, ae7.a);
+        typeAdapterRegistry.add(ps7.class, qj7.a);
+        typeAdapterRegistry.add(qa7.class, ce7.a);
+        typeAdapterRegistry.add(oa7.class, ee7.a);
+        typeAdapterRegistry.add(wb7.class, af7.a);
+        typeAdapterRegistry.add(ub7.class, cf7.a);
+        typeAdapterRegistry.add(ya7.class, ge7.a);
+        typeAdapterRegistry.add(va7.class, ie7.a);
+        typeAdapterRegistry.add(ic7.class, pf7.a);
+        typeAdapterRegistry.add(gc7.class, rf7.a);
+        typeAdapterRegistry.add(qc7.class, xf7.a);
+        typeAdapterRegistry.add(oc7.class, zf7.a);
+        typeAdapterRegistry.add(qd7.class, tg7.a);
+        typeAdapterRegistry.add(od7.class, vg7.a);
+        typeAdapterRegistry.add(uc7.class, bg7.a);
+        typeAdapterRegistry.add(sc7.class, dg7.a);
+        typeAdapterRegistry.add(yc7.class, fg7.a);
+        typeAdapterRegistry.add(wc7.class, hg7.a);
+        typeAdapterRegistry.add(fy7.class, iq7.a);
+        typeAdapterRegistry.add(yx7.class, ui7.a);
+        typeAdapterRegistry.add(cy7.class, zl7.a);
+        typeAdapterRegistry.add(by7.class, xl7.a);
+        typeAdapterRegistry.add(zx7.class, yj7.a);
+        typeAdapterRegistry.add(ey7.class, cq7.a);
+        typeAdapterRegistry.add(dy7.class, bq7.a);
+        typeAdapterRegistry.add(gy7.class, jq7.a);
+        typeAdapterRegistry.add(ay7.class, mk7.a);
+        typeAdapterRegistry.add(jy7.class, dr7.a);
+        typeAdapterRegistry.add(iy7.class, er7.a);
+        typeAdapterRegistry.add(hy7.class, cr7.a);
+        typeAdapterRegistry.add(gx7.class, lq7.a);
+        typeAdapterRegistry.add(zs7.class, ok7.a);
+        typeAdapterRegistry.add(dt7.class, wk7.a);
+        typeAdapterRegistry.add(gr7.class, fh7.a);
+        typeAdapterRegistry.add(vs7.class, ek7.a);
+        typeAdapterRegistry.add(bt7.class, sk7.a);
+        typeAdapterRegistry.add(qs7.class, sj7.a);
+        typeAdapterRegistry.add(fs7.class, yi7.a);
+        typeAdapterRegistry.add(gs7.class, aj7.a);
+        typeAdapterRegistry.add(es7.class, wi7.a);
+        typeAdapterRegistry.add(hs7.class, cj7.a);
+        typeAdapterRegistry.add(ut7.class, vl7.a);
+        typeAdapterRegistry.add(tt7.class, tl7.a);
+        typeAdapterRegistry.add(ia7.class, xd7.a);
+        typeAdapterRegistry.add(ux7.class, yq7.a);
+        typeAdapterRegistry.add(wx7.class, ar7.a);
+        typeAdapterRegistry.add(vx7.class, zq7.a);
+        typeAdapterRegistry.add(fr7.class, dh7.a);
+        typeAdapterRegistry.add(zr7.class, ji7.a);
+        typeAdapterRegistry.add(yr7.class, hi7.a);
+        typeAdapterRegistry.add(xr7.class, fi7.a);
+        typeAdapterRegistry.add(ev7.class, sn7.a);
+        typeAdapterRegistry.add(hv7.class, vn7.a);
+        typeAdapterRegistry.add(gv7.class, un7.a);
+        typeAdapterRegistry.add(sb7.class, we7.a);
+        typeAdapterRegistry.add(qb7.class, ye7.a);
+        typeAdapterRegistry.add(mv7.class, ao7.a);
+        typeAdapterRegistry.add(rv7.class, eo7.a);
+        typeAdapterRegistry.add(nv7.class, bo7.a);
+        typeAdapterRegistry.add(ov7.class, co7.a);
+        typeAdapterRegistry.add(ac7.class, ef7.a);
+        typeAdapterRegistry.add(yb7.class, gf7.a);
+        typeAdapterRegistry.add(kx7.class, qq7.a);
+        typeAdapterRegistry.add(ti2.class, pq7.a);
+        typeAdapterRegistry.add(sx7.class, wq7.a);
+        typeAdapterRegistry.add(tx7.class, xq7.a);
+        typeAdapterRegistry.add(zv7.class, po7.a);
+        typeAdapterRegistry.add(cw7.class, uo7.a);
+        typeAdapterRegistry.add(aw7.class, ro7.a);
+        typeAdapterRegistry.add(bw7.class, to7.a);
+        typeAdapterRegistry.add(xs7.class, ik7.a);
+        typeAdapterRegistry.add(mc7.class, tf7.a);
+        typeAdapterRegistry.add(kc7.class, vf7.a);
+        typeAdapterRegistry.add(ws7.class, gk7.a);
+        typeAdapterRegistry.add(ss7.class, ak7.a);
+        typeAdapterRegistry.add(sv7.class, fo7.a);
+        typeAdapterRegistry.add(uv7.class, io7.a);
+        typeAdapterRegistry.add(tv7.class, go7.a);
+        typeAdapterRegistry.add(ec7.class, if7.a);
+        typeAdapterRegistry.add(cc7.class, kf7.a);
+        typeAdapterRegistry.add(uu7.class, bn7.a);
+        typeAdapterRegistry.add(vu7.class, dn7.a);
+        typeAdapterRegistry.add(wu7.class, en7.a);
+        typeAdapterRegistry.add(gb7.class, oe7.a);
+        typeAdapterRegistry.add(eb7.class, qe7.a);
+        typeAdapterRegistry.add(qu7.class, xm7.a);
+        typeAdapterRegistry.add(ru7.class, ym7.a);
+        typeAdapterRegistry.add(su7.class, zm7.a);
+        typeAdapterRegistry.add(cb7.class, ke7.a);
+        typeAdapterRegistry.add(ab7.class, me7.a);
+        typeAdapterRegistry.add(xu7.class, gn7.a);
+        typeAdapterRegistry.add(yu7.class, hn7.a);
+        typeAdapterRegistry.add(zu7.class, in7.a);
+        typeAdapterRegistry.add(av7.class, nn7.a);
+        typeAdapterRegistry.add(ob7.class, se7.a);
+        typeAdapterRegistry.add(mb7.class, ue7.a);
+        typeAdapterRegistry.add(ix7.class, mq7.a);
+        typeAdapterRegistry.add(hx7.class, nq7.a);
+        typeAdapterRegistry.add(et7.class, yk7.a);
+        typeAdapterRegistry.add(gt7.class, cl7.a);
+        typeAdapterRegistry.add(ft7.class, al7.a);
+        typeAdapterRegistry.add(ht7.class, el7.a);
+        typeAdapterRegistry.add(vw7.class, rp7.a);
+        typeAdapterRegistry.add(ww7.class, sp7.a);
+        typeAdapterRegistry.add(gd7.class, ng7.a);
+        typeAdapterRegistry.add(ed7.class, og7.a);
+        typeAdapterRegistry.add(lx7.class, rq7.a);
+        typeAdapterRegistry.add(ow7.class, np7.a);
+        typeAdapterRegistry.add(pw7.class, op7.a);
+        typeAdapterRegistry.add(cd7.class, jg7.a);
+        typeAdapterRegistry.add(ad7.class, lg7.a);
+        typeAdapterRegistry.add(jx7.class, oq7.a);
+        typeAdapterRegistry.add(pu7.class, im7.a);
+        typeAdapterRegistry.add(ou7.class, vm7.a);
+        typeAdapterRegistry.add(lu7.class, qm7.a);
+        typeAdapterRegistry.add(gu7.class, om7.a);
+        typeAdapterRegistry.add(mu7.class, rm7.a);
+        typeAdapterRegistry.add(nu7.class, tm7.a);
+        typeAdapterRegistry.add(fu7.class, mm7.a);
+        typeAdapterRegistry.add(cu7.class, gm7.a);
+        typeAdapterRegistry.add(eu7.class, lm7.a);
+        typeAdapterRegistry.add(du7.class, km7.a);
+        typeAdapterRegistry.add(cv7.class, qn7.a);
+        typeAdapterRegistry.add(ks7.class, ij7.a);
+        typeAdapterRegistry.add(bv7.class, on7.a);
+        typeAdapterRegistry.add(dv7.class, rn7.a);
+        typeAdapterRegistry.add(js7.class, gj7.a);
+        typeAdapterRegistry.add(os7.class, kj7.a);
+        typeAdapterRegistry.add(fx7.class, kq7.a);
+        typeAdapterRegistry.add(xw7.class, tp7.a);
+        typeAdapterRegistry.add(qx7.class, uq7.a);
+        typeAdapterRegistry.add(zw7.class, vp7.a);
+        typeAdapterRegistry.add(yw7.class, up7.a);
+        typeAdapterRegistry.add(mx7.class, sq7.a);
+        typeAdapterRegistry.add(kd7.class, qg7.a);
+        typeAdapterRegistry.add(id7.class, rg7.a);
+        typeAdapterRegistry.add(nx7.class, tq7.a);
+        typeAdapterRegistry.add(is7.class, ej7.a);
     }
 
     @Override
@@ -427,12 +427,12 @@ public class DummyPlatformBridge implements ty2, ExtractorOutput, ParserFactory,
             case 3:
                 {
                     Object[] items = (Object[]) object;
-                    return items != null ? g40.j(items, a64.i0) : array;
+                    return items != null ? WritableArrays.fromArray(items, a64.i0) : array;
                 }
             default:
                 {
                     Pair pair = (Pair) object;
-                    return pair != null ? g40.i(pair, a64.i0) : array;
+                    return pair != null ? WritableArrays.fromPair(pair, a64.i0) : array;
                 }
         }
     }
@@ -517,19 +517,19 @@ public class DummyPlatformBridge implements ty2, ExtractorOutput, ParserFactory,
     }
 
     @Override
-    public Object initializeSession(pa5 context) {
+    public Object initializeSession(ComponentContainer context) {
         Object object = jb7.Z;
-        cy3 riskEngine = (cy3) context.a(cy3.class);
+        cy3 riskEngine = (cy3) context.get(cy3.class);
         Class<fv7> bindingClass = fv7.class;
         synchronized (bindingClass) {
             bu7 mLogObj = new bu7();
             synchronized (bindingClass) {
-                // Lazily creates fv7.a under the fv7 class lock, so concurrent callers create at
-                // most one ko7.
-                if (fv7.a == null) {
-                    fv7.a = new ko7(1);
+                // Lazily creates fv7.instances under the fv7 class lock, so concurrent callers
+                // create at most one KeyedInstances.
+                if (fv7.instances == null) {
+                    fv7.instances = new KeyedInstances(1);
                 }
-                tu7 mLogData = (tu7) fv7.a.R1(mLogObj);
+                tu7 mLogData = (tu7) fv7.instances.get(mLogObj);
             }
         }
         // Each call returns a new jb7, whatever the context holds.
@@ -593,12 +593,13 @@ public class DummyPlatformBridge implements ty2, ExtractorOutput, ParserFactory,
 
     @Override
     public boolean encodeToFile(Object data, File file, ka4 options) {
-        // data must be an m95 whose get() yields an xd2; anything else throws ClassCastException.
-        xd2 drawable = (xd2) ((m95) data).get();
+        // data must be a ValueResource whose get() yields a GifDrawable; anything else throws
+        // ClassCastException.
+        GifDrawable drawable = (GifDrawable) ((ValueResource) data).get();
         try {
             // asReadOnlyBuffer has its own position and limit, so writing the file leaves the
             // shared buffer's position unchanged and cannot modify its bytes.
-            b50.d(((de2) drawable.x.b).a_2.d.asReadOnlyBuffer(), file);
+            ByteBufferUtil.toFile(((GifFrameLoader) drawable.state.frameLoader).decoder.data.asReadOnlyBuffer(), file);
             return true;
         } catch (IOException e) {
             // 5 is Log.WARN. The warning is logged only when that level is enabled for the tag.

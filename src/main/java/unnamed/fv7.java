@@ -1,5 +1,5 @@
 package unnamed;
 
 public final class fv7 {
-    public static ko7 a;
+    public static KeyedInstances instances;
 }

@@ -125,7 +125,7 @@ public class DummyPlatformBridgeTest {
         gif[7] = 9;
         ByteBuffer buffer = ByteBuffer.wrap(gif);
         buffer.position(10);
-        m95 resource = () -> new xd2(new de2(buffer));
+        ValueResource resource = () -> new GifDrawable(new GifFrameLoader(buffer));
         File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "a.gif");
         assertTrue(bridge.encodeToFile(resource, file, null));
         assertArrayEquals(gif, Files.readAllBytes(file.toPath()));
@@ -145,22 +145,22 @@ public class DummyPlatformBridgeTest {
 
     @Test
     public void componentFactoryMakesOneSharedLoggerEntry() {
-        pa5 container = type -> null;
+        ComponentContainer container = type -> null;
         assertTrue(bridge.initializeSession(container) instanceof jb7);
-        ko7 registry = fv7.a;
+        KeyedInstances registry = fv7.instances;
         bridge.initializeSession(container);
-        assertSame(registry, fv7.a);
+        assertSame(registry, fv7.instances);
         assertEquals(1, registry.map.size());
     }
 
     @Test
     public void registersTwoHundredModelEncoderPairs() {
-        sn registry = new sn();
+        OrderedAdapterRegistry registry = new OrderedAdapterRegistry();
         bridge.registerTypeAdapters(registry);
-        assertEquals(200, registry.a.size());
-        assertEquals(200, new HashSet<>(registry.a.values()).size());
-        assertSame(hl7.a, registry.a.get(ot7.class));
-        assertSame(ej7.a, registry.a.get(is7.class));
+        assertEquals(200, registry.adapters.size());
+        assertEquals(200, new HashSet<>(registry.adapters.values()).size());
+        assertSame(hl7.a, registry.adapters.get(ot7.class));
+        assertSame(ej7.a, registry.adapters.get(is7.class));
     }
 
     @Test

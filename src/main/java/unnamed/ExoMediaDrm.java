@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Map;
 
 // A media DRM.
-public interface ty2 {
+public interface ExoMediaDrm {
     Map parseDrmInfo(byte[] data);
 
     js1 createSession();

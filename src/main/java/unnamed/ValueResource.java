@@ -1,6 +1,6 @@
 package unnamed;
 
 // A resource holding a value.
-public interface m95 {
+public interface ValueResource {
     Object get();
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.media.CamcorderProfile;
 
-public interface hy {
+public interface CamcorderProfileSource {
     CamcorderProfile getProfile(int cameraId, int quality);
 
     boolean hasQuality(int cameraId, int quality);

@@ -5,9 +5,9 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.ByteBuffer;
 
-public final class b50 {
+public final class ByteBufferUtil {
     // Writes the whole buffer to the file.
-    public static void d(ByteBuffer buffer, File file) throws IOException {
+    public static void toFile(ByteBuffer buffer, File file) throws IOException {
         buffer.rewind();
         try (FileOutputStream out = new FileOutputStream(file)) {
             out.getChannel().write(buffer);

@@ -5,12 +5,12 @@ import com.facebook.react.bridge.WritableArray;
 import kotlin.Pair;
 
 // JavaScript arrays from a pair or from an array's items.
-public final class g40 {
-    public static WritableArray i(Pair pair, a64 provider) {
-        return j(new Object[]{pair.getFirst(), pair.getSecond()}, provider);
+public final class WritableArrays {
+    public static WritableArray fromPair(Pair pair, a64 provider) {
+        return fromArray(new Object[]{pair.getFirst(), pair.getSecond()}, provider);
     }
 
-    public static WritableArray j(Object[] items, a64 provider) {
+    public static WritableArray fromArray(Object[] items, a64 provider) {
         WritableArray array = new WritableArray();
         for (Object item : items) {
             if (item == null) {

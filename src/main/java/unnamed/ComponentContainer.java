@@ -1,0 +1,6 @@
+package unnamed;
+
+// A component container.
+public interface ComponentContainer {
+    Object get(Class type);
+}
