@@ -272,8 +272,8 @@ public class CompositeHolderTest {
         Matcher matcher = Pattern.compile("(a)(b)?").matcher("a");
         assertTrue(matcher.find());
         CompositeHolder match = new CompositeHolder(matcher, "a");
-        assertEquals(Arrays.asList("a", "a", ""), match.getEntriesList());
-        assertSame(match.getEntriesList(), match.getEntriesList());
+        assertEquals(Arrays.asList("a", "a", ""), match.getGroupValues());
+        assertSame(match.getGroupValues(), match.getGroupValues());
 
         Map<String, String> states = new HashMap<>();
         states.put("androidx.annotation", "STRICT");
@@ -294,8 +294,8 @@ public class CompositeHolderTest {
         assertEquals("kotlin/collections/Map", table.getQualifiedName(2));
         assertEquals("Map.Entry", table.getQualifiedName(5));
         assertEquals("kotlin", table.getString(0));
-        assertFalse(table.isNullable(3));
-        assertTrue(table.isNullable(5));
+        assertFalse(table.isLocalName(3));
+        assertTrue(table.isLocalName(5));
         fails(NullPointerException.class, () -> table.getString(4));
     }
 
@@ -323,7 +323,7 @@ public class CompositeHolderTest {
         fetch.readFetchedData(new ByteArrayInputStream(new byte[50000]), -1);
         assertEquals("onProgress=" + (1 - (float) Math.exp(-1)), log.get(log.size() - 3));
         log.clear();
-        fetch.onFetchStarted();
+        fetch.onFetchCancelled();
         fetch.onFetchFailed(new IOException("x"));
         assertEquals(Arrays.asList("onProducerCancelled", "onCancelled", "onProducerError", "onProducerFinished", "onFailed"), log);
         assertEquals("network", state.context.origin);
@@ -361,7 +361,7 @@ public class CompositeHolderTest {
         assertEquals(2, ctx.getTypeArgumentCount(arguments));
         assertTrue(ctx.isStarProjection(ctx.getArgument(arguments, 1)));
         assertEquals(1, ctx.getTypeArgumentCount(listOfString));
-        assertEquals(VarianceKind.OUT, ctx.getSubstitution(ctx.getArgument(listOfString, 0)));
+        assertEquals(VarianceKind.OUT, ctx.getArgumentVariance(ctx.getArgument(listOfString, 0)));
         assertNull(ctx.getProjectionAt(listOfString, 5));
         assertTrue(fails(IllegalStateException.class, () -> ctx.getTypeArgumentCount(new ArgumentList() {})).getMessage().startsWith("unknown type argument list type: "));
 
@@ -375,11 +375,11 @@ public class CompositeHolderTest {
         assertFalse(ctx.isNullabilityChanged(str));
         FlexibleType mutability = new FlexibleType(type(mutable, false), type(list, true));
         assertTrue(ctx.isNullabilityDifferent(mutability));
-        assertSame(mutable, ctx.getEnhancedType(mutability));
-        assertEquals(VarianceKind.OUT, ctx.toSourceStream(new TypeParameterRef("T", ParameterVariance.OUT)));
+        assertSame(mutable, ctx.getTypeHead(mutability));
+        assertEquals(VarianceKind.OUT, ctx.getParameterVariance(new TypeParameterRef("T", ParameterVariance.OUT)));
 
         assertTrue(ctx.isSameType(type(string, true), (SimpleTypeRef) ctx.makeNullable(str)));
-        assertEquals(strQ, ctx.getLowerBoundOfType(platform));
+        assertEquals(strQ, ctx.getUpperBoundIfFlexible(platform));
         ctx.onTypeBound(str, a);
         ctx.inspectType(platform);
         ctx.markAsResolved(str);
