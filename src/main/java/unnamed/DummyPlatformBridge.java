@@ -7,8 +7,6 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.util.Log;
 
-import com.facebook.react.bridge.WritableArray;
-
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
@@ -24,7 +22,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves many unrelated interfaces. The position set by each constant or constructor
- * changes behaviour only in toWritableArray, getReturnType and toString; every other method
+ * changes behaviour only in convertRecord, getReturnType and toString; every other method
  * ignores it.
  */
 public class DummyPlatformBridge implements ExoMediaDrm, ExtractorOutput, ParserFactory, CamcorderProfileSource, ResourceEncoder, ComponentFactory, RecordConverter, ax1, u95, DeclarationFilter, Neighbors {
@@ -49,7 +47,7 @@ public class DummyPlatformBridge implements ExoMediaDrm, ExtractorOutput, Parser
 
     /**
      * The map argument is not read. Instances built this way have position 0, which
-     * toWritableArray treats as the Pair case.
+     * convertRecord treats as the Pair case.
      */
     public DummyPlatformBridge(Map map) {
         this.position = 0;
@@ -114,7 +112,7 @@ public class DummyPlatformBridge implements ExoMediaDrm, ExtractorOutput, Parser
             Collection overridden = member.getOverridden();
             // Throws NullPointerException if getOverridden() returned null, before ln0.U sees it.
             overridden.getClass();
-            declaration = (MemberDecl) ln0.U((Iterable) overridden);
+            declaration = (MemberDecl) ln0.U(overridden);
             // A null from ln0.U ends the whole walk with null instead of calling getSource().
             if (declaration == null) {
                 return null;
@@ -421,18 +419,16 @@ public class DummyPlatformBridge implements ExoMediaDrm, ExtractorOutput, Parser
     public Object convertRecord(Object object) {
         // Position 3 expects an Object[]. Every other position, including 0, expects a Pair. A
         // null input returns null, and an input of the other type throws ClassCastException.
-        int position = this.position;
-        WritableArray array = null;
-        switch (position) {
+        switch (this.position) {
             case 3:
                 {
                     Object[] items = (Object[]) object;
-                    return items != null ? WritableArrays.fromArray(items, a64.i0) : array;
+                    return items != null ? WritableArrays.fromArray(items, a64.i0) : null;
                 }
             default:
                 {
                     Pair pair = (Pair) object;
-                    return pair != null ? WritableArrays.fromPair(pair, a64.i0) : array;
+                    return pair != null ? WritableArrays.fromPair(pair, a64.i0) : null;
                 }
         }
     }
@@ -493,7 +489,7 @@ public class DummyPlatformBridge implements ExoMediaDrm, ExtractorOutput, Parser
         // element must be a MemberDecl; its children are the members its original overrides.
         MemberDecl member = (MemberDecl) element;
         x53[] descriptors = r13.k0;
-        return (Iterable) member.getOriginal().getOverridden();
+        return member.getOriginal().getOverridden();
     }
 
     @Override
@@ -520,10 +516,9 @@ public class DummyPlatformBridge implements ExoMediaDrm, ExtractorOutput, Parser
     public Object initializeSession(ComponentContainer context) {
         Object object = jb7.Z;
         cy3 riskEngine = (cy3) context.get(cy3.class);
-        Class<fv7> bindingClass = fv7.class;
-        synchronized (bindingClass) {
+        synchronized (fv7.class) {
             bu7 mLogObj = new bu7();
-            synchronized (bindingClass) {
+            synchronized (fv7.class) {
                 // Lazily creates fv7.instances under the fv7 class lock, so concurrent callers
                 // create at most one KeyedInstances.
                 if (fv7.instances == null) {
@@ -602,9 +597,9 @@ public class DummyPlatformBridge implements ExoMediaDrm, ExtractorOutput, Parser
             ByteBufferUtil.toFile(((GifFrameLoader) drawable.state.frameLoader).decoder.data.asReadOnlyBuffer(), file);
             return true;
         } catch (IOException e) {
-            // 5 is Log.WARN. The warning is logged only when that level is enabled for the tag.
-            // The failure is reported as false instead of thrown.
-            if (Log.isLoggable("GifEncoder", 5)) {
+            // The warning is logged only when WARN is enabled for the tag. The failure is reported
+            // as false instead of thrown.
+            if (Log.isLoggable("GifEncoder", Log.WARN)) {
                 Log.w("GifEncoder", "Failed to encode GIF drawable data", e);
             }
             return false;
