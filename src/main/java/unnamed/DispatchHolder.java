@@ -41,19 +41,19 @@ public final class DispatchHolder implements EntryMapper , VoidCallback , Instal
 	public final int kind;
 	public Object target;
     
-    public DispatchHolder(int i) {
-        this.kind = i;
+    public DispatchHolder(int kind) {
+        this.kind = kind;
         // Kind 26 holds the extra cropping quirk, kind 27 an empty insertion-ordered set, and
         // every other kind the large JPEG quirk.
-        switch (i) {
+        switch (kind) {
             case 26:
-                this.target = (ExtraCroppingQuirk) Camera2Quirks.quirks.get(ExtraCroppingQuirk.class);
+                this.target = Camera2Quirks.quirks.get(ExtraCroppingQuirk.class);
                 return;
             case 27:
                 this.target = new LinkedHashSet();
                 return;
             default:
-                this.target = (LargeJpegImageQuirk) CoreQuirks.quirks.get(LargeJpegImageQuirk.class);
+                this.target = CoreQuirks.quirks.get(LargeJpegImageQuirk.class);
                 return;
         }
     }
@@ -186,56 +186,56 @@ public final class DispatchHolder implements EntryMapper , VoidCallback , Instal
         ItemLayoutParams params = (ItemLayoutParams) view.getLayoutParams();
         // Top edge minus the item's top inset and top margin, e.g. top 100, inset 8, margin 4
         // gives 88.
-        return (view.getTop() - ((ItemLayoutParams) view.getLayoutParams()).insets.top) - params.topMargin;
+        return (view.getTop() - params.insets.top) - params.topMargin;
     }
 
 	@Override
-    public final void onInstallResult(int i, Object o) {
-        String str;
-        switch (i) {
+    public final void onInstallResult(int code, Object data) {
+        String message;
+        switch (code) {
             case 1:
-                str = "RESULT_INSTALL_SUCCESS";
+                message = "RESULT_INSTALL_SUCCESS";
                 break;
             case 2:
-                str = "RESULT_ALREADY_INSTALLED";
+                message = "RESULT_ALREADY_INSTALLED";
                 break;
             case 3:
-                str = "RESULT_UNSUPPORTED_ART_VERSION";
+                message = "RESULT_UNSUPPORTED_ART_VERSION";
                 break;
             case 4:
-                str = "RESULT_NOT_WRITABLE";
+                message = "RESULT_NOT_WRITABLE";
                 break;
             case 5:
-                str = "RESULT_DESIRED_FORMAT_UNSUPPORTED";
+                message = "RESULT_DESIRED_FORMAT_UNSUPPORTED";
                 break;
             case 6:
-                str = "RESULT_BASELINE_PROFILE_NOT_FOUND";
+                message = "RESULT_BASELINE_PROFILE_NOT_FOUND";
                 break;
             case 7:
-                str = "RESULT_IO_EXCEPTION";
+                message = "RESULT_IO_EXCEPTION";
                 break;
             case 8:
-                str = "RESULT_PARSE_EXCEPTION";
+                message = "RESULT_PARSE_EXCEPTION";
                 break;
             case 9:
             default:
-                str = "";
+                message = "";
                 break;
             case 10:
-                str = "RESULT_INSTALL_SKIP_FILE_SUCCESS";
+                message = "RESULT_INSTALL_SKIP_FILE_SUCCESS";
                 break;
             case 11:
-                str = "RESULT_DELETE_SKIP_FILE_SUCCESS";
+                message = "RESULT_DELETE_SKIP_FILE_SUCCESS";
                 break;
         }
-        // Only codes 6, 7 and 8 log at error level, and for them o must be a Throwable or null,
+        // Only codes 6, 7 and 8 log at error level, and for them data must be a Throwable or null,
         // else the cast throws. Code 9 and unknown codes log an empty message.
-        if (i == 6 || i == 7 || i == 8) {
-            Log.e("ProfileInstaller", str, (Throwable) o);
+        if (code == 6 || code == 7 || code == 8) {
+            Log.e("ProfileInstaller", message, (Throwable) data);
         } else {
-            Log.d("ProfileInstaller", str);
+            Log.d("ProfileInstaller", message);
         }
-        ((ProfileInstallReceiver) this.target).setResultCode(i);
+        ((ProfileInstallReceiver) this.target).setResultCode(code);
     }
 
     public final void attachToAncestor(FrameLayout frameLayout) {
@@ -261,18 +261,18 @@ public final class DispatchHolder implements EntryMapper , VoidCallback , Instal
     }
 
 	@Override
-    public final int getFirstVisibleIndex() {
+    public final int getParentStart() {
         return ((ListLayoutManager) this.target).getStartPadding();
     }
 
 	@Override
-    public final int getScrollRange() {
+    public final int getParentEnd() {
         ListLayoutManager manager = (ListLayoutManager) this.target;
         // Full width less the end padding, e.g. 1080 - 24 = 1056.
         return manager.width - manager.getEndPadding();
     }
 
-    public final void dispatchValueEvent(float value, boolean firstFlag, boolean secondFlag) {
+    public final void dispatchValueEvent(float value, boolean fromUser, boolean finished) {
         EventEmittingView view = (EventEmittingView) this.target;
         float normalized = ValueNormalizer.normalize(value);
         // 1 at the lower bound, 2 at the upper bound, 3 in between
@@ -280,7 +280,7 @@ public final class DispatchHolder implements EntryMapper , VoidCallback , Instal
         EventDispatcher dispatcher = view.getReactEventDispatcher();
         // Without a dispatcher the value change is dropped.
         if (dispatcher != null) {
-            dispatcher.d(new ValueChangeEvent(SurfaceIds.of(view), view.getId(), normalized, firstFlag, secondFlag, position));
+            dispatcher.d(new ValueChangeEvent(SurfaceIds.of(view), view.getId(), normalized, fromUser, finished, position));
         }
     }
 
@@ -298,7 +298,7 @@ public final class DispatchHolder implements EntryMapper , VoidCallback , Instal
     public final int computeBottomOffset(View view) {
         ItemLayoutParams params = (ItemLayoutParams) view.getLayoutParams();
         // Bottom edge plus bottom inset and bottom margin, e.g. 200 + 8 + 4 = 212.
-        return view.getBottom() + ((ItemLayoutParams) view.getLayoutParams()).insets.bottom + params.bottomMargin;
+        return view.getBottom() + params.insets.bottom + params.bottomMargin;
     }
 
 	@Override
@@ -397,8 +397,7 @@ public final class DispatchHolder implements EntryMapper , VoidCallback , Instal
                 if (end != -1) {
                     return end;
                 }
-                int length = data.length;
-                return length;
+                return data.length;
             }
         }
         return data.length;
@@ -417,7 +416,7 @@ public final class DispatchHolder implements EntryMapper , VoidCallback , Instal
     }
 
 	public final void onAudioSinkError(Exception exc) {
-        Logger.e("MediaCodecAudioRenderer", "Audio sink error", exc);
+        Logger.error("MediaCodecAudioRenderer", "Audio sink error", exc);
         AudioEventDispatcher dispatcher = ((AudioRenderer) this.target).eventDispatcher;
         Handler handler = dispatcher.handler;
         // The error is always logged, but the event is only posted when the dispatcher has a
@@ -436,7 +435,7 @@ public final class DispatchHolder implements EntryMapper , VoidCallback , Instal
         if ("k".equals(key)) {
             if (obj instanceof Integer) {
                 int intValue = ((Integer) obj).intValue();
-                HeaderKind headerKind = (HeaderKind) HeaderKind.BY_ID.get((Object) Integer.valueOf(intValue));
+                HeaderKind headerKind = (HeaderKind) HeaderKind.BY_ID.get(Integer.valueOf(intValue));
                 if (headerKind == null) {
                     headerKind = HeaderKind.UNKNOWN;
                 }
@@ -477,7 +476,7 @@ public final class DispatchHolder implements EntryMapper , VoidCallback , Instal
             // getAndSet(null) under the lock consumes the pending value, so each one triggers at
             // most one refresh, and only when it differs from the current value.
             synchronized (session.pendingValue) {
-                Integer num = (Integer) session.pendingValue.getAndSet(null);
+                Integer num = session.pendingValue.getAndSet(null);
                 if (num != null) {
                     if (num.intValue() != session.currentValue()) {
                         session.refresh();
@@ -490,8 +489,8 @@ public final class DispatchHolder implements EntryMapper , VoidCallback , Instal
 	 * Leaves target null, so get() returns null and methods that dereference target throw
 	 * NullPointerException.
 	 */
-	public DispatchHolder(int i, boolean flag) {
-		this.kind = i;
+	public DispatchHolder(int kind, boolean flag) {
+		this.kind = kind;
 	}
 
     public DispatchHolder(SourceHandle source, SourceOptions options) {

@@ -36,7 +36,6 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutionException;
-import java.util.concurrent.Executor;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
@@ -152,9 +151,9 @@ public final class DispatchRunnable implements Runnable {
             }
 
             case 21: {
-                final SimpleSettableFuture completedFuture = (SimpleSettableFuture) target;
+                final SimpleSettableFuture future = (SimpleSettableFuture) target;
                 final Callable callable = (Callable) argument;
-                MessageQueueThreadImpl.a(completedFuture, callable);
+                MessageQueueThreadImpl.a(future, callable);
                 break;
             }
 
@@ -163,13 +162,13 @@ public final class DispatchRunnable implements Runnable {
                 final Context context = (Context) argument;
                 final IntentFilter intentFilter = new IntentFilter();
                 intentFilter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
-                context.registerReceiver(new DismissRunnable(4, networkCallbackHolder), intentFilter);
+                context.registerReceiver(new DispatchReceiver(4, networkCallbackHolder), intentFilter);
                 break;
             }
             case 23: {
-                final ConnectionHolder cb = (ConnectionHolder) target;
-                final DecoderException listener = (DecoderException) argument;
-                cb.connector.connect(listener);
+                final ConnectionHolder holder = (ConnectionHolder) target;
+                final DecoderException error = (DecoderException) argument;
+                holder.connector.connect(error);
                 break;
             }
             case 20: {
@@ -180,14 +179,14 @@ public final class DispatchRunnable implements Runnable {
             }
             case 8: {
                 final SessionHandler sessionHandler = (SessionHandler) target;
-                final ImageSaver listener = (ImageSaver) argument;
-                sessionHandler.imageRef.set(sessionHandler.saveImage(listener, sessionHandler.options, 0));
+                final ImageSaver saver = (ImageSaver) argument;
+                sessionHandler.imageRef.set(sessionHandler.saveImage(saver, sessionHandler.options, 0));
                 break;
             }
             case 24: {
-                final SurfaceCallback canvasCallback = (SurfaceCallback) target;
-                final VideoFrame callback = (VideoFrame) argument;
-                canvasCallback.onFrame(callback);
+                final SurfaceCallback surfaceCallback = (SurfaceCallback) target;
+                final VideoFrame frame = (VideoFrame) argument;
+                surfaceCallback.onFrame(frame);
                 break;
             }
             case 17: {
@@ -243,7 +242,7 @@ public final class DispatchRunnable implements Runnable {
             case 3: {
                 final SourceHolder sourceHolder = (SourceHolder) target;
                 final Emitter emitter = (Emitter) argument;
-                final Value2 value = (Value2) ((ObservableValue) sourceHolder.owner()).getValue();
+                final PostedValue value = (PostedValue) ((ObservableValue) sourceHolder.owner()).getValue();
                 if (value == null) {
                     // Exactly one of onError or onSuccess is called; a missing value becomes an
                     // error, not a null success.
@@ -268,7 +267,7 @@ public final class DispatchRunnable implements Runnable {
                 }
                 catch (final RemoteException ex) {
                     // A failed connect is only logged, and the session is still made active below.
-                    Logger.e("MediaSessionImpl", "Exception in using media1 API", ex);
+                    Logger.error("MediaSessionImpl", "Exception in using media1 API", ex);
                 }
                 ((MediaSessionBridge) stub.bridgeHolder.bridge).platformSession.setActive(true);
                 final PlayerState empty = PlayerState.EMPTY;
@@ -285,7 +284,7 @@ public final class DispatchRunnable implements Runnable {
                 // player, e.g. volume becomes 1.0f without command 22.
                 final MediaMetadata mediaMetadata = playerWrapper.isCommandAvailable(18) ? playerWrapper.getMediaMetadata() : MediaMetadata.EMPTY;
                 final float volume = playerWrapper.isCommandAvailable(22) ? playerWrapper.getVolume() : 1.0f;
-                final AudioRouteListener audioAttributes = playerWrapper.isCommandAvailable(21) ? playerWrapper.getAudioAttributes() : AudioRouteListener.DEFAULT;
+                final AudioAttributes audioAttributes = playerWrapper.isCommandAvailable(21) ? playerWrapper.getAudioAttributes() : AudioAttributes.DEFAULT;
                 final DeviceInfo deviceInfo = playerWrapper.isCommandAvailable(28) ? playerWrapper.getDeviceInfo() : DeviceInfo.DEFAULT;
                 final TrackGroups currentTrackGroups = playerWrapper.getCurrentTrackGroups();
                 if (playerWrapper.isCommandAvailable(23)) {
@@ -308,7 +307,7 @@ public final class DispatchRunnable implements Runnable {
                 final PlayerHolder playerHolder = playerWrapper.playerHolder;
                 playerHolder.ensureNotReleased();
                 final long lastPositionMs = playerHolder.lastPositionMs;
-                final VideoSize2 videoSize = playerWrapper.isCommandAvailable(30) ? playerWrapper.getVideoSize() : VideoSize2.UNKNOWN;
+                final VideoDimensions videoSize = playerWrapper.isCommandAvailable(30) ? playerWrapper.getVideoSize() : VideoDimensions.UNKNOWN;
                 // The snapshot is built from values read just above, so they all come from one
                 // pass over the player.
                 mediaSessionImpl.playerState = new PlayerState(currentTimeline, 0, trackSelectionParameters, currentSelection, currentTrackSelections, 0, playbackParameters, repeatMode, shuffleModeEnabled, playerError, playlistMetadata, 0, mediaMetadata, volume, 1.0f, audioAttributes, 0, deviceInfo, currentTrackGroups, 0, false, playWhenReady, 1, playbackState, playbackSuppressionReason, playing, loading, sessionMetadata, contentPosition, bufferedPosition, lastPositionMs, videoSize, playerWrapper.getCurrentCues());
@@ -318,31 +317,31 @@ public final class DispatchRunnable implements Runnable {
             case 13: {
                 final MetricsReporter metricsReporter = (MetricsReporter)target;
                 final PlaybackStateEvent dataItem = (PlaybackStateEvent)argument;
-                metricsReporter.manager.reportPlaybackStateEvent(dataItem);
+                metricsReporter.session.reportPlaybackStateEvent(dataItem);
                 break;
             }
             case 9: {
                 final MetricsReporter metricsReporter = (MetricsReporter)target;
                 final TrackChangeEvent dataItem = (TrackChangeEvent)argument;
-                metricsReporter.manager.reportTrackChangeEvent(dataItem);
+                metricsReporter.session.reportTrackChangeEvent(dataItem);
                 break;
             }
             case 10: {
                 final MetricsReporter metricsReporter = (MetricsReporter)target;
                 final NetworkEvent dataItem = (NetworkEvent)argument;
-                metricsReporter.manager.reportNetworkEvent(dataItem);
+                metricsReporter.session.reportNetworkEvent(dataItem);
                 break;
             }
             case 12: {
                 final MetricsReporter metricsReporter = (MetricsReporter)target;
                 final PlaybackMetrics dataItem = (PlaybackMetrics)argument;
-                metricsReporter.manager.reportPlaybackMetrics(dataItem);
+                metricsReporter.session.reportPlaybackMetrics(dataItem);
                 break;
             }
             case 11: {
                 final MetricsReporter metricsReporter = (MetricsReporter)target;
                 final PlaybackErrorEvent dataItem = (PlaybackErrorEvent)argument;
-                metricsReporter.manager.reportPlaybackErrorEvent(dataItem);
+                metricsReporter.session.reportPlaybackErrorEvent(dataItem);
                 break;
             }
             case 28: {
@@ -357,7 +356,7 @@ public final class DispatchRunnable implements Runnable {
             }
             case 4: {
                 final Subscription subscription = (Subscription) target;
-                final Value2 value = (Value2) argument;
+                final PostedValue value = (PostedValue) argument;
                 // Values arriving after the subscription is deactivated are dropped silently.
                 if (subscription.active.get()) {
                     // Throws NullPointerException on a null value before the consumer is reached.
@@ -368,14 +367,14 @@ public final class DispatchRunnable implements Runnable {
                 break;
             }
             case 26: {
-                final DismissRunnable dismissRunnable = (DismissRunnable)target;
+                final DispatchReceiver receiver = (DispatchReceiver)target;
                 final Context context = (Context)argument;
-                final NetworkCallbackHolder networkCallbackHolder = (NetworkCallbackHolder)dismissRunnable.target;
+                final NetworkCallbackHolder networkCallbackHolder = (NetworkCallbackHolder)receiver.target;
                 // Every path sets onNetworkType: no manager or a SecurityException gives 0, and no
                 // connection gives 1.
                 final ConnectivityManager connectivityManager = (ConnectivityManager)context.getSystemService("connectivity");
                 // Cellular subtypes that leave the switch early keep this value.
-                int onNetworkType = 4;
+                int networkType = 4;
                 resolved: {
                     unknown: {
                         if (connectivityManager != null) {
@@ -387,81 +386,81 @@ public final class DispatchRunnable implements Runnable {
                                 break unknown;
                             }
                             if (activeNetworkInfo == null || !activeNetworkInfo.isConnected()) {
-                                onNetworkType = 1;
+                                networkType = 1;
                                 break resolved;
                             }
-                            // getType() maps directly for 1→2, 6→5, 9→7 and other unlisted
-                            // types→8; 0, 4 and 5 go on to the subtype switch.
+                            // getType() maps directly for wifi→2, WiMAX→5, ethernet→7 and other
+                            // unlisted types→8; the mobile types go on to the subtype switch.
                             final int type = activeNetworkInfo.getType();
-                            if (type != 0) {
-                                if (type == 1) {
-                                    onNetworkType = 2;
+                            if (type != ConnectivityManager.TYPE_MOBILE) {
+                                if (type == ConnectivityManager.TYPE_WIFI) {
+                                    networkType = 2;
                                     break resolved;
                                 }
-                                if (type != 4 && type != 5) {
-                                    if (type != 6) {
-                                        if (type != 9) {
-                                            onNetworkType = 8;
+                                if (type != ConnectivityManager.TYPE_MOBILE_DUN && type != ConnectivityManager.TYPE_MOBILE_HIPRI) {
+                                    if (type != ConnectivityManager.TYPE_WIMAX) {
+                                        if (type != ConnectivityManager.TYPE_ETHERNET) {
+                                            networkType = 8;
                                             break resolved;
                                         }
-                                        onNetworkType = 7;
+                                        networkType = 7;
                                         break resolved;
                                     }
-                                    onNetworkType = 5;
+                                    networkType = 5;
                                     break resolved;
                                 }
                             }
-                            // Subtypes 1–2→3, 13→5, 18→2, unlisted→6, and the listed group keeps
-                            // 4; for example, subtype 13 reports 5.
+                            // Subtypes GPRS and EDGE→3, LTE→5, IWLAN→2, unlisted→6, and the listed
+                            // group keeps 4; for example, LTE reports 5.
                             switch (activeNetworkInfo.getSubtype()) {
-                                case 1:
-                                case 2:
-                                    onNetworkType = 3;
+                                case TelephonyManager.NETWORK_TYPE_GPRS:
+                                case TelephonyManager.NETWORK_TYPE_EDGE:
+                                    networkType = 3;
                                     break resolved;
-                                case 3:
-                                case 4:
-                                case 5:
-                                case 6:
-                                case 7:
-                                case 8:
-                                case 9:
-                                case 10:
-                                case 11:
-                                case 12:
-                                case 14:
-                                case 15:
-                                case 17:
+                                case TelephonyManager.NETWORK_TYPE_UMTS:
+                                case TelephonyManager.NETWORK_TYPE_CDMA:
+                                case TelephonyManager.NETWORK_TYPE_EVDO_0:
+                                case TelephonyManager.NETWORK_TYPE_EVDO_A:
+                                case TelephonyManager.NETWORK_TYPE_1xRTT:
+                                case TelephonyManager.NETWORK_TYPE_HSDPA:
+                                case TelephonyManager.NETWORK_TYPE_HSUPA:
+                                case TelephonyManager.NETWORK_TYPE_HSPA:
+                                case TelephonyManager.NETWORK_TYPE_IDEN:
+                                case TelephonyManager.NETWORK_TYPE_EVDO_B:
+                                case TelephonyManager.NETWORK_TYPE_EHRPD:
+                                case TelephonyManager.NETWORK_TYPE_HSPAP:
+                                case TelephonyManager.NETWORK_TYPE_TD_SCDMA:
                                     break resolved;
-                                case 13:
-                                    onNetworkType = 5;
+                                case TelephonyManager.NETWORK_TYPE_LTE:
+                                    networkType = 5;
                                     break resolved;
-                                case 18:
-                                    onNetworkType = 2;
+                                case TelephonyManager.NETWORK_TYPE_IWLAN:
+                                    networkType = 2;
                                     break resolved;
-                                case 20:
-                                    // Below API 29, subtype 20 leaves the switch without a value
+                                case TelephonyManager.NETWORK_TYPE_NR:
+                                    // Below API 29, subtype NR leaves the switch without a value
                                     // and ends up as 0.
-                                    if (Build.VERSION.SDK_INT >= 29) {
-                                        onNetworkType = 9;
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                                        networkType = 9;
                                         break resolved;
                                     }
                                     break;
                                 default:
-                                    onNetworkType = 6;
+                                    networkType = 6;
                                     break resolved;
                             }
                         }
                     }
-                    onNetworkType = 0;
+                    networkType = 0;
                 }
                 // On API 31 and above, a result of 5 is not reported here; only a RuntimeException
                 // from registering reports 5 directly.
-                if (Build.VERSION.SDK_INT >= 31 && onNetworkType == 5) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && networkType == 5) {
                     try {
                         final TelephonyManager telephonyManager = (TelephonyManager)context.getSystemService("phone");
                         telephonyManager.getClass();
                         final TelephonyCallback telephonyCallback = new TelephonyCallback(networkCallbackHolder);
-                        telephonyManager.registerTelephonyCallback((Executor)networkCallbackHolder.executor, telephonyCallback);
+                        telephonyManager.registerTelephonyCallback(networkCallbackHolder.executor, telephonyCallback);
                         // The callback is unregistered right after being registered, so it stays
                         // attached for no longer than the registration call.
                         telephonyManager.unregisterTelephonyCallback(telephonyCallback);
@@ -471,28 +470,27 @@ public final class DispatchRunnable implements Runnable {
                     }
                 }
                 else {
-                    networkCallbackHolder.onNetworkType(onNetworkType);
+                    networkCallbackHolder.onNetworkType(networkType);
                 }
                 break;
             }
             case 22: {
-                final ControllerCallback called = (ControllerCallback) target;
+                final ControllerCallback callback = (ControllerCallback) target;
                 final ControllerListener listener = (ControllerListener) argument;
-                listener.register(called);
+                listener.register(callback);
                 break;
             }
             case 19: {
                 final SessionStore sessionStore = (SessionStore)target;
                 final MediaItemHolder mediaItemHolder = (MediaItemHolder)argument;
-                final Holder registry = sessionStore.registry;
-                registry.queueAction(mediaItemHolder);
+                sessionStore.registry.queueAction(mediaItemHolder);
                 break;
             }
             case 18: {
                 final SessionStore sessionStore = (SessionStore)target;
                 final CustomCommandRequest customCommandRequest = (CustomCommandRequest)argument;
                 final Holder registry = sessionStore.registry;
-                final MediaItemHolder keyFor = registry.getKeyFor(((ControllerInfo)customCommandRequest).id);
+                final MediaItemHolder keyFor = registry.getKeyFor(customCommandRequest.id);
                 // An id with no stored key is ignored, so removing twice is harmless.
                 if (keyFor != null) {
                     registry.removeRequest(keyFor);
