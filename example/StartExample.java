@@ -173,7 +173,7 @@ public class StartExample {
                 + location.call("pause", watch) + ", resume -> " + location.call("resume", watch));
         Query query = new Query();
         ((Module) app.modules.get("ExpoMediaLibraryNext")).call("eq", query, AssetField.WIDTH, new EitherOfThree<>(1080));
-        System.out.println("ExpoMediaLibraryNext.eq(width, 1080) -> " + query.i0 + " " + query.j0);
+        System.out.println("ExpoMediaLibraryNext.eq(width, 1080) -> " + query.clauses + " " + query.args);
         VideoPlayer player = new VideoPlayer(app);
         VideoSource source = new VideoSource();
         source.uri = Uri.parse("file:///sdcard/clip.mp4");

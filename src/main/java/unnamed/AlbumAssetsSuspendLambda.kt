@@ -13,8 +13,8 @@ class AlbumAssetsSuspendLambda(
         // The second argument must be a Boolean; it is not used here
         args[1] as Boolean
         // Assets from every album are joined in album order.
-        val assets = albums.map { it.T() as List<Asset> }.flatten()
-        val assetsList = assets.map { it.X.e() }
+        val assets = albums.map { it.getAssets() as List<Asset> }.flatten()
+        val assetsList = assets.map { it.assetDelegate.getContentUri() }
         module.assetOperations().handle(assetsList)
     }
 }

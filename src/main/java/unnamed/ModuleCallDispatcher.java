@@ -358,11 +358,11 @@ public final class ModuleCallDispatcher implements Function1 {
                 case 26:
                     Object[] objArr19 = (Object[]) obj;
                     objArr19.getClass();
-                    return ((Asset) objArr19[0]).X.e();
+                    return ((Asset) objArr19[0]).assetDelegate.getContentUri();
                 case 27:
                     Object[] objArr20 = (Object[]) obj;
                     objArr20.getClass();
-                    return ((Album) objArr20[0]).X;
+                    return ((Album) objArr20[0]).id;
                 case 28:
                     Object[] objArr21 = (Object[]) obj;
                     objArr21.getClass();
@@ -378,8 +378,8 @@ public final class ModuleCallDispatcher implements Function1 {
                     // is still built first. The clause goes to i0 and its value to j0 together, so
                     // entries in the two lists stay paired.
                     if (field != AssetField.IS_FAVORITE || Build.VERSION.SDK_INT >= 30) {
-                        query.i0.add(field.toMediaStoreColumn() + " = ?");
-                        query.j0.add(buildFilterValue);
+                        query.clauses.add(field.toMediaStoreColumn() + " = ?");
+                        query.args.add(buildFilterValue);
                     }
                     return query;
                 default:
@@ -403,8 +403,8 @@ public final class ModuleCallDispatcher implements Function1 {
                         // list, and all of them are appended to j0. An empty values list produces
                         // "IN ()". IS_FAVORITE is again skipped below API 30.
                         String joinToString$default = ListUtilsKt.join(list2, ", ", null, null, new ElementTransform(26), 30);
-                        query2.i0.add(field2.toMediaStoreColumn() + " IN (" + joinToString$default + ")");
-                        query2.j0.addAll(list2);
+                        query2.clauses.add(field2.toMediaStoreColumn() + " IN (" + joinToString$default + ")");
+                        query2.args.addAll(list2);
                     }
                     return query2;
             }

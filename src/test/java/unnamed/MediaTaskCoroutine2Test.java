@@ -207,7 +207,7 @@ public class MediaTaskCoroutine2Test {
     }
 
     private static List<String> ids(Object assets) {
-        return ((List<Asset>) assets).stream().map(a -> a.X.e().getLastPathSegment()).collect(Collectors.toList());
+        return ((List<Asset>) assets).stream().map(a -> a.assetDelegate.getContentUri().getLastPathSegment()).collect(Collectors.toList());
     }
 
     @Test

@@ -200,8 +200,8 @@ public class ModuleCallDispatcherTest {
         ml.call("within", query, AssetField.MEDIA_TYPE, List.of(new EitherOfThree<>(1), new EitherOfThree<>(3)));
         ml.call("within", query, AssetField.HEIGHT, List.of());
         ml.call("eq", query, AssetField.IS_FAVORITE, new EitherOfThree<>(true));
-        assertEquals(List.of("width = ?", "media_type IN (?, ?)", "height IN ()", "is_favorite = ?"), query.i0);
-        assertEquals(List.of("1080", "1", "3", "1"), query.j0);
+        assertEquals(List.of("width = ?", "media_type IN (?, ?)", "height IN ()", "is_favorite = ?"), query.clauses);
+        assertEquals(List.of("1080", "1", "3", "1"), query.args);
         // is_favorite exists from API 30
         int sdk = Build.VERSION.SDK_INT;
         ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 29);
@@ -209,6 +209,6 @@ public class ModuleCallDispatcherTest {
         ml.call("eq", old, AssetField.IS_FAVORITE, new EitherOfThree<>(true));
         ml.call("within", old, AssetField.IS_FAVORITE, List.of(new EitherOfThree<>(true)));
         ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
-        assertTrue(old.i0.isEmpty() && old.j0.isEmpty());
+        assertTrue(old.clauses.isEmpty() && old.args.isEmpty());
     }
 }

@@ -33,7 +33,7 @@ public class MediaLibraryModule extends Module {
         asyncFunction("moveToAlbum", args -> new MediaTaskCoroutine2(args[0], args[1], reactContext, null, 4));
         function("exe", args -> {
             Query q = (Query) args[0];
-            QueryParams params = new QueryParams(q.i0, q.j0, q.orderBy, q.limit, q.offset);
+            QueryParams params = new QueryParams(q.clauses, q.args, q.orderBy, q.limit, q.offset);
             String[] projection = {"_id"};
             int kind = Build.VERSION.SDK_INT >= 30 ? 6 : 5;
             List<Asset> assets = new ArrayList<>();

@@ -1,4 +1,4 @@
-// Stands in for expo-media-library's Album: a media bucket, keyed by its id; T() lists its assets.
+// Stands in for expo-media-library's Album: a media bucket, keyed by its id; getAssets() lists its assets.
 package expo.modules.medialibrary.next.objects.album;
 
 import android.content.ContentUris;
@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class Album {
-    public final String X;
+    public final String id;
     private final Context context;
 
     public Album(String id) {
@@ -21,14 +21,14 @@ public class Album {
     }
 
     public Album(String id, Context context) {
-        this.X = id;
+        this.id = id;
         this.context = context;
     }
 
-    public List<Asset> T() {
+    public List<Asset> getAssets() {
         Uri files = MediaStore.Files.getContentUri("external");
         List<Asset> assets = new ArrayList<>();
-        try (Cursor c = context.getContentResolver().query(files, new String[] {"_id"}, "bucket_id = ?", new String[] {X}, null)) {
+        try (Cursor c = context.getContentResolver().query(files, new String[] {"_id"}, "bucket_id = ?", new String[] {id}, null)) {
             while (c != null && c.moveToNext()) {
                 assets.add(new Asset(ContentUris.withAppendedId(files, c.getLong(0))));
             }
