@@ -4,7 +4,7 @@ import com.facebook.react.bridge.ReadableMap
 import com.mrousavy.camera.react.CameraView
 import java.io.File
 
-private fun CameraView.request() = cameraSession.session as? CaptureRequest2 ?: throw CaptureException(27, false)
+private fun CameraView.request() = cameraSession.session as? OpenCamera ?: throw CaptureException(27, false)
 
 /** Applies the options to the open camera: "rotation" sets the photo output's target rotation. */
 fun updateCamera(view: CameraView, options: ReadableMap) {

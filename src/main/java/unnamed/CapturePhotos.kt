@@ -17,7 +17,7 @@ fun CaptureSource.collectItems(filter: DescriptorKindFilter = DescriptorKindFilt
  * Takes a photo and returns its path, size, orientation and mirroring.
  */
 @Throws(CaptureException::class)
-suspend fun CaptureRequest2.takePicture(flash: FlashSettings): PhotoResult? {
+suspend fun OpenCamera.takePicture(flash: FlashSettings): PhotoResult? {
     // Get the current camera instance.
     val camera = activeCamera ?: throw CaptureException(2, false)
     // A missing camera or capture state fails with code 2. A missing target or session fails with

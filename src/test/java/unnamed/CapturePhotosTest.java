@@ -18,12 +18,12 @@ public class CapturePhotosTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final List<File> heard = new ArrayList<>();
 
-    static CaptureRequest2 camera(Application app, boolean flash, Object target, CaptureListener listener) {
-        return new CaptureRequest2(new ActiveCamera(new CameraInfo(new FlashUnit(flash))), new CaptureState(target),
+    static OpenCamera camera(Application app, boolean flash, Object target, CaptureListener listener) {
+        return new OpenCamera(new ActiveCamera(new CameraInfo(new FlashUnit(flash))), new CaptureState(target),
                 new PhotoCaptureSession(64, 48, 3), app.getSystemService(AudioManager.class), new LocationSource(null), listener);
     }
 
-    private Object take(CaptureRequest2 request, FlashMode mode, File file) throws Exception {
+    private Object take(OpenCamera request, FlashMode mode, File file) throws Exception {
         FlashSettings flash = new FlashSettings(mode, true, new PhotoOutput(file));
         return Calls.run((s, c) -> {
             try {
@@ -36,7 +36,7 @@ public class CapturePhotosTest {
 
     @Test
     public void takesAMirroredLocatedPhotoWithTheFlashOff() throws Exception {
-        CaptureRequest2 request = camera(app, false, new CaptureTarget(new CaptureTargetConfig(true)), heard::add);
+        OpenCamera request = camera(app, false, new CaptureTarget(new CaptureTargetConfig(true)), heard::add);
         Location here = new Location("gps");
         here.setLatitude(48.5);
         here.setLongitude(2.25);
@@ -51,7 +51,7 @@ public class CapturePhotosTest {
     @Test
     public void missingPartsFailWithTheirCodes() throws Exception {
         File file = new File(app.getCacheDir(), "q.jpg");
-        CaptureRequest2 closed = camera(app, true, null, null);
+        OpenCamera closed = camera(app, true, null, null);
         closed.close();
         assertEquals(List.of(8, 29, 2), List.of(take(camera(app, false, new CaptureTarget(new CaptureTargetConfig(false)), null), FlashMode.ON, file),
                 take(camera(app, true, "preview", null), FlashMode.AUTO, file), take(closed, FlashMode.OFF, file)));

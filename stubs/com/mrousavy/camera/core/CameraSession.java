@@ -7,7 +7,7 @@ import android.media.AudioManager;
 
 import unnamed.ActiveCamera;
 import unnamed.CameraInfo;
-import unnamed.CaptureRequest2;
+import unnamed.OpenCamera;
 import unnamed.CaptureState;
 import unnamed.CaptureTarget;
 import unnamed.CaptureTargetConfig;
@@ -20,7 +20,7 @@ public class CameraSession {
     public AutoCloseable session;
 
     public CameraSession(Context context) {
-        session = new CaptureRequest2(new ActiveCamera(new CameraInfo(new FlashUnit(true))),
+        session = new OpenCamera(new ActiveCamera(new CameraInfo(new FlashUnit(true))),
                 new CaptureState(new CaptureTarget(new CaptureTargetConfig(false))), new PhotoCaptureSession(640, 480, 0),
                 context.getSystemService(AudioManager.class), new LocationSource(null), null);
     }

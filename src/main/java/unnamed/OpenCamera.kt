@@ -5,7 +5,7 @@ import android.media.AudioManager
 import java.io.File
 
 /** An open camera with its photo output: what takePicture reads. Closing it closes the camera. */
-class CaptureRequest2(
+class OpenCamera(
     var activeCamera: ActiveCamera?,
     var captureState: CaptureState?,
     var imageCaptureUseCase: PhotoCaptureSession?,
