@@ -1,12 +1,9 @@
 package unnamed;
 
-import android.os.LocaleList;
-
 import java.util.Locale;
 
 /** A list of locales read through the platform's LocaleList. */
 public final class LocaleListWrapper {
-    public static final LocaleListWrapper EMPTY = new LocaleListWrapper(new PlatformLocaleList(LocaleList.getEmptyLocaleList()));
     private final PlatformLocaleList list;
 
     public LocaleListWrapper(PlatformLocaleList list) {

@@ -5,6 +5,5 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /** The object types that modules have registered, by class key, with the name each goes by. */
 public final class ValueTypeRegistry {
-    public static final String OBJECT_NAME = "object";
     public static final Map<ClassKey, String> OBJECT_TYPES = new ConcurrentHashMap<>();
 }
