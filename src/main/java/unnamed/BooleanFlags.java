@@ -18,8 +18,8 @@ public final class BooleanFlags extends Bundleable {
         // Makes sure the library info class is initialized first.
         String libraryInfo = LibraryInfo.NAME;
         // The keys come out as "1" and "2", since small numbers print the same in base 36.
-        FIELD_IS_SET = Integer.toString(1, 36);
-        FIELD_VALUE = Integer.toString(2, 36);
+        FIELD_IS_SET = Integer.toString(1, Character.MAX_RADIX);
+        FIELD_VALUE = Integer.toString(2, Character.MAX_RADIX);
     }
 
     /**
@@ -52,18 +52,15 @@ public final class BooleanFlags extends Bundleable {
 
     @Override
     public final boolean equals(Object object) {
-        boolean result;
         if (object instanceof BooleanFlags) {
             BooleanFlags other = (BooleanFlags) object;
             // An unset instance never equals one explicitly set to false, because isSet differs.
             if (this.value == other.value && this.isSet == other.isSet) {
-                result = true;
-                return result;
+                return true;
             }
         }
 
-        result = false;
-        return result;
+        return false;
     }
 
     @Override
