@@ -24,7 +24,6 @@ import expo.modules.video.records.VideoSource;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
@@ -92,46 +91,22 @@ public final class MediaTaskCoroutine2 extends ArityLambda implements Function2 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         switch (this.kind) {
-            case 0: {
-                MediaTaskCoroutine2 mediaTaskCoroutine2 = (MediaTaskCoroutine2) create((CoroutineScope) scope, (Continuation) continuation);
-                Unit unit = Unit.INSTANCE;
-                return mediaTaskCoroutine2.invokeSuspend(unit);
-            }
-            case 1: {
-                MediaTaskCoroutine2 mediaTaskCoroutine2 = (MediaTaskCoroutine2) create((CoroutineScope) scope, (Continuation) continuation);
-                Unit unit = Unit.INSTANCE;
-                return mediaTaskCoroutine2.invokeSuspend(unit);
-            }
-            case 2: {
-                MediaTaskCoroutine2 mediaTaskCoroutine2 = (MediaTaskCoroutine2) create((CoroutineScope) scope, (Continuation) continuation);
-                Unit unit = Unit.INSTANCE;
-                return mediaTaskCoroutine2.invokeSuspend(unit);
-            }
-            case 3: {
-                MediaTaskCoroutine2 mediaTaskCoroutine2 = (MediaTaskCoroutine2) create((CoroutineScope) scope, (Continuation) continuation);
-                Unit unit = Unit.INSTANCE;
-                return mediaTaskCoroutine2.invokeSuspend(unit);
-            }
-            case 4: {
-                MediaTaskCoroutine2 mediaTaskCoroutine2 = (MediaTaskCoroutine2) create((CoroutineScope) scope, (Continuation) continuation);
-                Unit unit = Unit.INSTANCE;
-                return mediaTaskCoroutine2.invokeSuspend(unit);
-            }
-            case 5: {
-                MediaTaskCoroutine2 mediaTaskCoroutine2 = (MediaTaskCoroutine2) create((CoroutineScope) scope, (Continuation) continuation);
-                Unit unit = Unit.INSTANCE;
-                return mediaTaskCoroutine2.invokeSuspend(unit);
-            }
-            case 6: {
-                MediaTaskCoroutine2 mediaTaskCoroutine2 = (MediaTaskCoroutine2) create((CoroutineScope) scope, (Continuation) continuation);
-                Unit unit = Unit.INSTANCE;
-                return mediaTaskCoroutine2.invokeSuspend(unit);
-            }
-            default: {
-                MediaTaskCoroutine2 mediaTaskCoroutine2 = (MediaTaskCoroutine2) create((CoroutineScope) scope, (Continuation) continuation);
-                Unit unit = Unit.INSTANCE;
-                return mediaTaskCoroutine2.invokeSuspend(unit);
-            }
+            case 0:
+                return ((MediaTaskCoroutine2) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+            case 1:
+                return ((MediaTaskCoroutine2) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+            case 2:
+                return ((MediaTaskCoroutine2) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+            case 3:
+                return ((MediaTaskCoroutine2) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+            case 4:
+                return ((MediaTaskCoroutine2) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+            case 5:
+                return ((MediaTaskCoroutine2) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+            case 6:
+                return ((MediaTaskCoroutine2) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+            default:
+                return ((MediaTaskCoroutine2) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -156,10 +131,10 @@ public final class MediaTaskCoroutine2 extends ArityLambda implements Function2 
                             // The completion combines the view's current crop points, rects and
                             // rotation with the sample size, EXIF rotation and extra data from the
                             // result.
-                            CropCompletion cropResult2 = new CropCompletion(view.I0, cropResult.sampleSize, cropResult.exifRotation,
+                            CropCompletion completion = new CropCompletion(view.I0, cropResult.sampleSize, cropResult.exifRotation,
                                     view.getCropPoints(), view.getCropRect(), view.getWholeImageRect(),
                                     view.getRotatedDegrees(), cropResult.extra);
-                            callback.onCropped(view, cropResult2);
+                            callback.onCropped(view, completion);
                         }
                     } else {
                         Bitmap bitmap = cropResult.bitmap;
@@ -206,28 +181,24 @@ public final class MediaTaskCoroutine2 extends ArityLambda implements Function2 
                     ResultUtils.throwOnFailure(obj);
                     // Loads the captured source as a Drawable through Glide, using the given
                     // context.
-                    ImageRequest requestManager = com.bumptech.glide.a.c((ReactApplicationContext) this.first).c(Drawable.class)
+                    ImageRequest request = com.bumptech.glide.a.c((ReactApplicationContext) this.first).c(Drawable.class)
                             .y(this.value);
-                    CacheStrategy cacheStrategy = CacheStrategies.DEFAULT;
-                    ImageOptions options = new ImageOptions();
-                    ImageRequest requestOptions = requestManager.apply(options);
+                    ImageRequest requestOptions = request.apply(new ImageOptions());
                     requestOptions.transitionEnabled = true;
                     ImageRequestBuilder builder = (ImageRequestBuilder) requestOptions;
-                    ImageLoadOptions options2 = (ImageLoadOptions) ((SheetInit) this.second).options;
-                    int maxWidth = options2.getMaxWidth();
-                    int maxHeight = options2.getMaxHeight();
+                    ImageLoadOptions loadOptions = (ImageLoadOptions) ((SheetInit) this.second).options;
+                    int maxWidth = loadOptions.getMaxWidth();
+                    int maxHeight = loadOptions.getMaxHeight();
                     // without a size limit, decode at full quality
                     if (maxWidth <= 0 && maxHeight <= 0) {
-                        DecodeOption decodeOption = new DecodeOption(DecodeFormat.ARGB_8888);
-                        builder = (ImageRequestBuilder) builder.decodeWith(decodeOption);
+                        builder = (ImageRequestBuilder) builder.decodeWith(new DecodeOption(DecodeFormat.ARGB_8888));
                     }
-                    Number tintColor = options2.getTintColor();
+                    Number tintColor = loadOptions.getTintColor();
                     // A tint is attached only when one is given. It is stored as an Integer
                     // option.
                     if (tintColor != null) {
-                        int tintValue = tintColor.intValue();
                         builder = builder.withOptions(
-                                new ImageRequestOptions().set(ImageOptionKeys.TINT_COLOR, new Integer(tintValue)));
+                                new ImageRequestOptions().set(ImageOptionKeys.TINT_COLOR, Integer.valueOf(tintColor.intValue())));
                     }
                     // The limits are passed to override unchanged, zero and negative values
                     // included.
@@ -257,7 +228,7 @@ public final class MediaTaskCoroutine2 extends ArityLambda implements Function2 
                                 total += cursor.getLong(cursor.getColumnIndexOrThrow("_id"));
                             }
                         }
-                        result = new Long(total);
+                        result = Long.valueOf(total);
                     } catch (Throwable t) {
                         try {
                             throw t;
@@ -280,30 +251,30 @@ public final class MediaTaskCoroutine2 extends ArityLambda implements Function2 
                         String directory;
                         // Images and videos map to Pictures, audio to Music. Any other type,
                         // including a null MIME type, also maps to Pictures.
-                        if (mime != null && StringUtils.startsWith(item.mimeType, "image", false)
-                                || mime != null && StringUtils.startsWith(item.mimeType, "video", false)) {
+                        if (mime != null && StringUtils.startsWith(mime, "image", false)
+                                || mime != null && StringUtils.startsWith(mime, "video", false)) {
                             directory = Environment.DIRECTORY_PICTURES;
-                        } else if (mime != null && StringUtils.startsWith(item.mimeType, "audio", false)) {
+                        } else if (mime != null && StringUtils.startsWith(mime, "audio", false)) {
                             directory = Environment.DIRECTORY_MUSIC;
                         } else {
                             directory = Environment.DIRECTORY_PICTURES;
                         }
                         directories.add(directory);
                     }
-                    Set uniqueTypes = ListUtilsKt.toSet(directories);
+                    Set uniqueDirectories = ListUtilsKt.toSet(directories);
                     // All assets must map to the same directory, so mixing audio with images or
                     // videos throws. An empty list leaves the set empty, and next() below then
                     // throws.
-                    if (uniqueTypes.size() > 1) {
+                    if (uniqueDirectories.size() > 1) {
                         throw new IllegalStateFailure("The album contains incompatible file types.", null);
                     }
-                    Object baseDir = uniqueTypes.iterator().next();
+                    Object baseDir = uniqueDirectories.iterator().next();
                     String albumName = (String) this.first;
                     // For example, album "Trip" with image assets gives "Pictures/Trip".
-                    String pathStr = baseDir + File.separator + albumName;
+                    String relativePath = baseDir + File.separator + albumName;
                     ContentValues values = new ContentValues();
                     // One ContentValues instance is shared by every update below.
-                    values.put("relative_path", pathStr);
+                    values.put("relative_path", relativePath);
                     Context context = (ReactApplicationContext) this.second;
                     Iterator it2 = assets.iterator();
                     while (it2.hasNext()) {
@@ -313,16 +284,12 @@ public final class MediaTaskCoroutine2 extends ArityLambda implements Function2 
                         // pick the collection that matches the item's MIME type
                         String mime = item.mimeType;
                         if (mime == null) {
-                            MediaStore.Images.Media.EXTERNAL_CONTENT_URI.getClass();
                             contentUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
                         } else if (StringUtils.startsWith(mime, "image", false)) {
-                            MediaStore.Images.Media.EXTERNAL_CONTENT_URI.getClass();
                             contentUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
                         } else if (StringUtils.startsWith(mime, "video", false)) {
-                            MediaStore.Video.Media.EXTERNAL_CONTENT_URI.getClass();
                             contentUri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
                         } else if (StringUtils.startsWith(mime, "audio", false)) {
-                            MediaStore.Audio.Media.EXTERNAL_CONTENT_URI.getClass();
                             contentUri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
                         } else {
                             contentUri = MediaStoreUris.EXTERNAL_URI;
@@ -353,9 +320,6 @@ public final class MediaTaskCoroutine2 extends ArityLambda implements Function2 
                     }
                     Integer limit = (Integer) queryParams.limit;
                     String sortOrder;
-                    ContentResolver resolver;
-                    String[] projection;
-                    String selection2;
                     if (limit != null) {
                         if (sortParam == null) {
                             sortParam = "_id";
@@ -375,20 +339,15 @@ public final class MediaTaskCoroutine2 extends ArityLambda implements Function2 
                         // string.
                         sortOrder = sortParam == null ? "" : sortParam;
                     }
-                    String sortOrder2 = sortOrder;
                     if (offset != null) {
-                        sortOrder2 = sortOrder + " OFFSET " + offset;
+                        sortOrder = sortOrder + " OFFSET " + offset;
                     }
-                    resolver = (ContentResolver) this.first;
-                    projection = (String[]) this.second;
-                    selection2 = selection;
-
-                    Collection list = (List) queryParams.selectionArgs;
-                    String[] args0 = new String[0];
-                    String[] selectionArgs = (String[]) list.toArray(args0);
+                    ContentResolver resolver = (ContentResolver) this.first;
+                    String[] projection = (String[]) this.second;
+                    String[] selectionArgs = (String[]) ((List) queryParams.selectionArgs).toArray(new String[0]);
                     Uri uri = MediaStoreUris.EXTERNAL_URI;
 
-                    Cursor cursor = CursorQueries.queryResolver(resolver, uri, projection, selection2, selectionArgs, sortOrder2);
+                    Cursor cursor = CursorQueries.queryResolver(resolver, uri, projection, selection, selectionArgs, sortOrder);
                     if (cursor == null) {
                         // A null cursor is turned into an exception, so callers always get a
                         // cursor back.
@@ -409,8 +368,7 @@ public final class MediaTaskCoroutine2 extends ArityLambda implements Function2 
                         selection = ListUtilsKt.join(
                                 (List) params.selections, " AND ", null, null, null, 62);
                     }
-                    Collection list = (List) params.selectionArgs;
-                    String[] selectionArgs = (String[]) list.toArray(new String[0]);
+                    String[] selectionArgs = (String[]) ((List) params.selectionArgs).toArray(new String[0]);
                     String sortOrder = null;
                     if (!((List) params.orderBy).isEmpty()) {
                         sortOrder = ListUtilsKt.join(
@@ -424,12 +382,11 @@ public final class MediaTaskCoroutine2 extends ArityLambda implements Function2 
                     }
                     Integer offset = (Integer) params.offset;
                     if (offset != null) {
-                        int offsetValue = offset.intValue();
                         if (limit == null) {
                             // Mirrors kind 5: an offset without a limit sets the limit to -1.
                             queryArgs.putInt("android:query-arg-limit", -1);
                         }
-                        queryArgs.putInt("android:query-arg-offset", offsetValue);
+                        queryArgs.putInt("android:query-arg-offset", offset.intValue());
                     }
                     if (selection != null) {
                         queryArgs.putString("android:query-arg-sql-selection", selection);

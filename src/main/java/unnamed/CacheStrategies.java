@@ -1,5 +1,0 @@
-package unnamed;
-
-public final class CacheStrategies {
-    public static final CacheStrategy DEFAULT = CacheStrategy.DEFAULT;
-}
