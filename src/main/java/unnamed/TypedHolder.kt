@@ -34,68 +34,68 @@ class TypedHolder private constructor(
     /**
      * b is ignored. Kind 1 gets JPEG at quality 100, and any kind not listed gets five path slots.
      */
-    constructor(i: Int, b: Byte) : this(
-        i,
-        payload = when (i) {
+    constructor(kind: Int, b: Byte) : this(
+        kind,
+        payload = when (kind) {
             1 -> Bitmap.CompressFormat.JPEG
             14 -> arrayOfNulls<Any>(256)
             17 -> ScratchBuffer(8)
             else -> arrayOfNulls<String>(5)
         },
-        count = when (i) {
+        count = when (kind) {
             1 -> 100
             else -> 0
         }
     )
 
     /**
-     * The argument order differs from the primary constructor: i becomes count and i1 becomes
-     * kind.
+     * The argument order differs from the primary constructor: count comes first and kind
+     * second.
      */
-    constructor(i: Int, i1: Int, o: Any?) : this(kind = i1, payload = o, count = i)
+    constructor(startCount: Int, holderKind: Int, content: Any?) : this(kind = holderKind, payload = content, count = startCount)
 
-    constructor(i: Int, o: Any?) : this(i, o, 0)
+    constructor(kind: Int, payload: Any?) : this(kind, payload, 0)
 
-    constructor(fr: Fraction, y: Int) : this(kind = 20, payload = fr, count = y) {
-        Guard.verify(fr)
+    constructor(fraction: Fraction, count: Int) : this(kind = 20, payload = fraction, count = count) {
+        Guard.verify(fraction)
     }
 
-    constructor(y: Int, op: StatusSource) : this(kind = 7, payload = op, count = y)
+    constructor(status: Int, source: StatusSource) : this(kind = 7, payload = source, count = status)
 
 
     /**
-     * d is scaled and truncated, so 0.257 gives 25.
+     * quality is scaled and truncated, so 0.257 gives 25.
      */
-    constructor(jr: ImagePickerOwner, d: Double) : this(
+    constructor(owner: ImagePickerOwner, quality: Double) : this(
         5,
-        jr,
-        (d * 100).toInt()
+        owner,
+        (quality * 100).toInt()
     )
 
-    constructor(c: Char, i: Int) : this(i, null, 0)
+    constructor(c: Char, kind: Int) : this(kind, null, 0)
 
-    constructor(i: Int) : this(11, LongArray(i), 0)
+    constructor(capacity: Int) : this(11, LongArray(capacity), 0)
 
-    constructor(y: Int, ints: IntArray?) : this(
+    constructor(majorBrand: Int, compatibleBrands: IntArray?) : this(
         kind = 18,
         payload = when {
             // Null and empty arrays share EMPTY. Other arrays are copied, so later changes by the
             // caller do not show here.
-            ints == null -> IntArrayBox.EMPTY
-            ints.isEmpty() -> IntArrayBox.EMPTY
-            else -> IntArrayBox(ints.copyOf())
+            compatibleBrands == null -> IntArrayBox.EMPTY
+            compatibleBrands.isEmpty() -> IntArrayBox.EMPTY
+            else -> IntArrayBox(compatibleBrands.copyOf())
         },
-        count = y
+        count = majorBrand
     )
 
     constructor(
-        someBytes: ByteArray
+        bytes: ByteArray
     ) : this(
         kind = 19,
         payload = null,
         count = 1
     ) {
-        Objects.requireNonNull(someBytes)
+        Objects.requireNonNull(bytes)
     }
 
     constructor(list: java.util.ArrayList<*>) : this(
@@ -156,15 +156,15 @@ class TypedHolder private constructor(
             (player.states[slideNumber] as SlideState).isDone = true
 
             // Checks if all entries are done.
-            var x = true
+            var allDone = true
             for (i in 0 until player.states.size()) {
-                val data = player.states.valueAt(i) as SlideState
-                if (!data.isDone) {
-                    x = false
+                val state = player.states.valueAt(i) as SlideState
+                if (!state.isDone) {
+                    allDone = false
                     break
                 }
             }
-            player.allDone = x
+            player.allDone = allDone
 
             val currSlideData = player.states[player.currentIndex] as SlideState
             // Advancing and the completion callback happen only after the current slot has no
@@ -174,7 +174,7 @@ class TypedHolder private constructor(
                 if (slideNumber == player.currentIndex) {
                     player.advance()
                 }
-                if (x) {
+                if (allDone) {
                     // Everything is done: notify completion.
                     player.listener.onCompleted()
                     return
@@ -244,15 +244,15 @@ class TypedHolder private constructor(
         return true
     }
 
-    override fun recoverFromDataAppFailure(e: UnsatisfiedLinkError?, jts: Array<SoSource?>): Boolean {
+    override fun recoverFromDataAppFailure(error: UnsatisfiedLinkError?, soSources: Array<SoSource?>): Boolean {
         while (true) {
-            // count is a cursor over up to 8 sources and is never reset here. A source already
+            // count is a cursor over up to 8 handlers and is never reset here. A handler already
             // tried is skipped on later calls, even if it threw.
             if (count >= 8) {
                 return false
             }
-            val nextSource = (payload as Array<ErrorHandler?>)[count++]
-            val loaded = nextSource!!.recoverFromDataAppFailure(e, jts)
+            val nextHandler = (payload as Array<ErrorHandler?>)[count++]
+            val loaded = nextHandler!!.recoverFromDataAppFailure(error, soSources)
             if (loaded) {
                 return true
             }
@@ -321,24 +321,24 @@ class TypedHolder private constructor(
         return if (count == i) RefCounted.copyOrNull(payload as RefCounted?) else null
     }
 
-    fun add(l: Long) {
+    fun add(value: Long) {
         // A full array doubles, so capacity 4 with count 4 becomes 8.
         if (count == (payload as LongArray).size) {
             payload = (payload as LongArray).copyOf(count * 2)
         }
 
-        (payload as LongArray)[count++] = l
+        (payload as LongArray)[count++] = value
     }
 
-    fun addAll(ls: LongArray) {
-        val expectedLastIdx = count + ls.size
+    fun addAll(values: LongArray) {
+        val newCount = count + values.size
         // The array grows to the larger of double its size and the needed size. With capacity 4
         // and count 3, adding 6 needs 9, so it grows to 9.
-        if (expectedLastIdx > (payload as LongArray).size) {
-            payload = (payload as LongArray).copyOf(max((payload as LongArray).size * 2, expectedLastIdx))
+        if (newCount > (payload as LongArray).size) {
+            payload = (payload as LongArray).copyOf(max((payload as LongArray).size * 2, newCount))
         }
-        ls.copyInto((payload as LongArray), count)
-        count = expectedLastIdx
+        values.copyInto((payload as LongArray), count)
+        count = newCount
     }
 
     @Synchronized
@@ -383,21 +383,21 @@ class TypedHolder private constructor(
 
 
 
-    fun siftUp(f: Int, mm1: HeapNode) {
-        var f = f
+    fun siftUp(index: Int, node: HeapNode) {
+        var slot = index
         while (true) {
-            // The heap is 1-based: the parent of f is f / 2 and slot 0 is unused, so the loop ends
-            // at the root.
-            val i = f shr 1
-            if (i == 0) break
-            val mm2 = (payload as Array<HeapNode?>)[i]!!
-            if (Comparisons.compare(0L, mm1.time - mm2.time) <= 0) break
-            mm2.index = f
-            (payload as Array<HeapNode?>)[f] = mm2
-            f = i
+            // The heap is 1-based: the parent of slot is slot / 2 and slot 0 is unused, so the loop
+            // ends at the root.
+            val parent = slot shr 1
+            if (parent == 0) break
+            val parentNode = (payload as Array<HeapNode?>)[parent]!!
+            if (Comparisons.compare(0L, node.time - parentNode.time) <= 0) break
+            parentNode.index = slot
+            (payload as Array<HeapNode?>)[slot] = parentNode
+            slot = parent
         }
-        (payload as Array<HeapNode?>)[f] = mm1
-        mm1.index = f
+        (payload as Array<HeapNode?>)[slot] = node
+        node.index = slot
     }
 
     /**
@@ -415,14 +415,14 @@ class TypedHolder private constructor(
     /**
      * Peeks a variable-length integer and adds its length to [count].
      *
-     * @param v The input to peek from.
+     * @param input The input to peek from.
      * @return The value, or [Long.MIN_VALUE] if the first byte is zero.
      */
-    fun readVarInt(v: PeekableInput): Long {
-        val vInt = payload as ScratchBuffer
+    fun readVarInt(input: PeekableInput): Long {
+        val scratch = payload as ScratchBuffer
         var i = 0
-        v.peek(vInt.data, 0, 1, false)
-        val first = vInt.data[0].toInt() and 0xff
+        input.peek(scratch.data, 0, 1, false)
+        val first = scratch.data[0].toInt() and 0xff
         // A zero first byte has no length marker, and count is left unchanged.
         if (first == 0) {
             return Long.MIN_VALUE
@@ -440,37 +440,37 @@ class TypedHolder private constructor(
         var result = (first and mask.inv()).toLong()
         // peek does not advance the input, and count records the bytes to skip. The 8-byte buffer
         // holds the first byte plus up to 7 extra bytes.
-        v.peek(vInt.data, 1, varIntLength, false)
+        input.peek(scratch.data, 1, varIntLength, false)
         while (i < varIntLength) {
             i++
-            result = (vInt.data[i].toLong() and 0xff) + (result shl 8)
+            result = (scratch.data[i].toLong() and 0xff) + (result shl 8)
         }
         count = varIntLength + 1 + count
         return result
     }
 
     @Synchronized
-    fun recordBasePath(s: String): Boolean {
+    fun recordBasePath(path: String): Boolean {
         // A path that is already held returns false without logging.
         for (loggedPath in (payload as Array<String?>)) {
-            if (s == loggedPath) {
+            if (path == loggedPath) {
                 return false
             }
         }
         val msg = StringBuilder()
         msg.append("Recording new base apk path: ")
-        msg.append(s)
+        msg.append(path)
         msg.append("\n")
         describeRecordedPaths(msg)
         Log.w("SoLoader", msg.toString())
-        (payload as Array<String?>)[count % (payload as Array<String?>).size] = s
+        (payload as Array<String?>)[count % (payload as Array<String?>).size] = path
         count++
         return true
     }
 
-    fun push(wh1: Element) {
+    fun push(element: Element) {
         if (count < (payload as Array<Any?>).size) {
-            (payload as Array<Any?>)[count] = wh1
+            (payload as Array<Any?>)[count] = element
             ++count
         }
     }
@@ -479,62 +479,62 @@ class TypedHolder private constructor(
      * Removes given node from this heap. Caller must ensure that this node was added to current
      * heap before calling this method.
      */
-    fun remove(mm1: HeapNode) {
+    fun remove(node: HeapNode) {
         // The node must be in this heap. Index -1 marks a removed node.
-        require(mm1.index != -1)
+        require(node.index != -1)
 
-        val i = mm1.index
+        val index = node.index
         // The element in the last slot (count) fills the hole. Its slot is cleared and count drops
         // by one.
-        val mm2 = (payload as Array<HeapNode?>)[count]
-        mm1.index = -1
+        val last = (payload as Array<HeapNode?>)[count]
+        node.index = -1
         (payload as Array<HeapNode?>)[count--] = null
-        if (mm1 === mm2) {
+        if (node === last) {
             return
         }
 
-        val comparison = Comparisons.compare(0L, mm2!!.time - mm1.time)
+        val comparison = Comparisons.compare(0L, last!!.time - node.time)
         if (comparison == 0) {
             // If the last moved child is equal to the removed node, they're already in proper order.
-            (payload as Array<HeapNode?>)[i] = mm2
-            mm2.index = i
+            (payload as Array<HeapNode?>)[index] = last
+            last.index = index
             return
         }
 
-        var f = i
+        var slot = index
 
         // We assume the order of children is wrong anyway. Don't compare with them.
         if (comparison < 0) {
-            // Each step lifts the child the comparison prefers into the hole, until mm2 fits.
+            // Each step lifts the child the comparison prefers into the hole, until last fits.
             while (true) {
-                val leftChildIndex = f shl 1
+                val leftChildIndex = slot shl 1
                 val rightChildIndex = leftChildIndex + 1
 
                 val selectedChild = if (rightChildIndex <= count) {
-                    val x = (payload as Array<HeapNode?>)[leftChildIndex]!!
-                    val y = (payload as Array<HeapNode?>)[rightChildIndex]!!
-                    if (Comparisons.compare(0L, y.time - x.time) < 0) x else y
+                    val left = (payload as Array<HeapNode?>)[leftChildIndex]!!
+                    val right = (payload as Array<HeapNode?>)[rightChildIndex]!!
+                    if (Comparisons.compare(0L, right.time - left.time) < 0) left else right
                 } else if (leftChildIndex <= count) {
                     (payload as Array<HeapNode?>)[leftChildIndex]!!
                 } else break // No children
 
-                if (Comparisons.compare(0L, selectedChild.time - mm2.time) <= 0) {
+                if (Comparisons.compare(0L, selectedChild.time - last.time) <= 0) {
                     break // The moved node is now in correct order
                 }
 
-                val orgF = selectedChild.index
-                selectedChild.index = f
-                (payload as Array<HeapNode?>)[f] = selectedChild
-                f = orgF
+                val childSlot = selectedChild.index
+                selectedChild.index = slot
+                (payload as Array<HeapNode?>)[slot] = selectedChild
+                slot = childSlot
             }
         } else {
             // If the last moved child is less than the removed node, traverse the heap up.
-            siftUp(f, mm2)
+            siftUp(slot, last)
             return
         }
 
-        (payload as Array<HeapNode?>)[f] = mm2
-        mm2.index = f
+        (payload as Array<HeapNode?>)[slot] = last
+        last.index = slot
     }
 
     companion object {
