@@ -14,7 +14,7 @@ class AlbumAssetsSuspendLambda(
         args[1] as Boolean
         // Assets from every album are joined in album order.
         val assets = albums.map { it.T() as List<Asset> }.flatten()
-        val assetsList = assets.map { it.X.e() }
-        module.assetOperations().handle(assetsList)
+        val assetUris = assets.map { it.X.e() }
+        module.assetOperations().handle(assetUris)
     }
 }

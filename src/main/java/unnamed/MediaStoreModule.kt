@@ -28,7 +28,7 @@ class MediaStoreModule(context: Context) : BaseModule("ExpoMediaLibrary", contex
 class MediaAccess(private val context: Context) {
     /** Whether the app may read the media library. */
     fun awaitResult(): Boolean {
-        val permission = if (Build.VERSION.SDK_INT >= 33) Manifest.permission.READ_MEDIA_IMAGES else Manifest.permission.READ_EXTERNAL_STORAGE
+        val permission = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Manifest.permission.READ_MEDIA_IMAGES else Manifest.permission.READ_EXTERNAL_STORAGE
         return context.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED
     }
 

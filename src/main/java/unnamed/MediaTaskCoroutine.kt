@@ -23,11 +23,11 @@ class MediaTaskCoroutine {
      * Returns a local URI for the asset, reusing the cached copy when its MD5 hash matches
      * and downloading it otherwise.
      */
-    suspend fun downloadAsset(v: AssetDownloader, args: Array<Any?>): Any? {
+    suspend fun downloadAsset(downloader: AssetDownloader, args: Array<Any?>): Any? {
         // Argument order is URI, expected MD5 hex or null, then the file extension.
         val url = args[0] as URI
-        val rCtx = args[1] as String?
-        val type = args[2] as String
+        val expectedHash = args[1] as String?
+        val extension = args[2] as String
         // Local files are used as they are, except Android resources
         if (url.scheme == "file") {
             // Resource files are copied into the cache like remote assets, because only other file
@@ -36,32 +36,30 @@ class MediaTaskCoroutine {
                 return url
             }
         }
-        val digestHex: String
         // Without an expected hash, the cache name comes from the MD5 of the URL text: 16 bytes as
         // 32 lowercase hex digits.
-        val hash = if (rCtx == null) {
+        val hash = if (expectedHash == null) {
             val instance = MessageDigest.getInstance("MD5")
             val bytes = url.toString().toByteArray(Charsets.UTF_8)
-            digestHex = instance.digest(bytes).joinToString(
+            instance.digest(bytes).joinToString(
                 separator = "", prefix = "", postfix = ""
             ) { "%02x".format(it) }
-            digestHex
         } else {
-            rCtx
+            expectedHash
         }
         val cacheDirectoryBase =
-            v.appContext.cacheDirectory.toString()
+            downloader.appContext.cacheDirectory.toString()
         val localAssetFile =
-            File(cacheDirectoryBase + "/" + "ExponentAsset-" + hash + "." + type)
+            File(cacheDirectoryBase + "/" + "ExponentAsset-" + hash + "." + extension)
         if (localAssetFile.exists()) {
             // A name derived from the URL is not checked against the content, so an existing file
             // is always reused.
-            if (rCtx == null) {
+            if (expectedHash == null) {
                 return Uri.fromFile(localAssetFile)
             }
             // Reads in 8192-byte chunks; a read error gives null, which never equals the non-null
             // expected hash, so the asset is downloaded again.
-            val calculateMD5Hash: String? = try {
+            val fileHash: String? = try {
                 val md = MessageDigest.getInstance("MD5")
                 val buffer = ByteArray(8192)
                 val inputStream = localAssetFile.inputStream()
@@ -72,20 +70,20 @@ class MediaTaskCoroutine {
                     }
                 }
                 md.digest().joinToString("") {
-                    "%02x".let { format -> format }.format(it)
+                    "%02x".format(it)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
                 null
             }
             // The check is case-sensitive against lowercase hex.
-            if (rCtx == calculateMD5Hash) {
+            if (expectedHash == fileHash) {
                 return Uri.fromFile(localAssetFile)
             } else {
-                return v.downloadToFile(v.appContext, url, localAssetFile)
+                return downloader.downloadToFile(downloader.appContext, url, localAssetFile)
             }
         } else {
-            return v.downloadToFile(v.appContext, url, localAssetFile)
+            return downloader.downloadToFile(downloader.appContext, url, localAssetFile)
         }
     }
 
@@ -96,11 +94,11 @@ class MediaTaskCoroutine {
         fileSystemFilePickerService: FilePickerState,
         args: Array<Any?>
     ): Any? {
-        val showDialogUrl = args[0] as Uri
+        val initialUri = args[0] as Uri
         val fileLauncher = fileSystemFilePickerService.filePickerLauncher
         val result = fileLauncher.launch(
             FilePickerRequest(
-                showDialogUrl,
+                initialUri,
                 emptyList(),
                 false,
                 FilePickerMode.DIRECTORY
@@ -108,8 +106,7 @@ class MediaTaskCoroutine {
         )
         if (result is FilePickerSuccess) {
             // Only the first picked path is returned, and first() throws if the list is empty.
-            val fileSystemDirectory = result.paths.first() as FileSystemDirectory
-            return fileSystemDirectory
+            return result.paths.first() as FileSystemDirectory
         } else if (result is FilePickerFailure) {
             throw FilePickerException(27)
         }else{
@@ -135,8 +132,7 @@ class MediaTaskCoroutine {
         val contractOptions = options.toImageLibraryContractOptions()
         val request =
             ImageLibraryRequest(imagePickerOwner, contractOptions)
-        val result = imagePickerOwner.launchPicker(request, options)
-        return result
+        return imagePickerOwner.launchPicker(request, options)
     }
      suspend fun extractThumbnail(
         videoThumbnailSource: VideoThumbnailSource,
@@ -189,12 +185,12 @@ class MediaTaskCoroutine {
                     mediaMetadataRetriever.release()
                     throw e
                 }
-                val extractFrameBlockFn = ThumbnailFrameBlock(
+                val frameBlock = ThumbnailFrameBlock(
                     videoTimeList,
                     videoThumbnailSource,
                     videoThumbnailOptions
                 )
-                return FrameRetrieval.extract(mediaMetadataRetriever, extractFrameBlockFn)
+                return FrameRetrieval.extract(mediaMetadataRetriever, frameBlock)
             }
         }
         // Reached when there is no source or the source has no URI.
