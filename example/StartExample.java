@@ -134,9 +134,9 @@ public class StartExample {
     private static void backgroundAndInitializers(MainApplication app) throws Exception {
         VideoView view = new VideoView(app, "example");
         view.setVideoPlayer(new VideoPlayer(app));
-        view.getVideoPlayer().l0.play();
+        view.getVideoPlayer().player.play();
         Robolectric.buildActivity(MainActivity.class).setup().stop();
-        System.out.println("app in background: video playing -> " + view.getVideoPlayer().l0.isPlaying() + ", auto-paused -> " + view.getWasAutoPaused());
+        System.out.println("app in background: video playing -> " + view.getVideoPlayer().player.isPlaying() + ", auto-paused -> " + view.getWasAutoPaused());
         System.out.println("AppInitializers.get -> " + app.initializers.get().getClass().getSimpleName());
         System.out.println("AppInitializers transport runtime -> " + ((List<?>) app.transport.rootProvider.get()).size() + " parts");
         for (int i = 0; i < 50 && app.emojiFont == null; i++) Thread.sleep(20);
@@ -301,8 +301,8 @@ public class StartExample {
 
         ShadowMediaMetadataRetriever.addFrame(DataSource.toDataSource("/sdcard/clip.mp4"), 2_500_000, Bitmap.createBitmap(320, 180, Bitmap.Config.ARGB_8888));
         VideoPlayer player = new VideoPlayer(app);
-        player.r0 = new VideoSource();
-        player.r0.uri = Uri.parse("file:///sdcard/clip.mp4");
+        player.uncommittedSource = new VideoSource();
+        player.uncommittedSource.uri = Uri.parse("file:///sdcard/clip.mp4");
         VideoThumbnailOptions size = new VideoThumbnailOptions();
         size.maxWidth = 160;
         List<?> frames = (List<?>) ((BaseModule) app.modules.get("ExpoVideoThumbnails")).call("generateThumbnailsAsync", player, List.of(2.5), size);

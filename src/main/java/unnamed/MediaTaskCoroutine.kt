@@ -118,7 +118,7 @@ class MediaTaskCoroutine {
 
     suspend fun createImageRef(module: ImageRefProvider, args: Array<Any?>): Any? {
         val ctx = args[0] as ImageManipulatorContext
-        val image = ctx.X.loadBitmap() as Bitmap
+        val image = ctx.task.loadBitmap() as Bitmap
 
         return ImageRef(image, module.runtimeContext)
     }
@@ -141,8 +141,8 @@ class MediaTaskCoroutine {
         val videoPlayer = args[0] as VideoPlayer
         val videoTimeList = args[1] as List<Double>
         val videoThumbnailOptions = args[2] as VideoThumbnailOptions
-        // Falls back to the value of s0 when r0 is null.
-        val videoSource = videoPlayer.r0
+        // Falls back to the value of s0 when uncommittedSource is null.
+        val videoSource = videoPlayer.uncommittedSource
             ?: videoPlayer.s0.value as VideoSource?
         if (videoSource != null) {
             val sourceUri = videoSource.uri
@@ -160,7 +160,7 @@ class MediaTaskCoroutine {
                         URLUtil.isContentUrl(sourcePath) -> {
                             // The descriptor and stream are closed once the source is set; a null
                             // descriptor leaves the retriever without a source.
-                            videoPlayer.X.contentResolver.openFileDescriptor(sourceUri, "r")
+                            videoPlayer.context.contentResolver.openFileDescriptor(sourceUri, "r")
                                 ?.use { pfDescriptor ->
                                     FileInputStream(pfDescriptor.fileDescriptor)
                                         .use { fileInputStream ->

@@ -411,8 +411,8 @@ public final class MediaTaskCoroutine2 extends ArityLambda implements Function2 
                     VideoPlayer player = (VideoPlayer) this.value;
                     VideoSource newSource = (VideoSource) this.first;
                     // The new source is assigned before c0 runs.
-                    player.r0 = newSource;
-                    player.c0();
+                    player.uncommittedSource = newSource;
+                    player.prepare();
                     Promise promise = (Promise) this.second;
                     // The promise is optional. When present, it is resolved only after c0 returns
                     // without throwing.

@@ -67,7 +67,7 @@ public final class ModuleCallDispatcher implements Function1 {
         args.getClass();
         LocationProfile profile = (LocationProfile) args[1];
         PositionWatchHandle handle = (PositionWatchHandle) args[0];
-        WatchState watchState = handle.X;
+        WatchState watchState = handle.session;
         synchronized (watchState) {
             profile.getClass();
             watchState.request = profile.watchParameters();
@@ -162,12 +162,12 @@ public final class ModuleCallDispatcher implements Function1 {
                 args.getClass();
                 // Width and height come straight from the Bitmap held in X, so X must already
                 // hold a decoded Bitmap.
-                return Integer.valueOf(((Bitmap) ((ImageRef) args[0]).X).getWidth());
+                return Integer.valueOf(((Bitmap) ((ImageRef) args[0]).ref).getWidth());
             }
             case 8: {
                 Object[] args = (Object[]) arg;
                 args.getClass();
-                return Integer.valueOf(((Bitmap) ((ImageRef) args[0]).X).getHeight());
+                return Integer.valueOf(((Bitmap) ((ImageRef) args[0]).ref).getHeight());
             }
             case 9: {
                 Object[] args = (Object[]) arg;
@@ -176,14 +176,14 @@ public final class ModuleCallDispatcher implements Function1 {
                 ImageManipulatorContext context = (ImageManipulatorContext) args[0];
                 // Kinds 9, 11, 12 and 13 pass one action to J and return the same context so
                 // calls can be chained.
-                context.J(new DelegateWrapper(crop));
+                context.addTransformer(new DelegateWrapper(crop));
                 return context;
             }
             case 10: {
                 Object[] args = (Object[]) arg;
                 args.getClass();
                 ImageManipulatorContext context = (ImageManipulatorContext) args[0];
-                JobHolder jobHolder = context.X;
+                JobHolder jobHolder = context.task;
                 ((Job) jobHolder.job).cancel((CancellationException) null);
                 jobHolder.job = CoroutineLauncher.launch(jobHolder.scope, new CropJobBlock(8, null, jobHolder));
                 return context;
@@ -193,7 +193,7 @@ public final class ModuleCallDispatcher implements Function1 {
                 args.getClass();
                 ResizeOptions resize = (ResizeOptions) args[1];
                 ImageManipulatorContext context = (ImageManipulatorContext) args[0];
-                context.J(new ResizeAction(resize));
+                context.addTransformer(new ResizeAction(resize));
                 return context;
             }
             case 12: {
@@ -203,7 +203,7 @@ public final class ModuleCallDispatcher implements Function1 {
                 ImageManipulatorContext context = (ImageManipulatorContext) args[0];
                 RotateAction rotateAction = new RotateAction();
                 rotateAction.degrees = degrees;
-                context.J(rotateAction);
+                context.addTransformer(rotateAction);
                 return context;
             }
             case 13: {
@@ -211,7 +211,7 @@ public final class ModuleCallDispatcher implements Function1 {
                 args.getClass();
                 FlipType flipType = (FlipType) args[1];
                 ImageManipulatorContext context = (ImageManipulatorContext) args[0];
-                context.J(new FlipAction(flipType));
+                context.addTransformer(new FlipAction(flipType));
                 return context;
             }
             case 14: {
@@ -277,7 +277,7 @@ public final class ModuleCallDispatcher implements Function1 {
                 List items = new ArrayList(CollectionUtils.sizeOrDefault(refs));
                 Iterator it = refs.iterator();
                 while (it.hasNext()) {
-                    items.add((SharedItem) ((SharedRef) it.next()).X);
+                    items.add((SharedItem) ((SharedRef) it.next()).ref);
                 }
                 return new SharedRef(new SharedItemList(items), null);
             }
@@ -308,7 +308,7 @@ public final class ModuleCallDispatcher implements Function1 {
                 if (Seconds.compare(interval, 0L) < 0 || Seconds.isInfinite(interval, Seconds.INFINITY)) {
                     throw new LocationException(ObjectUtils.concat("Location update interval must be finite and non-negative, but received ", Seconds.formatValue(interval), ". Pass a number of seconds greater than or equal to 0."), null);
                 }
-                WatchState watchState = handle.X;
+                WatchState watchState = handle.session;
                 synchronized (watchState) {
                     WatchParameters parameters = watchState.request;
                     // Only the interval changes; fastestInterval and priority are copied from
@@ -320,7 +320,7 @@ public final class ModuleCallDispatcher implements Function1 {
             case 21: {
                 Object[] args = (Object[]) arg;
                 args.getClass();
-                WatchState watchState = ((PositionWatchHandle) args[0]).X;
+                WatchState watchState = ((PositionWatchHandle) args[0]).session;
                 boolean refreshed;
                 synchronized (watchState) {
                     // Order matters: cancel the task, record the current request as
@@ -334,7 +334,7 @@ public final class ModuleCallDispatcher implements Function1 {
             case 22: {
                 Object[] args = (Object[]) arg;
                 args.getClass();
-                WatchState watchState = ((PositionWatchHandle) args[0]).X;
+                WatchState watchState = ((PositionWatchHandle) args[0]).session;
                 synchronized (watchState) {
                     // paused is set before refresh() so that the refresh sees the paused
                     // state. The refresh result is ignored here.
@@ -346,7 +346,7 @@ public final class ModuleCallDispatcher implements Function1 {
             case 23: {
                 Object[] args = (Object[]) arg;
                 args.getClass();
-                WatchState watchState = ((PositionWatchHandle) args[0]).X;
+                WatchState watchState = ((PositionWatchHandle) args[0]).session;
                 boolean refreshed;
                 synchronized (watchState) {
                     // Clears the pause before refreshing. Returns true when refresh() yields

@@ -156,7 +156,7 @@ public final class VideoModuleSupplier implements Function0 {
 				// and marked not auto-paused.
 				if (
 					player == null ||
-					player.w0 ||
+					player.staysActiveInBackground ||
 					videoView.getPipParams().a ||
 					videoView.getPipParams().c ||
 					videoView.isInFullscreen()
@@ -168,7 +168,7 @@ public final class VideoModuleSupplier implements Function0 {
 				final VideoPlayer videoPlayer = videoView.getVideoPlayer();
 	
 				if (videoPlayer != null) {
-					PlayerHandle mediaPlayer = videoPlayer.l0;
+					PlayerHandle mediaPlayer = videoPlayer.player;
 	
 					// Only a player that is actually playing is paused, so wasAutoPaused is true
 					// only for views this call stopped.

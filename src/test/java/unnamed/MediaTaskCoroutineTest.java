@@ -88,7 +88,7 @@ public class MediaTaskCoroutineTest {
     public void createImageRefWrapsTheLoadedBitmap() throws Exception {
         Bitmap bitmap = Bitmap.createBitmap(4, 3, Bitmap.Config.ARGB_8888);
         Object[] args = {new ImageManipulatorContext(() -> bitmap)};
-        assertSame(bitmap, ((ImageRef) Calls.run((s, c) -> tasks.createImageRef(new ImageRefProvider(null), args, c))).X);
+        assertSame(bitmap, ((ImageRef) Calls.run((s, c) -> tasks.createImageRef(new ImageRefProvider(null), args, c))).ref);
     }
 
     @Test

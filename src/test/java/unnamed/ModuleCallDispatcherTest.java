@@ -157,7 +157,7 @@ public class ModuleCallDispatcherTest {
     public void locationWatchIntervalPauseResumeRestartAndProfile() throws Exception {
         Module loc = module("ExpoLocation");
         PositionWatchHandle handle = (PositionWatchHandle) loc.call("watchPosition", loc.call("createProfile"));
-        WatchState state = handle.X;
+        WatchState state = handle.session;
         LocationManager manager = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
         Runnable fix = () -> {
             shadowOf(manager).simulateLocation(new Location(LocationManager.GPS_PROVIDER));
@@ -186,7 +186,7 @@ public class ModuleCallDispatcherTest {
         assertThrows(ModuleException.class, () -> loc.call("unavailable"));
         SharedItem a = new SharedItemList(List.of()), b = new SharedItemList(List.of());
         SharedRef refs = (SharedRef) loc.call("combineRefs", List.of(new SharedRef<>(a, null), new SharedRef<>(b, null)));
-        assertEquals(List.of(a, b), ((SharedItemList) refs.X).items);
+        assertEquals(List.of(a, b), ((SharedItemList) refs.ref).items);
     }
 
     @Test

@@ -64,9 +64,9 @@ public class VideoModuleSupplierTest {
         VideoViewRegistry.listeners.add(new WeakReference(listener));
         VideoViewRegistry.listeners.add(new WeakReference(null));
         Robolectric.buildActivity(MainActivity.class).setup().stop();
-        assertFalse(playing.getVideoPlayer().l0.isPlaying());
+        assertFalse(playing.getVideoPlayer().player.isPlaying());
         assertTrue(playing.getWasAutoPaused());
-        assertTrue(fullscreen.getVideoPlayer().l0.isPlaying());
+        assertTrue(fullscreen.getVideoPlayer().player.isPlaying());
         assertFalse(fullscreen.getWasAutoPaused());
         assertFalse(idle.getWasAutoPaused());
         assertEquals(1, told[0]);
@@ -75,7 +75,7 @@ public class VideoModuleSupplierTest {
     VideoView view(String id, boolean play) {
         VideoView view = new VideoView(context, id);
         view.setVideoPlayer(new VideoPlayer(context));
-        if (play) view.getVideoPlayer().l0.play();
+        if (play) view.getVideoPlayer().player.play();
         return view;
     }
 }

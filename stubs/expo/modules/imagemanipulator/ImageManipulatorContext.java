@@ -7,14 +7,14 @@ import kotlin.jvm.functions.Function0;
 import unnamed.JobHolder;
 
 public class ImageManipulatorContext {
-    public final JobHolder X;
+    public final JobHolder task;
 
     public ImageManipulatorContext(Function0<Bitmap> loader) {
-        this.X = new JobHolder(loader);
+        this.task = new JobHolder(loader);
     }
 
-    public ImageManipulatorContext J(ImageTransformer transformer) {
-        X.then(transformer);
+    public ImageManipulatorContext addTransformer(ImageTransformer transformer) {
+        task.then(transformer);
         return this;
     }
 }

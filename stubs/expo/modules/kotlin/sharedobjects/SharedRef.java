@@ -2,9 +2,9 @@
 package expo.modules.kotlin.sharedobjects;
 
 public class SharedRef<T> {
-    public final T X;
+    public final T ref;
 
     public SharedRef(T ref, Object runtimeContext) {
-        this.X = ref;
+        this.ref = ref;
     }
 }

@@ -4,9 +4,9 @@ package expo.modules.location.next;
 import unnamed.WatchState;
 
 public class PositionWatchHandle {
-    public final WatchState X;
+    public final WatchState session;
 
     public PositionWatchHandle(WatchState state) {
-        this.X = state;
+        this.session = state;
     }
 }

@@ -1,4 +1,5 @@
-// Stand-in for expo-video's VideoPlayer: r0 is the replacing source, s0 the current one, X the context, l0 plays and pauses, w0 keeps it playing in the background.
+// Stand-in for expo-video's VideoPlayer: uncommittedSource is the replacing source, s0 the current one, player plays and
+// pauses, staysActiveInBackground keeps it playing in the background.
 package expo.modules.video.player;
 
 import android.content.Context;
@@ -11,18 +12,18 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import unnamed.PlayerHandle;
 
 public class VideoPlayer {
-    public final Context X;
-    public VideoSource r0;
-    public final PlayerHandle l0 = new PlayerHandle();
-    public boolean w0;
+    public final Context context;
+    public VideoSource uncommittedSource;
+    public final PlayerHandle player = new PlayerHandle();
+    public boolean staysActiveInBackground;
     public final MutableStateFlow<Object> s0 = StateFlowKt.MutableStateFlow(null);
 
     public VideoPlayer(Context context) {
-        this.X = context;
+        this.context = context;
     }
 
     // Loads the replacing source: it becomes the current one.
-    public void c0() {
-        s0.setValue(r0);
+    public void prepare() {
+        s0.setValue(uncommittedSource);
     }
 }

@@ -1,6 +1,5 @@
-// Stands in for expo-location's LocationForegroundService; only its companion is read.
+// Stands in for expo-location's LocationForegroundService (the module imports it; nothing of it is read).
 package expo.modules.location.next.locationForegroundService;
 
 public class LocationForegroundService {
-    public static final Object x = new Object();
 }
