@@ -183,6 +183,7 @@ public final class MediaTaskCoroutine2 extends ArityLambda implements Function2 
                     // context.
                     ImageRequest request = com.bumptech.glide.a.c((ReactApplicationContext) this.first).c(Drawable.class)
                             .y(this.value);
+                    CacheStrategy cacheStrategy = CacheStrategies.DEFAULT;
                     ImageRequest requestOptions = request.apply(new ImageOptions());
                     requestOptions.transitionEnabled = true;
                     ImageRequestBuilder builder = (ImageRequestBuilder) requestOptions;

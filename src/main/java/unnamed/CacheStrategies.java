@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class CacheStrategies {
+    public static final CacheStrategy DEFAULT = CacheStrategy.DEFAULT;
+}
