@@ -199,14 +199,14 @@ class TypedHolder private constructor(
     }
 
     @Synchronized
-    override fun isCurrent(i: Int): Boolean {
-        if (i != count) {
+    override fun isCurrent(frameNumber: Int): Boolean {
+        if (frameNumber != count) {
             return false
         }
         return RefCounted.isValid(payload as RefCounted?)
     }
 
-    override fun accept(i: Int, s: RefCounted) {
+    override fun accept(frameNumber: Int, reference: RefCounted) {
         // Nothing to do here.
     }
 
@@ -216,27 +216,27 @@ class TypedHolder private constructor(
     }
 
     @Synchronized
-    override fun replace(y: Int, s: RefCounted) {
+    override fun replace(frameNumber: Int, reference: RefCounted) {
         // If it is the same underlying bitmap, the existing reference and count stay unchanged.
-        if (payload != null && s.get() == (payload as RefCounted?)?.get() as Bitmap?) {
+        if (payload != null && reference.get() == (payload as RefCounted?)?.get() as Bitmap?) {
             return
         }
-        // The old reference is closed, and a copy of s is stored rather than s itself.
+        // The old reference is closed, and a copy of the given reference is stored rather than the reference itself.
         RefCounted.closeQuietly(payload as RefCounted?)
-        payload = s.copy()
-        count = y
+        payload = reference.copy()
+        count = frameNumber
     }
 
-    override suspend fun saveBitmap(x: Uri, y: File, resolver: ContentResolver): Any? {
-        val bitmap = loadBitmap(x) as Bitmap
-        val format = if (y.extension.equals("png", ignoreCase = true)) {
+    override suspend fun saveBitmap(source: Uri, file: File, resolver: ContentResolver): Any? {
+        val bitmap = loadBitmap(source) as Bitmap
+        val format = if (file.extension.equals("png", ignoreCase = true)) {
             Bitmap.CompressFormat.PNG
         } else {
             Bitmap.CompressFormat.JPEG
         }
-        ResultUtils.execute(BitmapWriteTask(y, bitmap, format, this))
-        ResultUtils.execute(UriCopyTask(y, x, resolver, 1))
-        return SavedBitmap(y, bitmap, this, bitmap.width, bitmap.height)
+        ResultUtils.execute(BitmapWriteTask(file, bitmap, format, this))
+        ResultUtils.execute(UriCopyTask(file, source, resolver, 1))
+        return SavedBitmap(file, bitmap, this, bitmap.width, bitmap.height)
     }
 
     override fun expandOnClick(view: View): Boolean {
@@ -275,7 +275,7 @@ class TypedHolder private constructor(
     }
 
     @Throws(IOException::class)
-    override fun createAdapter(wx: CodecConfig): CodecAdapter {
+    override fun createAdapter(config: CodecConfig): CodecAdapter {
         // A count of 1 always picks the asynchronous adapter. A count of 0 picks it on Android 12
         // and up, or on Android 9 and up when the context reports the feature. Any other count
         // uses the plain factory.
@@ -292,7 +292,7 @@ class TypedHolder private constructor(
                     )
                 )
         ) {
-            val trackType = MimeTypeUtil.trackTypeOf((wx.format as TrackFormat).sampleMimeType)
+            val trackType = MimeTypeUtil.trackTypeOf((config.format as TrackFormat).sampleMimeType)
             Logger.debug(
                 "DMCodecAdapterFactory",
                 "Creating an asynchronous MediaCodec adapter for track type " + MediaUtil.trackTypeName(
@@ -304,21 +304,21 @@ class TypedHolder private constructor(
                 QueueFactory(trackType, 1),
             )
             asyncFactory.synchronizeInteractions = true
-            return asyncFactory.createAdapter(wx)
+            return asyncFactory.createAdapter(config)
         }
-        return MediaCodecFactory().createAdapter(wx)
+        return MediaCodecFactory().createAdapter(config)
     }
 
-    override fun transcode(m: PooledResource, ka: TranscodeOptions): PooledResource {
+    override fun transcode(resource: PooledResource, options: TranscodeOptions): PooledResource {
         val stream = ByteArrayOutputStream()
-        (m.get() as Bitmap).compress(payload as Bitmap.CompressFormat, count, stream)
-        m.recycle()
+        (resource.get() as Bitmap).compress(payload as Bitmap.CompressFormat, count, stream)
+        resource.recycle()
         return ByteArrayResource(stream.toByteArray())
     }
 
     @Synchronized
-    override fun getIfMatches(i: Int): RefCounted? {
-        return if (count == i) RefCounted.copyOrNull(payload as RefCounted?) else null
+    override fun getIfMatches(frameNumber: Int): RefCounted? {
+        return if (count == frameNumber) RefCounted.copyOrNull(payload as RefCounted?) else null
     }
 
     fun add(value: Long) {

@@ -17,31 +17,31 @@ interface ActionHandler {
 
 // A keep-last-frame cache of counted references, keyed by an int.
 interface Resettable {
-    fun isCurrent(i: Int): Boolean
+    fun isCurrent(frameNumber: Int): Boolean
 
-    fun accept(i: Int, s: RefCounted)
+    fun accept(frameNumber: Int, reference: RefCounted)
 
     fun clear()
 
-    fun replace(y: Int, s: RefCounted)
+    fun replace(frameNumber: Int, reference: RefCounted)
 
     fun snapshot(): RefCounted?
 
     fun snapshotAndRelease(): RefCounted?
 
-    fun getIfMatches(i: Int): RefCounted?
+    fun getIfMatches(frameNumber: Int): RefCounted?
 }
 
 interface Bufferable {
-    fun transcode(m: PooledResource, ka: TranscodeOptions): PooledResource
+    fun transcode(resource: PooledResource, options: TranscodeOptions): PooledResource
 }
 
 interface Copyable {
-    suspend fun saveBitmap(x: Uri, y: File, resolver: ContentResolver): Any?
+    suspend fun saveBitmap(source: Uri, file: File, resolver: ContentResolver): Any?
 }
 
 interface LifecycleCallback {
-    fun createAdapter(wx: CodecConfig): CodecAdapter
+    fun createAdapter(config: CodecConfig): CodecAdapter
 }
 
 interface PooledResource {
