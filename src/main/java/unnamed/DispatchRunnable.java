@@ -130,7 +130,7 @@ public final class DispatchRunnable implements Runnable {
             }
 
             case -15:
-                ((BaseDispatcher) target).policy.onError((Exception) argument);
+                ((BaseDispatcher) target).errorListener.onError((Exception) argument);
                 break;
 
             case -16: {

@@ -12,9 +12,9 @@ public interface ShaderProgram {
 
     void drain();
 
-    void setListener(FrameInputListener listener);
+    void setInputListener(FrameInputListener inputListener);
 
-    void setScheduler(OutputRelay scheduler);
+    void setOutputListener(OutputRelay outputListener);
 
-    void setCallbacks(Executor executor, FormatSupport policy);
+    void setErrorListener(Executor executor, FormatSupport errorListener);
 }

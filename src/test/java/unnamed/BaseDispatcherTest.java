@@ -15,12 +15,12 @@ public class BaseDispatcherTest {
     boolean failDraw;
 
     final BaseDispatcher dispatcher = new BaseDispatcher(false, 2) {
-        public void onItemDispatched(int textureId, long timestamp) throws DecoderException {
+        public void drawFrame(int textureId, long timestamp) throws DecoderException {
             if (failDraw) throw new DecoderException("draw failed", null);
             seen.add("draw " + textureId);
         }
 
-        public Dimensions createKey(int width, int height) {
+        public Dimensions outputSize(int width, int height) {
             return new Dimensions(width / 2, height / 2);
         }
     };
@@ -35,9 +35,9 @@ public class BaseDispatcherTest {
 
     @Test
     public void dispatchesAFrameAndReportsErrors() {
-        dispatcher.setListener(new Listener());
-        dispatcher.setScheduler(new Listener());
-        dispatcher.setCallbacks(Runnable::run, error -> seen.add("error " + error.getMessage()));
+        dispatcher.setInputListener(new Listener());
+        dispatcher.setOutputListener(new Listener());
+        dispatcher.setErrorListener(Runnable::run, error -> seen.add("error " + error.getMessage()));
         dispatcher.dispatch(null, new TextureInfo(7, 0, 1920, 1080), 33);
         failDraw = true;
         dispatcher.dispatch(null, new TextureInfo(8, 0, 1920, 1080), 66);
@@ -49,14 +49,14 @@ public class BaseDispatcherTest {
     public void flushReleaseAndEnd() {
         dispatcher.dispatch(null, new TextureInfo(7, 0, 640, 480), 0);
         seen.clear();
-        dispatcher.setListener(new Listener());
+        dispatcher.setInputListener(new Listener());
         TextureInfo used = dispatcher.queue.inUseTextures.peek();
         dispatcher.markComplete(used);
         dispatcher.markComplete(used);
         dispatcher.markComplete(new TextureInfo(1, 1, 1, 1));
         dispatcher.queue.useTexture();
         dispatcher.flush();
-        dispatcher.setScheduler(new Listener());
+        dispatcher.setOutputListener(new Listener());
         dispatcher.drain();
         assertEquals(List.of("ready", "ready", "flush", "ready", "ready", "ended"), seen);
         assertEquals(2, dispatcher.queue.freeCount());
