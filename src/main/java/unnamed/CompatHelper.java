@@ -3,6 +3,7 @@ package unnamed;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.location.Location;
 import android.net.Uri;
@@ -10,6 +11,7 @@ import android.os.Build;
 import android.os.Parcel;
 import android.util.Log;
 
+import androidx.profileinstaller.ProfileInstaller;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.react.bridge.ReactApplicationContext;
@@ -149,7 +151,7 @@ public final class CompatHelper implements ConnectionHandler, ResultResolver, Ty
 
    @Override
    public final Object resolve(Object value) {
-      // Null passes through as null; every non-null value goes to ErrorUtils.raise.
+      // Null passes through as null; every non-null value goes to ErrorUtils.signalError.
       if (value == null) {
          return null;
       }
@@ -255,45 +257,45 @@ public final class CompatHelper implements ConnectionHandler, ResultResolver, Ty
    public final void logResultCode(int code, Object error) {
       String message;
       switch (code) {
-         case 1:
+         case ProfileInstaller.RESULT_INSTALL_SUCCESS:
             message = "RESULT_INSTALL_SUCCESS";
             break;
-         case 2:
+         case ProfileInstaller.RESULT_ALREADY_INSTALLED:
             message = "RESULT_ALREADY_INSTALLED";
             break;
-         case 3:
+         case ProfileInstaller.RESULT_UNSUPPORTED_ART_VERSION:
             message = "RESULT_UNSUPPORTED_ART_VERSION";
             break;
-         case 4:
+         case ProfileInstaller.RESULT_NOT_WRITABLE:
             message = "RESULT_NOT_WRITABLE";
             break;
-         case 5:
+         case ProfileInstaller.RESULT_DESIRED_FORMAT_UNSUPPORTED:
             message = "RESULT_DESIRED_FORMAT_UNSUPPORTED";
             break;
-         case 6:
+         case ProfileInstaller.RESULT_BASELINE_PROFILE_NOT_FOUND:
             message = "RESULT_BASELINE_PROFILE_NOT_FOUND";
             break;
-         case 7:
+         case ProfileInstaller.RESULT_IO_EXCEPTION:
             message = "RESULT_IO_EXCEPTION";
             break;
-         case 8:
+         case ProfileInstaller.RESULT_PARSE_EXCEPTION:
             message = "RESULT_PARSE_EXCEPTION";
             break;
-         case 9:
+         case ProfileInstaller.RESULT_META_FILE_REQUIRED_BUT_NOT_FOUND:
          default:
             // Code 9 and every unlisted code log an empty message.
             message = "";
             break;
-         case 10:
+         case ProfileInstaller.RESULT_INSTALL_SKIP_FILE_SUCCESS:
             message = "RESULT_INSTALL_SKIP_FILE_SUCCESS";
             break;
-         case 11:
+         case ProfileInstaller.RESULT_DELETE_SKIP_FILE_SUCCESS:
             message = "RESULT_DELETE_SKIP_FILE_SUCCESS";
       }
 
       // Only codes 6 to 8 log at error level with error cast to Throwable; for those codes error
       // must be a Throwable or null.
-      if (code == 6 || code == 7 || code == 8) {
+      if (code == ProfileInstaller.RESULT_BASELINE_PROFILE_NOT_FOUND || code == ProfileInstaller.RESULT_IO_EXCEPTION || code == ProfileInstaller.RESULT_PARSE_EXCEPTION) {
          Log.e("ProfileInstaller", message, (Throwable)error);
       } else {
          Log.d("ProfileInstaller", message);
@@ -359,8 +361,7 @@ public final class CompatHelper implements ConnectionHandler, ResultResolver, Ty
          // Packages in the stopped state are refused up front and false is returned without trying
          // to bind.
          try {
-            // 0x200000 is ApplicationInfo.FLAG_STOPPED
-            stopped = (ContextWrappers.wrap(context).context.getPackageManager().getApplicationInfo(packageName, 0).flags & 2097152) != 0;
+            stopped = (ContextWrappers.wrap(context).context.getPackageManager().getApplicationInfo(packageName, 0).flags & ApplicationInfo.FLAG_STOPPED) != 0;
          } catch (PackageManager.NameNotFoundException e) {
             // An unknown package counts as not stopped, so the bind is still attempted.
             stopped = false;
@@ -379,10 +380,10 @@ public final class CompatHelper implements ConnectionHandler, ResultResolver, Ty
       boolean bound;
       // The executor overload of bindService exists only from API 29, so older devices and a null
       // executor use the flag-based call.
-      if (Build.VERSION.SDK_INT >= 29 && executor != null) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && executor != null) {
          bound = BindingCompat.bindService(context, intent, executor, connection);
       } else {
-         bound = context.bindService(intent, connection, 4225);
+         bound = context.bindService(intent, connection, Context.BIND_AUTO_CREATE | Context.BIND_ADJUST_WITH_ACTIVITY | Context.BIND_INCLUDE_CAPABILITIES);
       }
 
       return bound;
