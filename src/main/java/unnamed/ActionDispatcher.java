@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.IntentSender;
 import android.hardware.camera2.CameraCaptureSession;
@@ -38,12 +39,11 @@ public final class ActionDispatcher implements Runnable {
    }
    @Override
    public final void run() {
-       int opcode = this.opcode;
-       switch(opcode) {
-           // Reports the send failure as a result with result code 0 (RESULT_CANCELED), carrying
-           // the exception as an extra.
+       switch(this.opcode) {
+           // Reports the send failure as a result with result code RESULT_CANCELED, carrying the
+           // exception as an extra.
            case 0:
-               ((ResultRegistry) this.target).dispatchResult(this.arg, 0, new Intent().setAction("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST").putExtra("androidx.activity.result.contract.extra.SEND_INTENT_EXCEPTION", (IntentSender.SendIntentException) this.payload));
+               ((ResultRegistry) this.target).dispatchResult(this.arg, Activity.RESULT_CANCELED, new Intent().setAction("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST").putExtra("androidx.activity.result.contract.extra.SEND_INTENT_EXCEPTION", (IntentSender.SendIntentException) this.payload));
                return;
            case 1:
                ((IndexedEventListener) this.target).onEvent(this.arg, (IndexedEvent) this.payload);
@@ -62,9 +62,9 @@ public final class ActionDispatcher implements Runnable {
                ResultRegistry registry = (ResultRegistry) this.target;
                int requestCode = this.arg;
                Object result = ((ResultHolder) this.payload).value;
-               String key = (String) registry.requestCodeToKey.get(requestCode);
+               String key = registry.requestCodeToKey.get(requestCode);
                if (key != null) {
-                   RegisteredCallback entry = (RegisteredCallback) registry.keyToCallback.get(key);
+                   RegisteredCallback entry = registry.keyToCallback.get(key);
                    if ((entry != null ? entry.callback : null) == null) {
                        // No callback registered yet: keep the result until one is.
                        registry.pendingResults.remove(key);
@@ -81,7 +81,7 @@ public final class ActionDispatcher implements Runnable {
                return;
            }
            case 6:
-               ((ResultRegistry) this.target).dispatchResult(this.arg, 0, new Intent().setAction("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST").putExtra("androidx.activity.result.contract.extra.SEND_INTENT_EXCEPTION", (IntentSender.SendIntentException) this.payload));
+               ((ResultRegistry) this.target).dispatchResult(this.arg, Activity.RESULT_CANCELED, new Intent().setAction("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST").putExtra("androidx.activity.result.contract.extra.SEND_INTENT_EXCEPTION", (IntentSender.SendIntentException) this.payload));
                return;
            case 7:
                ((ValueForwarder) this.target).sink.setAt(this.arg, this.payload);

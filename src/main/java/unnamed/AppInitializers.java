@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.net.ConnectivityManager;
 import android.util.Log;
 
 import java.io.File;
@@ -147,6 +146,6 @@ public final class AppInitializers implements ErrorHandler, MetadataLoader, Inst
     public Object get() {
         // Requires context to be set. The no-argument constructor leaves it null and this throws
         // NullPointerException.
-        return (ConnectivityManager) this.context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        return this.context.getSystemService(Context.CONNECTIVITY_SERVICE);
     }
 }

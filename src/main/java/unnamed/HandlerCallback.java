@@ -4,7 +4,6 @@ import android.os.Handler;
 import android.os.Message;
 
 import java.util.ArrayList;
-import java.util.concurrent.CopyOnWriteArraySet;
 
 /**
  * One callback for three kinds of handler; kind decides how target is cast and which message codes
@@ -26,7 +25,7 @@ public final class HandlerCallback implements Handler.Callback {
       case 0: {
          ListenerRegistry registry = (ListenerRegistry)this.target;
          IterationFinishedCallback callback = registry.iterationFinishedEvent;
-         for (ListenerHolder holder : (CopyOnWriteArraySet<ListenerHolder>)registry.listeners) {
+         for (ListenerHolder holder : registry.listeners) {
             if (!holder.released && holder.needsIterationFinishedEvent) {
                // The flags are taken and the builder reset before the listener runs, so flags
                // added later go to the next event.

@@ -15,7 +15,6 @@ import expo.modules.video.records.SubtitleTrack;
 import expo.modules.video.records.VideoSize;
 
 import java.lang.ref.WeakReference;
-import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -179,7 +178,7 @@ public final class VideoModuleSupplier implements Function0 {
 				}
 			}
 			
-			for (final WeakReference listenerRef : (ArrayList<WeakReference>) VideoViewRegistry.listeners) {
+			for (final WeakReference listenerRef : VideoViewRegistry.listeners) {
 				// Listeners already collected return null and are skipped.
 				final AppStateListener listener = (AppStateListener) listenerRef.get();
 	
