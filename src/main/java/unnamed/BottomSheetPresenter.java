@@ -48,8 +48,7 @@ public final class BottomSheetPresenter {
             controller.currentRoute = route;
             ListenerRegistry channel = controller.channel;
             if (channel != null) {
-                RouteCallback cb = new RouteCallback(17);
-                channel.dispatch(-1, cb);
+                channel.dispatch(-1, new RouteCallback(17));
             }
         }
     }
@@ -169,45 +168,43 @@ public final class BottomSheetPresenter {
         this.container = container;
         this.callbacks = callbacks;
         this.animator = audioDeviceInfo;
-        Object tezlikse = null;
+        Object observer = null;
         // Threads without a looper fall back to the main looper.
-        Looper mainLooper = Looper.myLooper();
-        if (mainLooper == null) {
-            mainLooper = Looper.getMainLooper();
+        Looper looper = Looper.myLooper();
+        if (looper == null) {
+            looper = Looper.getMainLooper();
         }
-        this.behavior = new Handler(mainLooper, null);
+        this.behavior = new Handler(looper, null);
         this.callback = new RouteObserver(this);
         this.listener = new DismissRunnable(1, this);
-        AudioRoute mode = AudioRoute.DEFAULT;
-
         // Only some manufacturers expose the surround sound setting.
         Uri uri = Build.MANUFACTURER.equals("Amazon") || Build.MANUFACTURER.equals("Xiaomi") ? Settings.Global.getUriFor("external_surround_sound_enabled") : null;
         // Without such a setting no observer is created and state stays null.
         if (uri == null) {
-            tezlikse = null;
+            observer = null;
         } else {
-            tezlikse = new VolumeObserver(this, (Handler) this.behavior, ((Context) this.host).getContentResolver(), uri);
+            observer = new VolumeObserver(this, (Handler) this.behavior, ((Context) this.host).getContentResolver(), uri);
         }
-        this.state = tezlikse;
+        this.state = observer;
     }
 
-    public BottomSheetPresenter(Context context, AudioDeviceSource audioDeviceInfo, StreamConfig codec, EventSink formatValidator, Executor audioDeviceSource, FormatSupport t, boolean z, boolean z2, boolean z3) throws DecoderException {
+    public BottomSheetPresenter(Context context, AudioDeviceSource deviceSource, StreamConfig config, EventSink sink, Executor executor, FormatSupport errorListener, boolean repeatLastFrame, boolean experimental, boolean signalRepeatingSequence) throws DecoderException {
         super();
         this.host = context;
-        this.container = audioDeviceInfo;
-        this.behavior = codec;
-        this.callback = formatValidator;
-        this.state = audioDeviceSource;
-        this.listener = t;
+        this.container = deviceSource;
+        this.behavior = config;
+        this.callback = sink;
+        this.state = executor;
+        this.listener = errorListener;
         this.payload = new SparseArray();
-        this.visible = z2;
+        this.visible = experimental;
         // The same entry is stored under keys 1 and 4, so both share one decoder. releaseAll
         // relies on the released flag to release it only once.
-        SheetEntry primaryEntry = new SheetEntry(new PrimaryDecoder(codec, formatValidator, z, z2));
+        SheetEntry primaryEntry = new SheetEntry(new PrimaryDecoder(config, sink, repeatLastFrame, experimental));
         ((SparseArray)this.payload).put(1, primaryEntry);
         ((SparseArray)this.payload).put(4, primaryEntry);
-        ((SparseArray)this.payload).put(2, new SheetEntry(new SecondaryDecoder(codec, formatValidator, z3)));
-        ((SparseArray)this.payload).put(3, new SheetEntry(new TertiaryDecoder(codec, formatValidator)));
+        ((SparseArray)this.payload).put(2, new SheetEntry(new SecondaryDecoder(config, sink, signalRepeatingSequence)));
+        ((SparseArray)this.payload).put(3, new SheetEntry(new TertiaryDecoder(config, sink)));
     }
 
     public BottomSheetPresenter(SheetDialog sheetDialog, FrameLayout frameLayout, SheetBehavior sheetBehavior, SheetCallback sheetCallback) {
