@@ -59,7 +59,7 @@ public abstract class ModuleUtils {
                 Object candidate;
                 if (iterator.hasNext()) {
                     candidate = iterator.next();
-                    if (!((NativeModule) candidate instanceof NativeModulesProxy)) {
+                    if (!(candidate instanceof NativeModulesProxy)) {
                         continue;
                     }
                 } else {
@@ -127,8 +127,7 @@ public abstract class ModuleUtils {
         try {
             MessageDigest digest = MessageDigest.getInstance("SHA-1");
             digest.update(bytes, 0, bytes.length);
-            String encoded = Base64.encodeToString(digest.digest(), 11);
-            return encoded;
+            return Base64.encodeToString(digest.digest(), Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING);
         } catch (NoSuchAlgorithmException e) {
             Check.handle(e);
 

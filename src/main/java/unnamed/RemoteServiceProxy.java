@@ -14,27 +14,27 @@ public abstract class RemoteServiceProxy implements IInterface {
     public final IBinder remote;
     public final String descriptor;
 
-    public RemoteServiceProxy(IBinder iBinder, String str, int i) {
-        this.version = i;
-        this.remote = iBinder;
-        this.descriptor = str;
+    public RemoteServiceProxy(IBinder remote, String descriptor, int version) {
+        this.version = version;
+        this.remote = remote;
+        this.descriptor = descriptor;
     }
 
     /**
      * Both parcels are recycled even when the call fails. sneakyThrow lets RemoteException escape
      * without a throws clause.
      */
-    public void transactVoid(Parcel parcel, int i) {
+    public void transactVoid(Parcel parcel, int code) {
         try {
-            Parcel create = Parcel.obtain();
+            Parcel reply = Parcel.obtain();
             try {
-                this.remote.transact(i, parcel, create, 0);
+                this.remote.transact(code, parcel, reply, 0);
                 // readException() must run before the reply is recycled, because it rethrows an
                 // exception written by the remote side.
-                create.readException();
+                reply.readException();
             } finally {
                 parcel.recycle();
-                create.recycle();
+                reply.recycle();
             }
         } catch (Throwable th) {
             throw sneakyThrow(th);
@@ -51,14 +51,14 @@ public abstract class RemoteServiceProxy implements IInterface {
         }
     }
 
-    public Parcel transactForReply(Parcel parcel, int i) throws RemoteException {
-        Parcel create = Parcel.obtain();
+    public Parcel transactForReply(Parcel parcel, int code) throws RemoteException {
+        Parcel reply = Parcel.obtain();
         try {
-            this.remote.transact(i, parcel, create, 0);
-            create.readException();
-            return create;
+            this.remote.transact(code, parcel, reply, 0);
+            reply.readException();
+            return reply;
         } catch (RuntimeException e) {
-            create.recycle();
+            reply.recycle();
             throw e;
         } finally {
             parcel.recycle();
@@ -82,14 +82,14 @@ public abstract class RemoteServiceProxy implements IInterface {
         }
     }
 
-    public Parcel transactAndReply(Parcel parcel, int i) {
+    public Parcel transactAndReply(Parcel parcel, int code) {
         try {
             switch (this.version) {
                 case 2:
                     IBinder iBinder = this.remote;
                     Parcel parcelObtain = Parcel.obtain();
                     try {
-                        iBinder.transact(i, parcel, parcelObtain, 0);
+                        iBinder.transact(code, parcel, parcelObtain, 0);
                         parcelObtain.readException();
                         return parcelObtain;
                     } catch (RuntimeException e) {
@@ -102,7 +102,7 @@ public abstract class RemoteServiceProxy implements IInterface {
                     IBinder iBinder2 = this.remote;
                     Parcel parcelObtain2 = Parcel.obtain();
                     try {
-                        iBinder2.transact(i, parcel, parcelObtain2, 0);
+                        iBinder2.transact(code, parcel, parcelObtain2, 0);
                         parcelObtain2.readException();
                         return parcelObtain2;
                     } catch (RuntimeException e2) {
@@ -121,14 +121,14 @@ public abstract class RemoteServiceProxy implements IInterface {
      * Flag 0 makes this a synchronous call. The reply is only checked for an exception and then
      * discarded.
      */
-    public void transactOneWay(Parcel parcel, int i) {
+    public void transactOneWay(Parcel parcel, int code) {
         try {
             switch (this.version) {
                 case 2:
                     IBinder iBinder = this.remote;
                     Parcel parcelObtain = Parcel.obtain();
                     try {
-                        iBinder.transact(i, parcel, parcelObtain, 0);
+                        iBinder.transact(code, parcel, parcelObtain, 0);
                         parcelObtain.readException();
                         return;
                     } finally {
@@ -139,7 +139,7 @@ public abstract class RemoteServiceProxy implements IInterface {
                     IBinder iBinder2 = this.remote;
                     Parcel parcelObtain2 = Parcel.obtain();
                     try {
-                        iBinder2.transact(i, parcel, parcelObtain2, 0);
+                        iBinder2.transact(code, parcel, parcelObtain2, 0);
                         parcelObtain2.readException();
                         return;
                     } finally {
