@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Build;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.util.Log;
 import android.view.MenuItem;
@@ -16,9 +17,9 @@ public final class MenuItemColorizer implements Function1 {
     public final int mode;
     public final int color;
 
-    public MenuItemColorizer(int color) {
+    public MenuItemColorizer(int index) {
         this.mode = 0;
-        this.color = color;
+        this.color = index;
     }
 
     @Override
@@ -31,9 +32,8 @@ public final class MenuItemColorizer implements Function1 {
                 ((Integer) args).intValue();
                 throw new IndexOutOfBoundsException("Collection doesn't contain element at index " + index + ".");
             default:
-                int color = this.color;
                 MenuItem item = (MenuItem) args;
-                CharSequence titleCharSequence = ((MenuItem) item).getTitle();
+                CharSequence titleCharSequence = item.getTitle();
                 // Missing or blank titles are logged and left unchanged.
                 if (titleCharSequence == null || StringUtils.isBlank(titleCharSequence)) {
                     Log.w("ExpoCropImage", "Menu item title is null or blank, cannot update text color");
@@ -44,15 +44,15 @@ public final class MenuItemColorizer implements Function1 {
                 try {
                     String titleString = titleCharSequence.toString();
                     SpannableString coloredTitle = new SpannableString(titleCharSequence);
-                    // 33 is SPAN_EXCLUSIVE_EXCLUSIVE, and the span covers the whole title.
-                    coloredTitle.setSpan(new ForegroundColorSpan(color), 0, coloredTitle.length(), 33);
+                    // The span covers the whole title.
+                    coloredTitle.setSpan(new ForegroundColorSpan(color), 0, coloredTitle.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     // On API 33 and above, tooltip and description get the plain string before the
                     // title is replaced.
-                    if (Build.VERSION.SDK_INT >= 33) {
-                        MenuItemTooltipHelper.setTooltip((MenuItem) item, titleString);
-                        MenuItemDescriptionHelper.setDescription((MenuItem) item, titleString);
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                        MenuItemTooltipHelper.setTooltip(item, titleString);
+                        MenuItemDescriptionHelper.setDescription(item, titleString);
                     }
-                    ((MenuItem) item).setTitle(coloredTitle);
+                    item.setTitle(coloredTitle);
                 } catch (Exception e) {
                     Log.w("ExpoCropImage", "Failed to update menu item color", e);
                 }
