@@ -29,14 +29,14 @@ public final class ClassTokenSupplier implements Function0 {
    public static final ClassTokenSupplier FLOAT_TOKEN = new ClassTokenSupplier(6);
    public static final ClassTokenSupplier CONTEXT_TOKEN_7 = new ClassTokenSupplier(7);
    public static final ClassTokenSupplier FLIP_TYPE_TOKEN = new ClassTokenSupplier(8);
-   public static final ClassTokenSupplier FN4_TOKEN_9 = new ClassTokenSupplier(9);
-   public static final ClassTokenSupplier FN4_TOKEN_10 = new ClassTokenSupplier(10);
+   public static final ClassTokenSupplier PROMISE_TOKEN_9 = new ClassTokenSupplier(9);
+   public static final ClassTokenSupplier PROMISE_TOKEN_10 = new ClassTokenSupplier(10);
    public static final ClassTokenSupplier BOOLEAN_PRIMITIVE_TOKEN_11 = new ClassTokenSupplier(11);
    public static final ClassTokenSupplier BOOLEAN_PRIMITIVE_TOKEN_12 = new ClassTokenSupplier(12);
    public static final ClassTokenSupplier IMAGE_PICKER_OPTIONS_TOKEN_13 = new ClassTokenSupplier(13);
    public static final ClassTokenSupplier IMAGE_PICKER_OPTIONS_TOKEN_14 = new ClassTokenSupplier(14);
-   public static final ClassTokenSupplier DEPRECATED_PAIR_TOKEN_15 = new ClassTokenSupplier(15);
-   public static final ClassTokenSupplier OBJECT_TOKEN_16 = new ClassTokenSupplier(16);
+   public static final ClassTokenSupplier DEPRECATED_ARGUMENTS_15 = new ClassTokenSupplier(15);
+   public static final ClassTokenSupplier OBJECT_CLASS_16 = new ClassTokenSupplier(16);
    public static final ClassTokenSupplier STRING_TOKEN_17 = new ClassTokenSupplier(17);
    public static final ClassTokenSupplier STRING_TOKEN_18 = new ClassTokenSupplier(18);
    public static final ClassTokenSupplier LOCATION_TYPE_TOKEN_19 = new ClassTokenSupplier(19);
@@ -66,13 +66,12 @@ public final class ClassTokenSupplier implements Function0 {
 
    @Override
    public final Object invoke() {
-      int index = this.index;
       // boolean.class and float.class are the primitive types, not Boolean or Float, so the tokens
       // built from them are primitive too.
       Class<Boolean> booleanType = boolean.class;
       Class floatArrayType = float[].class;
       Class<Float> floatType = float.class;
-      switch (index) {
+      switch (this.index) {
       case 0:
          return Reflection.typeOf(ImageManipulatorContext.class);
       case 1:

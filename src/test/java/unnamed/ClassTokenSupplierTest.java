@@ -29,8 +29,8 @@ public class ClassTokenSupplierTest {
 
     @Test
     public void lazyValues() {
-        Map message = (Map) ClassTokenSupplier.DEPRECATED_PAIR_TOKEN_15.invoke();
+        Map message = (Map) ClassTokenSupplier.DEPRECATED_ARGUMENTS_15.invoke();
         assertEquals("\"Deprecated in Java\"", message.get(ArgumentNames.MESSAGE).toString());
-        assertSame(Object.class, ClassTokenSupplier.OBJECT_TOKEN_16.invoke());
+        assertSame(Object.class, ClassTokenSupplier.OBJECT_CLASS_16.invoke());
     }
 }
