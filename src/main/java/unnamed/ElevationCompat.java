@@ -53,8 +53,8 @@ public abstract class ElevationCompat {
           // decoder that has points decides the result, returning 2 or 1, and the loop stops
           // there.
           if (decoderInfo.capabilities != null) {
-            MediaCodecInfo.CodecCapabilities mediaCodecInfo = decoderInfo.capabilities;
-            MediaCodecInfo.VideoCapabilities capabilities = mediaCodecInfo.getVideoCapabilities();
+            MediaCodecInfo.CodecCapabilities codecCapabilities = decoderInfo.capabilities;
+            MediaCodecInfo.VideoCapabilities capabilities = codecCapabilities.getVideoCapabilities();
             if (capabilities == null) {
               continue;
             }

@@ -29,9 +29,9 @@ public final class MetadataStrippingDataSource implements DataSource2 {
     }
 
     @Override
-    public void addTransferListener(TransferListener p0) {
-        Objects.requireNonNull(p0);
-        upstream.addTransferListener(p0);
+    public void addTransferListener(TransferListener listener) {
+        Objects.requireNonNull(listener);
+        upstream.addTransferListener(listener);
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class MetadataStrippingDataSource implements DataSource2 {
     }
 
     @Override
-    public long open(DataSpec p0) {
+    public long open(DataSpec dataSpec) {
         throw new UnsupportedOperationException();
     }
 
@@ -64,15 +64,15 @@ public final class MetadataStrippingDataSource implements DataSource2 {
             }
 
             // The length byte counts the metadata block in units of 16 bytes.
-            int number = 0xff & this.oneByteBuffer[0];
+            int blockLength = 0xff & this.oneByteBuffer[0];
 
             // A length byte of 0x03 gives 48 bytes, and the maximum 255 gives 4080.
-            number = number << 4;
+            blockLength = blockLength << 4;
 
             // A zero length byte means no metadata, and only the counter is reset.
-            if (number != 0) {
+            if (blockLength != 0) {
 
-                final int resultBufferLength = number;
+                final int resultBufferLength = blockLength;
 
                 byte[] resultBuffer = new byte[resultBufferLength];
                 int internalOffset = 0;
@@ -106,11 +106,11 @@ public final class MetadataStrippingDataSource implements DataSource2 {
                     if (extractor.hasOutputSample) {
                         timestamp = Math.max(extractor.timeSource.getTimeUs(true), timestamp);
                     }
-                    int readerIndex = sampleData.readableBytes();
+                    int sampleSize = sampleData.readableBytes();
                     TrackOutput output = extractor.trackOutput;
                     Objects.requireNonNull(output);
-                    output.appendSampleBytes(readerIndex, sampleData);
-                    output.sampleMetadata(timestamp, 1, readerIndex, 0, null);
+                    output.appendSampleBytes(sampleSize, sampleData);
+                    output.sampleMetadata(timestamp, 1, sampleSize, 0, null);
                     extractor.hasOutputSample = true;
                 }
             }
@@ -119,12 +119,12 @@ public final class MetadataStrippingDataSource implements DataSource2 {
         }
         // A read never crosses a chunk boundary, so the next length byte is not returned as
         // payload.
-        int read2 = this.upstream.read(buffer, offset, Math.min(remainingInChunk, length));
+        int bytesRead = this.upstream.read(buffer, offset, Math.min(remainingInChunk, length));
         // The counter is left unchanged at end of input.
-        if (read2 != -1) {
-            remainingInChunk -= read2;
+        if (bytesRead != -1) {
+            remainingInChunk -= bytesRead;
         }
 
-        return read2;
+        return bytesRead;
     }
 }

@@ -63,8 +63,9 @@ public abstract class ShadowParser {
    * drops the replacement.
    */
   public static SymbolName stripPrefixWord(SymbolName receiver, String prefix, String replacement, int flags) {
-    // i is 1 when lower-casing is requested. It only matters when there is no replacement.
-    int i = ((flags) & 0x4) != 0 ? 1 : 0;
+    // lowerCaseFlag is 1 when lower-casing is requested. It only matters when there is no
+    // replacement.
+    int lowerCaseFlag = ((flags) & 0x4) != 0 ? 1 : 0;
 
     if ((flags & 0x8) != 0) {
       replacement = null;
@@ -72,34 +73,34 @@ public abstract class ShadowParser {
     if (receiver.special) {
       return null;
     }
-    String s = receiver.asString();
+    String name = receiver.asString();
 
     // A name equal to the prefix leaves nothing to keep, so it is rejected.
-    if (!StringUtils.startsWith(s, prefix, false) || s.length() == prefix.length()) {
+    if (!StringUtils.startsWith(name, prefix, false) || name.length() == prefix.length()) {
       return null;
     }
 
-    char c = s.charAt(prefix.length());
+    char c = name.charAt(prefix.length());
 
     // The prefix must not be followed by a lower-case letter.
     if ('a' <= c && c < '{') {
       return null;
     } else {
       if (replacement != null) {
-        return SymbolName.identifier(replacement.concat(StringUtils.removePrefix(s, prefix)));
+        return SymbolName.identifier(replacement.concat(StringUtils.removePrefix(name, prefix)));
       }
 
       // With neither a replacement nor lower-casing, the name is returned unchanged.
-      if (i == 0) {
+      if (lowerCaseFlag == 0) {
         return receiver;
       }
 
-      String str = StringUtils.removePrefix(s, prefix);
+      String rest = StringUtils.removePrefix(name, prefix);
 
-      if (str.length() != 0 && CaseUtils.isUpperCaseAt(0, str)) {
-        if (str.length() != 1 && CaseUtils.isUpperCaseAt(1, str)) {
+      if (rest.length() != 0 && CaseUtils.isUpperCaseAt(0, rest)) {
+        if (rest.length() != 1 && CaseUtils.isUpperCaseAt(1, rest)) {
           // Find the first index that is not upper case.
-          Iterator iterator = new SteppedIntRange(0, str.length() - 1, 1).iterator();
+          Iterator iterator = new SteppedIntRange(0, rest.length() - 1, 1).iterator();
           Object o;
           do {
             SteppedIntIterator rangeIterator = (SteppedIntIterator) iterator;
@@ -108,20 +109,20 @@ public abstract class ShadowParser {
               break;
             }
             o = rangeIterator.next();
-          } while (CaseUtils.isUpperCaseAt(((Number) o).intValue(), str));
+          } while (CaseUtils.isUpperCaseAt(((Number) o).intValue(), rest));
           Integer firstNotUpper = (Integer) o;
           if (firstNotUpper != null) {
             // Example: in "URLValue" the first non-capital is at index 4, so end is 3 and the
             // result is "urlValue"; the last capital starts the next word. end is at least 1
             // because the first two characters are upper case.
             int end = firstNotUpper.intValue() - 1;
-            str = CaseUtils.lowerCase(str.substring(0, end)).concat(str.substring(end));
+            rest = CaseUtils.lowerCase(rest.substring(0, end)).concat(rest.substring(end));
           } else {
             // Every character is upper case, so "URL" becomes "url".
-            str = CaseUtils.lowerCase(str);
+            rest = CaseUtils.lowerCase(rest);
           }
-        } else if (str.length() != 0) {
-          char char0 = str.charAt(0);
+        } else if (rest.length() != 0) {
+          char char0 = rest.charAt(0);
 
           // Only ASCII A to Z is lowered here; "Value" becomes "value".
           if ('A' <= char0 && char0 < '[') {
@@ -129,14 +130,14 @@ public abstract class ShadowParser {
 
             StringBuilder sb = new StringBuilder();
             sb.append(lowercase);
-            sb.append(str.substring(1));
-            str = sb.toString();
+            sb.append(rest.substring(1));
+            rest = sb.toString();
           }
         }
       }
 
       // A result that is not a valid identifier yields null.
-      return SymbolName.isValidIdentifier(str) ? SymbolName.identifier(str) : null;
+      return SymbolName.isValidIdentifier(rest) ? SymbolName.identifier(rest) : null;
     }
   }
 }
