@@ -58,25 +58,25 @@ public final class AppInitializers implements ErrorHandler, MetadataLoader, Inst
             BackupSoSource backupSoSource = (BackupSoSource) soSource;
 
             try {
-                ArrayList missingSoSources = new ArrayList<String>();
-                for (SoLibrary resolvedSoPath : backupSoSource.getLibraries()) {
+                ArrayList missingLibraries = new ArrayList<String>();
+                for (SoLibrary library : backupSoSource.getLibraries()) {
                     // A library counts as missing when no file with its name exists in the native
                     // library directory.
-                    if (!(new File(nativeLibraryDir, resolvedSoPath.name)).exists()) {
-                        missingSoSources.add(resolvedSoPath.name);
+                    if (!(new File(nativeLibraryDir, library.name)).exists()) {
+                        missingLibraries.add(library.name);
                     }
                 }
 
                 // With nothing missing, there is nothing to restore and recovery reports false.
-                if (missingSoSources.isEmpty()) {
+                if (missingLibraries.isEmpty()) {
                     Log.e(TAG, "No libraries missing from " + nativeLibraryDir);
                     return false;
                 }
 
-                Log.e(TAG, "Missing libraries from " + nativeLibraryDir + ": " + missingSoSources.toString() + ", will run prepare on tbe backup so source");
+                Log.e(TAG, "Missing libraries from " + nativeLibraryDir + ": " + missingLibraries.toString() + ", will run prepare on tbe backup so source");
                 backupSoSource.prepare(0);
-            } catch (Exception aee) {
-                Log.e(TAG, "Encountered an exception while recovering from /data/app failure ", aee);
+            } catch (Exception e) {
+                Log.e(TAG, "Encountered an exception while recovering from /data/app failure ", e);
                 return false;
             }
 

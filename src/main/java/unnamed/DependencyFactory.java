@@ -5,8 +5,8 @@ import java.util.ArrayList;
 import javax.inject.Provider;
 
 /**
- * A part of the transport runtime (a plain stand-in: the upload service is not run here). Each get
- * makes the part: its dependencies, the providers among them asked for their values.
+ * A part of the transport runtime; the upload service is not run here. Each get makes the part:
+ * its dependencies, the providers among them asked for their values.
  */
 public class DependencyFactory implements Provider {
     public final Object[] dependencies;
