@@ -162,7 +162,7 @@ public final class BottomSheetPresenter {
         }
     }
 
-    public BottomSheetPresenter(Context context, SheetHost container, AudioRouteListener callbacks, AudioDeviceInfo audioDeviceInfo) {
+    public BottomSheetPresenter(Context context, SheetHost container, AudioAttributes callbacks, AudioDeviceInfo audioDeviceInfo) {
         super();
         this.host = context.getApplicationContext();
         this.container = container;
@@ -176,7 +176,7 @@ public final class BottomSheetPresenter {
         }
         this.behavior = new Handler(looper, null);
         this.callback = new RouteObserver(this);
-        this.listener = new DismissRunnable(1, this);
+        this.listener = new DispatchReceiver(1, this);
         // Only some manufacturers expose the surround sound setting.
         Uri uri = Build.MANUFACTURER.equals("Amazon") || Build.MANUFACTURER.equals("Xiaomi") ? Settings.Global.getUriFor("external_surround_sound_enabled") : null;
         // Without such a setting no observer is created and state stays null.
