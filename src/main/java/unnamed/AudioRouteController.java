@@ -13,7 +13,7 @@ public final class AudioRouteController {
         this.channel = channel;
     }
 
-    public void refresh() {
+    public void checkThread() {
         if (Looper.myLooper() != looper) throw new IllegalStateException("Accessed on the wrong thread");
     }
 }

@@ -43,7 +43,7 @@ public final class BottomSheetPresenter {
         if (!this.visible || route.equals(this.payload)) return;
         this.payload = route;
         AudioRouteController controller = (AudioRouteController) ((SheetHost) this.container).routeController;
-        controller.refresh();
+        controller.checkThread();
         if (!(controller.currentRoute == null || route.equals(controller.currentRoute))) {
             controller.currentRoute = route;
             ListenerRegistry channel = controller.channel;

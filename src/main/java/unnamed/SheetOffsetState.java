@@ -20,7 +20,7 @@ public final class SheetOffsetState {
 
     public static int getTopOffset(SheetOffsetState state) { return state.view.getTop(); }
 
-    public float computeOffset(float f) { return collapsed + (expanded - collapsed) * f; }
+    public float computeOffset(float slideOffset) { return collapsed + (expanded - collapsed) * slideOffset; }
 
     public float computeStateOffset(int state) { return state == 3 ? expanded : state == 6 ? halfExpanded : collapsed; }
 
