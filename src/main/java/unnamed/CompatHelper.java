@@ -355,7 +355,6 @@ public final class CompatHelper implements ConnectionHandler, ResultResolver, Ty
       ComponentName component = intent.getComponent();
       if (component != null) {
          String packageName = component.getPackageName();
-         "com.google.android.gms".equals(packageName);
 
          boolean stopped;
          // Packages in the stopped state are refused up front and false is returned without trying
@@ -371,10 +370,6 @@ public final class CompatHelper implements ConnectionHandler, ResultResolver, Ty
             Log.w("ConnectionTracker", "Attempted to bind to a service in a STOPPED package.");
             return false;
          }
-      }
-
-      if (executor == null) {
-         executor = null;
       }
 
       boolean bound;
