@@ -88,8 +88,8 @@ public final class ModuleCallDispatcher implements Function1 {
                 FileSystemUploadTask uploadTask = (FileSystemUploadTask) args[0];
                 // The flag is set before the cancel, so it is in place even when no handle
                 // exists yet and there is nothing to cancel.
-                uploadTask.Y = true;
-                TaskHandle taskHandle = uploadTask.X;
+                uploadTask.cancelled = true;
+                TaskHandle taskHandle = uploadTask.call;
                 if (taskHandle != null) {
                     taskHandle.cancel();
                 }
@@ -102,22 +102,22 @@ public final class ModuleCallDispatcher implements Function1 {
                 Object[] args = (Object[]) arg;
                 args.getClass();
                 FileSystemDownloadTask downloadTask = (FileSystemDownloadTask) args[0];
-                downloadTask.Y = true;
-                TaskHandle taskHandle = downloadTask.X;
+                downloadTask.isPausing = true;
+                TaskHandle taskHandle = downloadTask.call;
                 if (taskHandle != null) {
                     taskHandle.cancel();
                 }
                 long resumeOffset;
                 // The resume offset is the partial file's length when that length is positive;
-                // otherwise it is j0. A 4096-byte partial file gives "4096", while an empty or
-                // absent file falls back to j0. The number is returned as a string under
+                // otherwise it is bytesWritten. A 4096-byte partial file gives "4096", while an
+                // empty or absent file falls back to bytesWritten. The number is returned as a string under
                 // "resumeData".
-                PartialFile partialFile = downloadTask.i0;
+                PartialFile partialFile = downloadTask.destinationFile;
                 if (partialFile != null) {
                     long length = partialFile.length();
-                    resumeOffset = length > 0 ? length : downloadTask.j0;
+                    resumeOffset = length > 0 ? length : downloadTask.bytesWritten;
                 } else {
-                    resumeOffset = downloadTask.j0;
+                    resumeOffset = downloadTask.bytesWritten;
                 }
                 return MapUtils.mapOf(new Pair("resumeData", String.valueOf(resumeOffset)));
             }
@@ -125,11 +125,11 @@ public final class ModuleCallDispatcher implements Function1 {
                 Object[] args = (Object[]) arg;
                 args.getClass();
                 FileSystemDownloadTask downloadTask = (FileSystemDownloadTask) args[0];
-                // Unlike kind 3, this clears Y and sets Z before cancelling, and it returns no
-                // resume data.
-                downloadTask.Y = false;
-                downloadTask.Z = true;
-                TaskHandle taskHandle = downloadTask.X;
+                // Unlike kind 3, this clears isPausing and sets isCancelling before cancelling,
+                // and it returns no resume data.
+                downloadTask.isPausing = false;
+                downloadTask.isCancelling = true;
+                TaskHandle taskHandle = downloadTask.call;
                 if (taskHandle != null) {
                     taskHandle.cancel();
                 }
@@ -139,22 +139,22 @@ public final class ModuleCallDispatcher implements Function1 {
                 Object[] args = (Object[]) arg;
                 args.getClass();
                 FileSystemWatcher watcher = (FileSystemWatcher) args[0];
-                // Starts watching only once. While l0 is set, further calls do nothing, so two
+                // Starts watching only once. While observer is set, further calls do nothing, so two
                 // observers are never started.
-                if (watcher.l0 == null) {
-                    File file = watcher.Y;
+                if (watcher.observer == null) {
+                    File file = watcher.watchedFile;
                     // FileObserver(File) exists only from API 29, so older releases use the
                     // path-string form.
                     FileObserver fileObserver = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? new ModernFileObserver(file, watcher) : new LegacyFileObserver(watcher, file.getPath());
                     fileObserver.startWatching();
-                    watcher.l0 = fileObserver;
+                    watcher.observer = fileObserver;
                 }
                 return Unit.INSTANCE;
             }
             case 6: {
                 Object[] args = (Object[]) arg;
                 args.getClass();
-                ((FileSystemWatcher) args[0]).U();
+                ((FileSystemWatcher) args[0]).stop();
                 return Unit.INSTANCE;
             }
             case 7: {

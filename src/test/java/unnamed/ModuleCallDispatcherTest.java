@@ -67,10 +67,10 @@ public class ModuleCallDispatcherTest {
         Files.writeString(file.toPath(), "hello");
         assertEquals("hello", fs.call("upload", task, serve(), file.getPath()));
         assertEquals(Unit.INSTANCE, fs.call("cancelUpload", task));
-        assertTrue(task.Y && task.X.cancelled);
+        assertTrue(task.cancelled && task.call.cancelled);
         FileSystemUploadTask idle = (FileSystemUploadTask) fs.call("createUploadTask");
         fs.call("cancelUpload", idle);
-        assertTrue(idle.Y && idle.X == null);
+        assertTrue(idle.cancelled && idle.call == null);
     }
 
     @Test
@@ -79,12 +79,12 @@ public class ModuleCallDispatcherTest {
         FileSystemDownloadTask task = (FileSystemDownloadTask) fs.call("createDownloadTask");
         fs.call("download", task, serve(), File.createTempFile("down", ".bin").getPath());
         assertEquals(Map.of("resumeData", "4096"), fs.call("pauseDownload", task));
-        assertTrue(task.Y && task.X.cancelled);
+        assertTrue(task.isPausing && task.call.cancelled);
         FileSystemDownloadTask fresh = (FileSystemDownloadTask) fs.call("createDownloadTask");
-        fresh.j0 = 1000;
+        fresh.bytesWritten = 1000;
         assertEquals(Map.of("resumeData", "1000"), fs.call("pauseDownload", fresh));
         assertEquals(Unit.INSTANCE, fs.call("cancelDownload", fresh));
-        assertTrue(!fresh.Y && fresh.Z);
+        assertTrue(!fresh.isPausing && fresh.isCancelling);
     }
 
     @Test
@@ -93,10 +93,10 @@ public class ModuleCallDispatcherTest {
         File dir = Files.createTempDirectory("watched").toFile();
         FileSystemWatcher watcher = new FileSystemWatcher(dir);
         fs.call("startWatching", watcher);
-        Object observer = watcher.l0;
+        Object observer = watcher.observer;
         assertTrue(observer instanceof ModernFileObserver);
         fs.call("startWatching", watcher);
-        assertSame(observer, watcher.l0);
+        assertSame(observer, watcher.observer);
         Files.writeString(new File(dir, "a.txt").toPath(), "x");
         for (int i = 0; i < 100 && watcher.events.isEmpty(); i++) {
             Thread.sleep(50);
@@ -104,7 +104,7 @@ public class ModuleCallDispatcherTest {
         }
         assertTrue(watcher.events.toString(), watcher.events.get(0).endsWith(":a.txt"));
         fs.call("stopWatching", watcher);
-        assertNull(watcher.l0);
+        assertNull(watcher.observer);
     }
 
     @Test

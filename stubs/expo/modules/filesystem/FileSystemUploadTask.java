@@ -13,8 +13,8 @@ import java.nio.file.Files;
 import unnamed.TaskHandle;
 
 public class FileSystemUploadTask {
-    public boolean Y;
-    public TaskHandle X;
+    public boolean cancelled;
+    public TaskHandle call;
 
     public String upload(String url, File file) throws IOException {
         HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
@@ -22,7 +22,7 @@ public class FileSystemUploadTask {
         connection.setReadTimeout(5000);
         connection.setDoOutput(true);
         connection.setRequestMethod("POST");
-        X = new TaskHandle(connection::disconnect);
+        call = new TaskHandle(connection::disconnect);
         try (OutputStream out = connection.getOutputStream()) {
             Files.copy(file.toPath(), out);
         }

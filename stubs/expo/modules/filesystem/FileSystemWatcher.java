@@ -9,22 +9,22 @@ import java.util.Collections;
 import java.util.List;
 
 public class FileSystemWatcher {
-    public final File Y;
-    public FileObserver l0;
+    public final File watchedFile;
+    public FileObserver observer;
     public final List<String> events = Collections.synchronizedList(new ArrayList<>());
 
     public FileSystemWatcher(File file) {
-        this.Y = file;
+        this.watchedFile = file;
     }
 
     public void onEvent(int event, String path) {
         events.add(event + ":" + path);
     }
 
-    public void U() {
-        if (l0 != null) {
-            l0.stopWatching();
-            l0 = null;
+    public void stop() {
+        if (observer != null) {
+            observer.stopWatching();
+            observer = null;
         }
     }
 }
