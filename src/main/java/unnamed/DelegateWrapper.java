@@ -66,11 +66,11 @@ public class DelegateWrapper implements FrameConsumer, MenuPresenterCallback, An
     public static final Object LOCK = new Object();
     public Object delegate;
 
-    public static DelegateWrapper fromCameraCharacteristics(ac0 characteristics) {
+    public static DelegateWrapper fromCameraCharacteristics(CameraCharacteristicsMap characteristics) {
         int i = Build.VERSION.SDK_INT;
         DelegateWrapper wrapper = null;
         if (i >= 33) {
-            DynamicRangeProfiles profiles = (DynamicRangeProfiles) characteristics.a(CameraCharacteristics.REQUEST_AVAILABLE_DYNAMIC_RANGE_PROFILES);
+            DynamicRangeProfiles profiles = (DynamicRangeProfiles) characteristics.get(CameraCharacteristics.REQUEST_AVAILABLE_DYNAMIC_RANGE_PROFILES);
             if (profiles != null) {
                 Checks.checkState("DynamicRangeProfiles can only be converted to DynamicRangesCompat on API 33 or higher.", i >= 33);
                 wrapper = new DelegateWrapper(22, new ProfileDynamicRanges(profiles));

@@ -59,7 +59,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.Lazy;
 
-public final class Holder implements CacheIndexStorage, a93, AttributeVisitor, ArrayVisitor, a07, nr1, hk, w60, HttpCallback {
+public final class Holder implements CacheIndexStorage, a93, AttributeVisitor, ArrayVisitor, CameraZoom, nr1, hk, w60, HttpCallback {
 
     public static final String[] COLUMNS = {"id", "key", "metadata"};
 
@@ -269,7 +269,7 @@ public final class Holder implements CacheIndexStorage, a93, AttributeVisitor, A
         this.fourth = entries;
     }
 
-    public Holder(ac0 cameraCharacteristics) {
+    public Holder(CameraCharacteristicsMap cameraCharacteristics) {
         kind = 14;
         this.second = null;
         this.fourth = null;
@@ -748,15 +748,15 @@ public final class Holder implements CacheIndexStorage, a93, AttributeVisitor, A
     }
 
     @Override
-    public void a(TotalCaptureResult result) {
-        if ((t70) this.third != null) {
+    public void onCaptureResult(TotalCaptureResult result) {
+        if (this.third != null) {
             CaptureRequest request = result.getRequest();
             Rect cropRegion = request == null ? null : request.get(CaptureRequest.SCALER_CROP_REGION);
             Rect pendingRegion = (Rect) this.fourth;
             // The completer finishes only once a capture result reports exactly the requested crop
             // region. Both fields are then cleared, so it completes only once.
             if (pendingRegion != null && pendingRegion.equals(cropRegion)) {
-                ((t70) this.third).b(null);
+                ((OperationCompleter) this.third).set(null);
                 this.third = null;
                 this.fourth = null;
             }
@@ -775,8 +775,8 @@ public final class Holder implements CacheIndexStorage, a93, AttributeVisitor, A
     }
 
     @Override
-    public float b() {
-        Float maxZoom = (Float) ((ac0) this.first).a(CameraCharacteristics.SCALER_AVAILABLE_MAX_DIGITAL_ZOOM);
+    public float getMaxZoom() {
+        Float maxZoom = (Float) ((CameraCharacteristicsMap) this.first).get(CameraCharacteristics.SCALER_AVAILABLE_MAX_DIGITAL_ZOOM);
         if (maxZoom == null) {
             return 1.0f;
         }
@@ -807,7 +807,7 @@ public final class Holder implements CacheIndexStorage, a93, AttributeVisitor, A
     }
 
     @Override
-    public float c() {
+    public float getMinZoom() {
         return 1.0f;
     }
 
@@ -975,13 +975,13 @@ public final class Holder implements CacheIndexStorage, a93, AttributeVisitor, A
     }
 
     @Override
-    public Rect g() {
+    public Rect getCropSensorRegion() {
         Rect activeArea = (Rect) this.second;
         if (activeArea != null) {
             return activeArea;
         }
         // With no zoom crop set, the full sensor active array is used. It must be present.
-        Rect cameraInfoActiveArea = (Rect) ((ac0) this.first).a(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE);
+        Rect cameraInfoActiveArea = (Rect) ((CameraCharacteristicsMap) this.first).get(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE);
         cameraInfoActiveArea.getClass();
         return cameraInfoActiveArea;
     }
@@ -1004,10 +1004,10 @@ public final class Holder implements CacheIndexStorage, a93, AttributeVisitor, A
     }
 
     @Override
-    public void h(ua0 builder) {
+    public void addRequestOption(RequestOptionsBuilder builder) {
         Rect activeArea = (Rect) this.second;
         if (activeArea != null) {
-            builder.c(CaptureRequest.SCALER_CROP_REGION, activeArea);
+            builder.setCaptureRequestOption(CaptureRequest.SCALER_CROP_REGION, activeArea);
         }
     }
 
@@ -1251,8 +1251,8 @@ public final class Holder implements CacheIndexStorage, a93, AttributeVisitor, A
     }
 
     @Override
-    public void m(float zoomRatio, t70 completer) {
-        Rect sensorRect = (Rect) ((ac0) this.first).a(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE);
+    public void setZoomRatio(float zoomRatio, OperationCompleter completer) {
+        Rect sensorRect = (Rect) ((CameraCharacteristicsMap) this.first).get(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE);
         sensorRect.getClass();
         // Centres a crop of the active array scaled down by zoomRatio. With 4000x3000 and ratio 2
         // the crop is 2000x1500 at offsets 1000 and 750, giving Rect(1000, 750, 3000, 2250).
@@ -1261,14 +1261,14 @@ public final class Holder implements CacheIndexStorage, a93, AttributeVisitor, A
         float deltaLeft = (((float) sensorRect.width()) - croppedWidth) / 2.0f;
         float deltaTop = (((float) sensorRect.height()) - croppedHeight) / 2.0f;
         this.second = new Rect((int) deltaLeft, (int) deltaTop, (int) (deltaLeft + croppedWidth), (int) (deltaTop + croppedHeight));
-        t70 previous = (t70) this.third;
+        OperationCompleter previous = (OperationCompleter) this.third;
         if (previous != null) {
             // Only one completer is pending at a time. A newer zoom request fails the older one.
-            previous.c(new tc0("There is a new zoomRatio being set"));
+            previous.setException(new CameraOperationCanceledException("There is a new zoomRatio being set"));
         }
-        // fourth holds the region the pending completer waits for, and a() compares capture
-        // results against it.
-        this.fourth = (Rect) this.second;
+        // fourth holds the region the pending completer waits for, and onCaptureResult compares
+        // capture results against it.
+        this.fourth = this.second;
         this.third = completer;
     }
 
@@ -1390,14 +1390,14 @@ public final class Holder implements CacheIndexStorage, a93, AttributeVisitor, A
     }
 
     @Override
-    public void r() {
+    public void resetZoom() {
         // Dropping the crop also fails any pending zoom completer so its waiter is not left
         // hanging.
         this.fourth = null;
         this.second = null;
-        t70 completer = (t70) this.third;
+        OperationCompleter completer = (OperationCompleter) this.third;
         if (completer != null) {
-            completer.c(new tc0("Camera is not active."));
+            completer.setException(new CameraOperationCanceledException("Camera is not active."));
             this.third = null;
         }
     }

@@ -42,10 +42,10 @@ public class DelegateWrapperTest {
 
 	@Test
 	public void dynamicRangesAndPlainKinds() {
-		ac0 c = new ac0();
+		CameraCharacteristicsMap c = new CameraCharacteristicsMap();
 		assertSame(DefaultDynamicRanges.INSTANCE, DelegateWrapper.fromCameraCharacteristics(c));
 		DynamicRangeProfiles p = new DynamicRangeProfiles(new long[] {2, 0, 0});
-		c.b.put(CameraCharacteristics.REQUEST_AVAILABLE_DYNAMIC_RANGE_PROFILES, p);
+		c.values.put(CameraCharacteristics.REQUEST_AVAILABLE_DYNAMIC_RANGE_PROFILES, p);
 		DelegateWrapper w = DelegateWrapper.fromCameraCharacteristics(c);
 		assertSame(p, ((ProfileDynamicRanges) w.delegate).profiles);
 		assertTrue(new DelegateWrapper(8).delegate instanceof CopyOnWriteArrayList);

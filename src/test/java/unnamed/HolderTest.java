@@ -284,33 +284,33 @@ public class HolderTest {
 
     @Test
     public void cropZoomReportsRangeCropsCompletesAndCancels() throws Exception {
-        ac0 camera = new ac0();
-        camera.b.put(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE, new Rect(0, 0, 4000, 3000));
+        CameraCharacteristicsMap camera = new CameraCharacteristicsMap();
+        camera.values.put(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE, new Rect(0, 0, 4000, 3000));
         Holder zoom = new Holder(camera);
-        assertEquals(1f, zoom.b(), 0f);
-        camera.b.put(CameraCharacteristics.SCALER_AVAILABLE_MAX_DIGITAL_ZOOM, 0.5f);
-        assertEquals(1f, zoom.b(), 0f);
-        camera.b.put(CameraCharacteristics.SCALER_AVAILABLE_MAX_DIGITAL_ZOOM, 8f);
-        assertEquals(8f, zoom.b(), 0f);
-        assertEquals(1f, zoom.c(), 0f);
-        assertEquals(new Rect(0, 0, 4000, 3000), zoom.g());
-        t70 older = new t70();
-        t70 newer = new t70();
-        zoom.m(2f, older);
-        zoom.m(2f, newer);
+        assertEquals(1f, zoom.getMaxZoom(), 0f);
+        camera.values.put(CameraCharacteristics.SCALER_AVAILABLE_MAX_DIGITAL_ZOOM, 0.5f);
+        assertEquals(1f, zoom.getMaxZoom(), 0f);
+        camera.values.put(CameraCharacteristics.SCALER_AVAILABLE_MAX_DIGITAL_ZOOM, 8f);
+        assertEquals(8f, zoom.getMaxZoom(), 0f);
+        assertEquals(1f, zoom.getMinZoom(), 0f);
+        assertEquals(new Rect(0, 0, 4000, 3000), zoom.getCropSensorRegion());
+        OperationCompleter older = new OperationCompleter();
+        OperationCompleter newer = new OperationCompleter();
+        zoom.setZoomRatio(2f, older);
+        zoom.setZoomRatio(2f, newer);
         assertEquals("There is a new zoomRatio being set", assertThrows(Exception.class, older::get).getCause().getMessage());
         Rect crop = new Rect(1000, 750, 3000, 2250);
-        assertEquals(crop, zoom.g());
-        ua0 request = new ua0();
-        zoom.h(request);
-        assertEquals(crop, request.a.get(CaptureRequest.SCALER_CROP_REGION));
-        zoom.a(captured(CaptureRequest.SCALER_CROP_REGION, new Rect(0, 0, 10, 10)));
+        assertEquals(crop, zoom.getCropSensorRegion());
+        RequestOptionsBuilder request = new RequestOptionsBuilder();
+        zoom.addRequestOption(request);
+        assertEquals(crop, request.options.get(CaptureRequest.SCALER_CROP_REGION));
+        zoom.onCaptureResult(captured(CaptureRequest.SCALER_CROP_REGION, new Rect(0, 0, 10, 10)));
         assertFalse(newer.isDone());
-        zoom.a(captured(CaptureRequest.SCALER_CROP_REGION, crop));
+        zoom.onCaptureResult(captured(CaptureRequest.SCALER_CROP_REGION, crop));
         assertTrue(newer.isDone() && !newer.isCompletedExceptionally());
-        t70 last = new t70();
-        zoom.m(4f, last);
-        zoom.r();
+        OperationCompleter last = new OperationCompleter();
+        zoom.setZoomRatio(4f, last);
+        zoom.resetZoom();
         assertEquals("Camera is not active.", assertThrows(Exception.class, last::get).getCause().getMessage());
     }
 

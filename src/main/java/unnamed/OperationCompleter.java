@@ -3,12 +3,12 @@ package unnamed;
 import java.util.concurrent.CompletableFuture;
 
 // Completes a pending camera operation.
-public final class t70 extends CompletableFuture<Object> {
-    public void b(Object value) {
+public final class OperationCompleter extends CompletableFuture<Object> {
+    public void set(Object value) {
         complete(value);
     }
 
-    public void c(Throwable error) {
+    public void setException(Throwable error) {
         completeExceptionally(error);
     }
 }
