@@ -494,21 +494,21 @@ public final class Holder implements CacheIndexStorage, a93, AttributeVisitor, A
         }
     }
 
-    public u62 findFragment(String str) {
-        r72 fragmentStateManager = (r72) ((HashMap) this.second).get(str);
+    public ManagedFragment findFragment(String who) {
+        FragmentStateManager fragmentStateManager = (FragmentStateManager) ((HashMap) this.second).get(who);
         if (fragmentStateManager != null) {
-            return fragmentStateManager.c;
+            return fragmentStateManager.fragment;
         }
         return null;
     }
 
-    public u62 findFragmentRecursive(String fragmentTag) {
-        for (r72 fragmentStateManager : (Collection<r72>) ((HashMap) this.second).values()) {
+    public ManagedFragment findFragmentRecursive(String who) {
+        for (FragmentStateManager fragmentStateManager : (Collection<FragmentStateManager>) ((HashMap) this.second).values()) {
             if (fragmentStateManager != null) {
-                u62 fragment = fragmentStateManager.c;
+                ManagedFragment fragment = fragmentStateManager.fragment;
                 // Falls back to searching the fragment's child manager, depth first.
-                if (!fragmentTag.equals(fragment.Z)) {
-                    fragment = fragment.y0.fragmentStore.findFragmentRecursive(fragmentTag);
+                if (!who.equals(fragment.who)) {
+                    fragment = fragment.childManager.fragmentStore.findFragmentRecursive(who);
                 }
                 if (fragment != null) {
                     return fragment;
@@ -565,7 +565,7 @@ public final class Holder implements CacheIndexStorage, a93, AttributeVisitor, A
 
     public ArrayList getActiveFragments() {
         ArrayList activeFragments = new ArrayList();
-        for (r72 fragmentStateManager : (Collection<r72>) ((HashMap) this.second).values()) {
+        for (FragmentStateManager fragmentStateManager : (Collection<FragmentStateManager>) ((HashMap) this.second).values()) {
             if (fragmentStateManager != null) {
                 activeFragments.add(fragmentStateManager);
             }
@@ -575,9 +575,9 @@ public final class Holder implements CacheIndexStorage, a93, AttributeVisitor, A
 
     public ArrayList getFragmentsOrNulls() {
         ArrayList fragments = new ArrayList();
-        for (r72 fragmentStateManager : (Collection<r72>) ((HashMap) this.second).values()) {
+        for (FragmentStateManager fragmentStateManager : (Collection<FragmentStateManager>) ((HashMap) this.second).values()) {
             if (fragmentStateManager != null) {
-                fragments.add(fragmentStateManager.c);
+                fragments.add(fragmentStateManager.fragment);
             } else {
                 fragments.add(null);
             }
@@ -846,17 +846,17 @@ public final class Holder implements CacheIndexStorage, a93, AttributeVisitor, A
         return bn0.i(uri, "#", mappedKey);
     }
 
-    public void addActive(r72 fragmentStateManager) {
-        u62 f = fragmentStateManager.c;
-        String str = f.Z;
+    public void addActive(FragmentStateManager fragmentStateManager) {
+        ManagedFragment fragment = fragmentStateManager.fragment;
+        String who = fragment.who;
         HashMap hashMap = (HashMap) this.second;
         // The first manager registered under a key wins, and later ones are ignored.
-        if (hashMap.get(str) != null) {
+        if (hashMap.get(who) != null) {
             return;
         }
-        hashMap.put(f.Z, fragmentStateManager);
-        if (FragmentManagerState.L(2)) {
-            Log.v("FragmentManager", "Added fragment to active set " + f);
+        hashMap.put(fragment.who, fragmentStateManager);
+        if (FragmentManagerState.isLoggingEnabled(Log.VERBOSE)) {
+            Log.v("FragmentManager", "Added fragment to active set " + fragment);
         }
     }
 
@@ -912,21 +912,21 @@ public final class Holder implements CacheIndexStorage, a93, AttributeVisitor, A
         }
     }
 
-    public void removeActive(r72 fragmentStateManager) {
+    public void removeActive(FragmentStateManager fragmentStateManager) {
         HashMap hashMap = (HashMap) this.second;
-        u62 f = fragmentStateManager.c;
+        ManagedFragment fragment = fragmentStateManager.fragment;
         // This runs even when the fragment is no longer active.
-        if (f.F0) {
-            ((l72) this.fourth).f(f);
+        if (fragment.retained) {
+            ((RetainedFragments) this.fourth).remove(fragment);
         }
         // Only the manager currently registered under this key removes it. A newer manager with
         // the same key is left alone.
-        if (hashMap.get(f.Z) != fragmentStateManager) {
+        if (hashMap.get(fragment.who) != fragmentStateManager) {
             return;
         }
         // The key stays with a null value, which is why getFragmentsOrNulls can return nulls.
-        if (((r72) hashMap.put(f.Z, null)) != null && FragmentManagerState.L(2)) {
-            Log.v("FragmentManager", "Removed fragment from active set " + f);
+        if (hashMap.put(fragment.who, null) != null && FragmentManagerState.isLoggingEnabled(Log.VERBOSE)) {
+            Log.v("FragmentManager", "Removed fragment from active set " + fragment);
         }
     }
 
@@ -1242,12 +1242,12 @@ public final class Holder implements CacheIndexStorage, a93, AttributeVisitor, A
         this.fourth = x80.h("ExoPlayerCacheIndex", uidString);
     }
 
-    public Bundle putOrRemoveBundle(String session, Bundle bundle) {
+    public Bundle putOrRemoveBundle(String who, Bundle bundle) {
         HashMap bundles = (HashMap) this.third;
         if (bundle != null) {
-            return (Bundle) bundles.put(session, bundle);
+            return (Bundle) bundles.put(who, bundle);
         }
-        return (Bundle) bundles.remove(session);
+        return (Bundle) bundles.remove(who);
     }
 
     @Override
@@ -1423,13 +1423,13 @@ public final class Holder implements CacheIndexStorage, a93, AttributeVisitor, A
         }
     }
 
-    public void addFragment(u62 fragment) {
+    public void addFragment(ManagedFragment fragment) {
         // A fragment added twice is reported through x21.o and not added again.
         if (!((ArrayList) this.first).contains(fragment)) {
             synchronized (((ArrayList) this.first)) {
                 ((ArrayList) this.first).add(fragment);
             }
-            fragment.n0 = true;
+            fragment.added = true;
             return;
         }
         x21.o(fragment, "Fragment already added: ");

@@ -95,7 +95,7 @@ public class DelegateWrapperTest {
 		w.onResult(result);
 		fm.pendingPermissionRequests.add(new LaunchRequestInfo("f1"));
 		fm.pendingPermissionRequests.add(new LaunchRequestInfo("f2"));
-		((HashMap) fm.fragmentStore.second).put("f2", new r72(new u62("f2")));
+		((HashMap) fm.fragmentStore.second).put("f2", new FragmentStateManager(new ManagedFragment("f2")));
 		w.onResult(result);
 		w.onResult(result);
 		assertTrue(fm.pendingPermissionRequests.isEmpty());

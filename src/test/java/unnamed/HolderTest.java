@@ -376,25 +376,25 @@ public class HolderTest {
     @Test
     public void fragmentStoreKeepsAddedActiveAndSavedStates() {
         Holder store = new Holder(23, (byte) 0);
-        store.fourth = new l72();
-        u62 first = new u62("w1");
+        store.fourth = new RetainedFragments();
+        ManagedFragment first = new ManagedFragment("w1");
         assertSame(Collections.EMPTY_LIST, store.snapshot());
         store.addFragment(first);
-        assertTrue(first.n0);
+        assertTrue(first.added);
         assertEquals(Collections.singletonList(first), store.snapshot());
         assertEquals("Fragment already added: Fragment{w1}", assertThrows(IllegalStateException.class, () -> store.addFragment(first)).getMessage());
-        r72 manager = new r72(first);
+        FragmentStateManager manager = new FragmentStateManager(first);
         store.addActive(manager);
-        store.addActive(new r72(new u62("w1")));
+        store.addActive(new FragmentStateManager(new ManagedFragment("w1")));
         assertSame(first, store.findFragment("w1"));
-        u62 child = new u62("c");
-        first.y0.fragmentStore.addActive(new r72(child));
+        ManagedFragment child = new ManagedFragment("c");
+        first.childManager.fragmentStore.addActive(new FragmentStateManager(child));
         assertSame(child, store.findFragmentRecursive("c"));
         assertEquals(Collections.singletonList(manager), store.getActiveFragments());
-        first.F0 = true;
-        ((l72) store.fourth).a.add(first);
+        first.retained = true;
+        ((RetainedFragments) store.fourth).fragments.add(first);
         store.removeActive(manager);
-        assertTrue(((l72) store.fourth).a.isEmpty());
+        assertTrue(((RetainedFragments) store.fourth).fragments.isEmpty());
         assertEquals(Collections.singletonList(null), store.getFragmentsOrNulls());
         assertTrue(store.getActiveFragments().isEmpty());
         Bundle saved = new Bundle();
