@@ -96,7 +96,7 @@ public final class DispatchRunnable implements Runnable {
         this.second = executor;
     }
 
-    public DispatchRunnable(Holder target, FutureSupplier task, AtomicBoolean runningSynchronously, dr0 completer, AtomicBoolean continueRunning) {
+    public DispatchRunnable(Holder target, FutureSupplier task, AtomicBoolean runningSynchronously, ConnectedController completer, AtomicBoolean continueRunning) {
         this(-1, null, null);
         this.fiveSlot = true;
         this.mode = 0;
@@ -546,7 +546,7 @@ public final class DispatchRunnable implements Runnable {
     private void runFiveSlot() {
         switch (this.mode) {
             case 0:
-                ((FutureSupplier) this.second).run().addListener(new ListenerRunnable((Holder) this.first, (AtomicBoolean) this.third, (dr0) this.fifth, (AtomicBoolean) this.fourth, 3), DirectExecutor.INSTANCE);
+                ((FutureSupplier) this.second).run().addListener(new ListenerRunnable((Holder) this.first, (AtomicBoolean) this.third, (ConnectedController) this.fifth, (AtomicBoolean) this.fourth, 3), DirectExecutor.INSTANCE);
                 return;
             case 1:
                 DevLoadingModule.a((DevLoadingModule) this.first, (String) this.second, (Double) this.third, (Double) this.fourth, (Boolean) this.fifth);

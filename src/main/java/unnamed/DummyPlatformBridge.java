@@ -66,7 +66,7 @@ public class DummyPlatformBridge implements ty2, ExtractorOutput, ParserFactory,
     /**
      * Writes the cues to a byte array as one bundle, with their bitmaps in PNG format.
      */
-    public static byte[] serializeCues(gt2 cues, long timestamp) {
+    public static byte[] serializeCues(ImmutableList cues, long timestamp) {
         // Presized to the cue count so the list never grows while copying.
         ArrayList cueBundles = new ArrayList<>(cues.size());
         for (Cue cue : (Iterable<Cue>) cues) {

@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface FutureSupplier {
-    um5 run();
+    PendingResult run();
 }

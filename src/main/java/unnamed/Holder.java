@@ -246,14 +246,13 @@ public final class Holder implements CacheIndexStorage, a93, AttributeVisitor, A
         this.first = visitor;
     }
 
-    public Holder(n65 values, o24 firstValue, o24 secondValue, o24 thirdValue) {
+    public Holder(ImmutableArrayList values, o24 firstValue, o24 secondValue, o24 thirdValue) {
         kind = 28;
-        gt2 list;
+        ImmutableList list;
         if (values != null) {
-            list = gt2.r(values);
+            list = ImmutableList.copyOf(values);
         } else {
-            l32 emptyFactory = gt2.y;
-            list = n65.Z;
+            list = ImmutableArrayList.EMPTY;
         }
         this.first = list;
         this.second = firstValue;
@@ -351,8 +350,8 @@ public final class Holder implements CacheIndexStorage, a93, AttributeVisitor, A
 
     public Holder(MediaSessionImpl session) {
         kind = 13;
-        this.second = new sh(0);
-        this.third = new sh(0);
+        this.second = new LookupMap(0);
+        this.third = new LookupMap(0);
         this.first = new Object();
         this.fourth = new WeakReference<>(session);
     }
@@ -518,7 +517,7 @@ public final class Holder implements CacheIndexStorage, a93, AttributeVisitor, A
         return null;
     }
 
-    public void drainRequests(dr0 sequence) {
+    public void drainRequests(ConnectedController sequence) {
         MediaSessionImpl session = (MediaSessionImpl) ((WeakReference) this.fourth).get();
         if (session != null) {
             AtomicBoolean continueRunning = new AtomicBoolean(true);
@@ -526,15 +525,15 @@ public final class Holder implements CacheIndexStorage, a93, AttributeVisitor, A
             // posted work sets the flag again.
             while (continueRunning.get()) {
                 continueRunning.set(false);
-                FutureSupplier request = (FutureSupplier) sequence.c.poll();
+                FutureSupplier request = sequence.commandQueue.poll();
                 if (request == null) {
                     // An empty queue ends the drain. The next queueAction then starts a new one.
-                    sequence.f = false;
+                    sequence.draining = false;
                     return;
                 }
                 AtomicBoolean runningSynchronously = new AtomicBoolean(true);
-                Handler handler = session.l;
-                zj6.W(handler, new DispatchRunnable(session, getKeyFor(sequence.a), new DispatchRunnable(this, request, runningSynchronously, sequence, continueRunning)));
+                Handler handler = session.handler;
+                zj6.W(handler, new DispatchRunnable(session, getKeyFor(sequence.key), new DispatchRunnable(this, request, runningSynchronously, sequence, continueRunning)));
                 // Cleared after posting, so work that reads this flag sees true only if it ran
                 // before W returned.
                 runningSynchronously.set(false);
@@ -544,19 +543,19 @@ public final class Holder implements CacheIndexStorage, a93, AttributeVisitor, A
 
     public void queueAction(MediaItemHolder controllerInfo) {
         synchronized (this.first) {
-            dr0 controllerSequence = (dr0) ((sh) this.third).get(controllerInfo);
+            ConnectedController controllerSequence = (ConnectedController) ((LookupMap) this.third).get(controllerInfo);
             if (controllerSequence != null) {
-                fg4 status = controllerSequence.g;
-                // The pending command state is swapped for fg4.b and the old value travels with
-                // the queued action.
-                controllerSequence.g = fg4.b;
-                controllerSequence.c.add(new ar0(this, controllerInfo, status));
-                // f marks a drain already in progress, so only the first caller drains and later
-                // callers just enqueue.
-                if (controllerSequence.f) {
+                PlayerCommandSet queuedCommands = controllerSequence.queuedCommands;
+                // The pending command state is swapped for PlayerCommandSet.EMPTY and the old value
+                // travels with the queued action.
+                controllerSequence.queuedCommands = PlayerCommandSet.EMPTY;
+                controllerSequence.commandQueue.add(new PlayerCommandsTask(this, controllerInfo, queuedCommands));
+                // draining marks a drain already in progress, so only the first caller drains and
+                // later callers just enqueue.
+                if (controllerSequence.draining) {
                     return;
                 }
-                controllerSequence.f = true;
+                controllerSequence.draining = true;
                 drainRequests(controllerSequence);
                 return;
             }
@@ -585,16 +584,16 @@ public final class Holder implements CacheIndexStorage, a93, AttributeVisitor, A
         return fragments;
     }
 
-    public fg4 getStatus(MediaItemHolder controller) {
-        fg4 status;
+    public PlayerCommandSet getStatus(MediaItemHolder controller) {
+        PlayerCommandSet playerCommands;
         synchronized (this.first) {
-            dr0 controllerInfo = (dr0) ((sh) this.third).get(controller);
+            ConnectedController controllerInfo = (ConnectedController) ((LookupMap) this.third).get(controller);
             if (controllerInfo == null) {
                 return null;
             }
-            status = controllerInfo.e;
+            playerCommands = controllerInfo.playerCommands;
         }
-        return status;
+        return playerCommands;
     }
 
     @Override
@@ -607,9 +606,9 @@ public final class Holder implements CacheIndexStorage, a93, AttributeVisitor, A
         return (uy3) ((pi3) this.fourth).invoke(new n64(owner, arguments));
     }
 
-    public gt2 getAllValues() {
+    public ImmutableList getAllValues() {
         synchronized (this.first) {
-            return gt2.r(((sh) this.second).values());
+            return ImmutableList.copyOf(((LookupMap) this.second).values());
         }
     }
 
@@ -625,7 +624,7 @@ public final class Holder implements CacheIndexStorage, a93, AttributeVisitor, A
 
     public MediaItemHolder getKeyFor(Object obj) {
         synchronized (this.first) {
-            return (MediaItemHolder) ((sh) this.second).get(obj);
+            return (MediaItemHolder) ((LookupMap) this.second).get(obj);
         }
     }
 
@@ -697,7 +696,7 @@ public final class Holder implements CacheIndexStorage, a93, AttributeVisitor, A
 
     public qf4 checkEntry(MediaItemHolder controller) {
         synchronized (this.first) {
-            if ((dr0) ((sh) this.third).get(controller) == null) {
+            if (((LookupMap) this.third).get(controller) == null) {
                 return null;
             }
         }
@@ -711,20 +710,20 @@ public final class Holder implements CacheIndexStorage, a93, AttributeVisitor, A
 
     public bi4 checkRecordState(MediaItemHolder controller) {
         synchronized (this.first) {
-            if ((dr0) ((sh) this.third).get(controller) == null) {
+            if (((LookupMap) this.third).get(controller) == null) {
                 return null;
             }
         }
         return null;
     }
 
-    public g10 getHolder(MediaItemHolder controller) {
-        dr0 controllerInfo;
+    public PendingResults getHolder(MediaItemHolder controller) {
+        ConnectedController controllerInfo;
         synchronized (this.first) {
-            controllerInfo = (dr0) ((sh) this.third).get(controller);
+            controllerInfo = (ConnectedController) ((LookupMap) this.third).get(controller);
         }
         if (controllerInfo != null) {
-            return controllerInfo.b;
+            return controllerInfo.pendingResults;
         }
         return null;
     }
@@ -743,7 +742,7 @@ public final class Holder implements CacheIndexStorage, a93, AttributeVisitor, A
 
     public boolean containsKey(MediaItemHolder controller) {
         synchronized (this.first) {
-            return ((sh) this.third).get(controller) != null;
+            return ((LookupMap) this.third).get(controller) != null;
         }
     }
 
@@ -763,15 +762,15 @@ public final class Holder implements CacheIndexStorage, a93, AttributeVisitor, A
         }
     }
 
-    public boolean canExecuteCommand(MediaItemHolder controller, int i) {
-        dr0 controllerInfo;
+    public boolean canExecuteCommand(MediaItemHolder controller, int command) {
+        ConnectedController controllerInfo;
         synchronized (this.first) {
-            controllerInfo = (dr0) ((sh) this.third).get(controller);
+            controllerInfo = (ConnectedController) ((LookupMap) this.third).get(controller);
         }
         MediaSessionImpl session = (MediaSessionImpl) ((WeakReference) this.fourth).get();
         // Both the controller's own allowed set and the session's current set must permit the
         // command.
-        return controllerInfo != null && controllerInfo.e.a(i) && session != null && session.t.f().a(i);
+        return controllerInfo != null && controllerInfo.playerCommands.contains(command) && session != null && session.player.getAvailableCommands().contains(command);
     }
 
     @Override
@@ -786,19 +785,19 @@ public final class Holder implements CacheIndexStorage, a93, AttributeVisitor, A
     }
 
     public boolean hasCommand(MediaItemHolder controller, int command) {
-        dr0 controllerInfo;
+        ConnectedController controllerInfo;
         synchronized (this.first) {
-            controllerInfo = (dr0) ((sh) this.third).get(controller);
+            controllerInfo = (ConnectedController) ((LookupMap) this.third).get(controller);
         }
         if (controllerInfo != null) {
-            jn5 playerCommands = controllerInfo.d;
-            playerCommands.getClass();
+            SessionCommands sessionCommands = controllerInfo.sessionCommands;
+            sessionCommands.getClass();
             // Command code 0 is rejected here. The check's message says custom commands go through
             // contains(Command) instead.
             yf7.c("Use contains(Command) for custom command", command != 0);
-            Iterator it = playerCommands.a.iterator();
+            Iterator it = sessionCommands.commands.iterator();
             while (it.hasNext()) {
-                if (((in5) it.next()).a == command) {
+                if (((SessionCommand) it.next()).commandCode == command) {
                     return true;
                 }
             }
@@ -811,17 +810,17 @@ public final class Holder implements CacheIndexStorage, a93, AttributeVisitor, A
         return 1.0f;
     }
 
-    public boolean isCommandAvailable(MediaItemHolder controller, in5 command) {
-        dr0 controllerInfo;
+    public boolean isCommandAvailable(MediaItemHolder controller, SessionCommand command) {
+        ConnectedController controllerInfo;
         synchronized (this.first) {
-            controllerInfo = (dr0) ((sh) this.third).get(controller);
+            controllerInfo = (ConnectedController) ((LookupMap) this.third).get(controller);
         }
         if (controllerInfo != null) {
-            bt2 commands = controllerInfo.d.a;
+            OrderedSet commands = controllerInfo.sessionCommands.commands;
             command.getClass();
-            // no0.j(command.b) also makes the command available even if it is missing from the
-            // controller's set.
-            if (commands.contains(command) || no0.j(command.b)) {
+            // CustomActions.isAlwaysAllowed also makes the command available even if it is missing
+            // from the controller's set.
+            if (commands.contains(command) || CustomActions.isAlwaysAllowed(command.customAction)) {
                 return true;
             }
         }
@@ -1032,32 +1031,32 @@ public final class Holder implements CacheIndexStorage, a93, AttributeVisitor, A
     }
 
     public void removeRequest(MediaItemHolder controllerInfo) {
-        dr0 removed;
+        ConnectedController removed;
         synchronized (this.first) {
             // Both directions of the mapping are removed under one lock, so lookups never see half
             // of a pair.
-            removed = (dr0) ((sh) this.third).remove(controllerInfo);
+            removed = (ConnectedController) ((LookupMap) this.third).remove(controllerInfo);
             if (removed == null) {
                 return;
             }
-            ((sh) this.second).remove(removed.a);
+            ((LookupMap) this.second).remove(removed.key);
         }
-        g10 pendingHolder = removed.b;
+        PendingResults pendingHolder = removed.pendingResults;
         ArrayList pending;
         // Pending items are taken and cleared under the holder's lock, and then notified after the
         // lock is released.
-        synchronized (pendingHolder.d) {
-            pendingHolder.c = true;
-            pending = new ArrayList(((sh) pendingHolder.e).values());
-            ((sh) pendingHolder.e).clear();
+        synchronized (pendingHolder.lock) {
+            pendingHolder.released = true;
+            pending = new ArrayList(((LookupMap) pendingHolder.pending).values());
+            ((LookupMap) pendingHolder.pending).clear();
         }
-        for (um5 item : (ArrayList<um5>) pending) {
-            item.n();
+        for (PendingResult item : (ArrayList<PendingResult>) pending) {
+            item.completeAsDisconnected();
         }
         MediaSessionImpl session = (MediaSessionImpl) ((WeakReference) this.fourth).get();
-        // Only posted to the session's handler while the session still exists and j() is false.
-        if (session != null && !session.j()) {
-            zj6.W(session.l, new zq0(session, controllerInfo, 0));
+        // Only posted to the session's handler while the session still exists and is not released.
+        if (session != null && !session.isReleased()) {
+            zj6.W(session.handler, new DisconnectTask(session, controllerInfo, 0));
         }
     }
 
@@ -1402,7 +1401,7 @@ public final class Holder implements CacheIndexStorage, a93, AttributeVisitor, A
         }
     }
 
-    public void registerSession(Object sessionCookie, MediaItemHolder controller, jn5 playerCommands, fg4 connectionResult) {
+    public void registerSession(Object sessionCookie, MediaItemHolder controller, SessionCommands sessionCommands, PlayerCommandSet playerCommands) {
         synchronized (this.first) {
             // getKeyFor locks the same monitor again. This works because Java monitors are
             // reentrant.
@@ -1410,15 +1409,15 @@ public final class Holder implements CacheIndexStorage, a93, AttributeVisitor, A
             // second maps cookie to controller and third maps controller to its record. Both maps
             // must be updated together.
             if (previousController == null) {
-                ((sh) this.second).put(sessionCookie, controller);
-                ((sh) this.third).put(controller, new dr0(sessionCookie, new g10(1), playerCommands, connectionResult));
+                ((LookupMap) this.second).put(sessionCookie, controller);
+                ((LookupMap) this.third).put(controller, new ConnectedController(sessionCookie, new PendingResults(1), sessionCommands, playerCommands));
             } else {
                 // Registering again keeps the existing queue and holder and only replaces the
-                // commands and the connection result.
-                dr0 controllerInfo = (dr0) ((sh) this.third).get(previousController);
+                // session and player commands.
+                ConnectedController controllerInfo = (ConnectedController) ((LookupMap) this.third).get(previousController);
                 controllerInfo.getClass();
-                controllerInfo.d = playerCommands;
-                controllerInfo.e = connectionResult;
+                controllerInfo.sessionCommands = sessionCommands;
+                controllerInfo.playerCommands = playerCommands;
             }
         }
     }
@@ -1465,17 +1464,17 @@ public final class Holder implements CacheIndexStorage, a93, AttributeVisitor, A
         database.replaceOrThrow(tableName, null, values);
     }
 
-    public void updateCommandState(MediaItemHolder controller, int command, FutureSupplier requestMetadata) {
+    public void updateCommandState(MediaItemHolder controller, int command, FutureSupplier request) {
         synchronized (this.first) {
-            dr0 controllerInfo = (dr0) ((sh) this.third).get(controller);
+            ConnectedController controllerInfo = (ConnectedController) ((LookupMap) this.third).get(controller);
             if (controllerInfo != null) {
-                fg4 oldCommandState = controllerInfo.g;
+                PlayerCommandSet oldCommandState = controllerInfo.queuedCommands;
                 oldCommandState.getClass();
-                c10 builder = new c10(3);
-                builder.b(oldCommandState.a);
-                builder.a(command);
-                controllerInfo.g = new fg4(builder.f());
-                controllerInfo.c.add(requestMetadata);
+                CommandSetBuilder builder = new CommandSetBuilder(3);
+                builder.addAll(oldCommandState.commands);
+                builder.add(command);
+                controllerInfo.queuedCommands = new PlayerCommandSet(builder.build());
+                controllerInfo.commandQueue.add(request);
             }
         }
     }

@@ -9,11 +9,11 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class ListenerRunnable implements Runnable {
     private final Holder holder;
     private final AtomicBoolean runningSynchronously;
-    private final dr0 sequence;
+    private final ConnectedController sequence;
     private final AtomicBoolean continueRunning;
     public final int kind;
 
-    public ListenerRunnable(Holder holder, AtomicBoolean runningSynchronously, dr0 sequence, AtomicBoolean continueRunning, int kind) {
+    public ListenerRunnable(Holder holder, AtomicBoolean runningSynchronously, ConnectedController sequence, AtomicBoolean continueRunning, int kind) {
         this.holder = holder;
         this.runningSynchronously = runningSynchronously;
         this.sequence = sequence;

@@ -1,6 +1,6 @@
 package unnamed;
 
-// A fragment: Z its id, y0 its child manager, F0 retained, n0 added.
+// A fragment: its id, its child manager, and whether it is retained and added.
 public final class ManagedFragment {
     public final String who;
     public final FragmentManagerState childManager = new FragmentManagerState();

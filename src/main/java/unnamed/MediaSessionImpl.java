@@ -5,21 +5,21 @@ import android.os.Handler;
 
 import java.util.ArrayList;
 
-// The session: its handler l, its player t, and the controllers it was told are gone.
+// The session: its handler, its player, and the controllers it was told are gone.
 public class MediaSessionImpl {
-    public final Handler l;
-    public final Player t;
-    public final ArrayList<MediaItemHolder> u = new ArrayList<>();
-    public boolean v;
+    public final Handler handler;
+    public final Player player;
+    public final ArrayList<MediaItemHolder> disconnectedControllers = new ArrayList<>();
+    public boolean released;
     public SessionStub stub;
     public PlayerCommands commands;
     public PlayerListener playerListener;
     public PlayerState playerState = PlayerState.EMPTY;
     public Bundle sessionExtras = Bundle.EMPTY;
 
-    public MediaSessionImpl(Handler handler, fg4 playerCommands) {
-        this.l = handler;
-        this.t = new Player(playerCommands);
+    public MediaSessionImpl(Handler handler, PlayerCommandSet playerCommands) {
+        this.handler = handler;
+        this.player = new Player(playerCommands);
     }
 
     // The platform session's token.
@@ -31,19 +31,19 @@ public class MediaSessionImpl {
         sessionExtras = extras;
     }
 
-    public boolean j() {
-        return v;
+    public boolean isReleased() {
+        return released;
     }
 
     public static final class Player {
-        public fg4 a;
+        public PlayerCommandSet availableCommands;
 
-        public Player(fg4 commands) {
-            this.a = commands;
+        public Player(PlayerCommandSet commands) {
+            this.availableCommands = commands;
         }
 
-        public fg4 f() {
-            return a;
+        public PlayerCommandSet getAvailableCommands() {
+            return availableCommands;
         }
     }
 }

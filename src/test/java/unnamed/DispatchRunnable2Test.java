@@ -137,7 +137,7 @@ public class DispatchRunnable2Test {
 	public void awaitAndDelayResume() {
 		FutureContinuation continuation = new FutureContinuation(recorder(seen));
 		IOException io = new IOException();
-		um5 ok = new um5(), failed = new um5(), cancelled = new um5();
+		PendingResult ok = new PendingResult(), failed = new PendingResult(), cancelled = new PendingResult();
 		ok.complete("x");
 		failed.completeExceptionally(io);
 		cancelled.cancel(false);

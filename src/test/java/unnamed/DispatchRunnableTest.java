@@ -45,18 +45,18 @@ public class DispatchRunnableTest {
 
 	@Test
 	public void sessionQueue() throws Exception {
-		MediaSessionImpl session = new MediaSessionImpl(new Handler(Looper.getMainLooper()), fg4.b);
+		MediaSessionImpl session = new MediaSessionImpl(new Handler(Looper.getMainLooper()), PlayerCommandSet.EMPTY);
 		Holder registry = new Holder(session);
 		MediaItemHolder a = new MediaItemHolder("a");
-		registry.registerSession("c1", a, new jn5(new bt2(Collections.emptyList())), fg4.b);
-		um5 first = new um5();
+		registry.registerSession("c1", a, new SessionCommands(new OrderedSet(Collections.emptyList())), PlayerCommandSet.EMPTY);
+		PendingResult first = new PendingResult();
 		registry.updateCommandState(a, 3, () -> first);
 		SessionStore store = new SessionStore(registry);
 		run(19, store, a);
-		dr0 record = (dr0) ((sh) registry.third).get(a);
-		assertEquals(1, record.c.size());
+		ConnectedController record = (ConnectedController) ((LookupMap) registry.third).get(a);
+		assertEquals(1, record.commandQueue.size());
 		first.complete(null);
-		assertTrue(record.c.isEmpty());
+		assertTrue(record.commandQueue.isEmpty());
 		run(18, store, new CustomCommandRequest("c1"));
 		assertNull(registry.getKeyFor("c1"));
 		run(18, store, new CustomCommandRequest("c1"));
@@ -158,7 +158,7 @@ public class DispatchRunnableTest {
 		run(8, handler, (ImageSaver) options -> "saved-" + options);
 		assertEquals("saved-jpeg", handler.imageRef.get());
 		MediaSession platform = new MediaSession(context, "s");
-		MediaSessionImpl session = new MediaSessionImpl(new Handler(Looper.getMainLooper()), fg4.b);
+		MediaSessionImpl session = new MediaSessionImpl(new Handler(Looper.getMainLooper()), PlayerCommandSet.EMPTY);
 		session.stub = new SessionStub((seq, commands) -> { throw new RemoteException(); }, new MediaSessionBridge(platform));
 		run(14, session, Recorder.of(ResultCallback.class, seen));
 		assertEquals("onResult[" + platform.getSessionToken() + "]", seen.get(0));

@@ -38,7 +38,7 @@ public class DummyPlatformBridgeTest {
     @Test
     public void cuesAndDurationBecomeParcelBytesWithPngBitmaps() {
         Bitmap bitmap = Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888);
-        byte[] bytes = DummyPlatformBridge.serializeCues(new gt2(new Object[]{new Cue(null, bitmap), new Cue("hi", null)}), 5000L);
+        byte[] bytes = DummyPlatformBridge.serializeCues(new ImmutableList(new Object[]{new Cue(null, bitmap), new Cue("hi", null)}), 5000L);
         Parcel parcel = Parcel.obtain();
         parcel.unmarshall(bytes, 0, bytes.length);
         parcel.setDataPosition(0);

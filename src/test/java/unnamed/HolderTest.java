@@ -239,12 +239,12 @@ public class HolderTest {
 
     @Test
     public void connectedControllersRegisterCheckQueueAndDisconnect() throws Exception {
-        MediaSessionImpl session = new MediaSessionImpl(new Handler(Looper.getMainLooper()), new fg4(new HashSet<>(Arrays.asList(1, 3))));
+        MediaSessionImpl session = new MediaSessionImpl(new Handler(Looper.getMainLooper()), new PlayerCommandSet(new HashSet<>(Arrays.asList(1, 3))));
         Holder controllers = new Holder(session);
         MediaItemHolder a = new MediaItemHolder("a");
-        jn5 sessionCommands = new jn5(new bt2(Arrays.asList(new in5(40010, null), new in5(0, "act"))));
-        fg4 playerCommands = new fg4(new HashSet<>(Arrays.asList(1, 2)));
-        controllers.registerSession("c1", a, sessionCommands, new fg4(new HashSet<>()));
+        SessionCommands sessionCommands = new SessionCommands(new OrderedSet(Arrays.asList(new SessionCommand(40010, null), new SessionCommand(0, "act"))));
+        PlayerCommandSet playerCommands = new PlayerCommandSet(new HashSet<>(Arrays.asList(1, 2)));
+        controllers.registerSession("c1", a, sessionCommands, new PlayerCommandSet(new HashSet<>()));
         controllers.registerSession("c1", a, sessionCommands, playerCommands);
         assertSame(a, controllers.getKeyFor("c1"));
         assertEquals(Collections.singletonList(a), controllers.getAllValues());
@@ -257,28 +257,28 @@ public class HolderTest {
         assertTrue(controllers.hasCommand(a, 40010));
         assertFalse(controllers.hasCommand(a, 40011));
         assertThrows(IllegalArgumentException.class, () -> controllers.hasCommand(a, 0));
-        assertTrue(controllers.isCommandAvailable(a, new in5(0, "act")));
-        assertFalse(controllers.isCommandAvailable(a, new in5(0, "other")));
-        no0.a.add("other");
-        assertTrue(controllers.isCommandAvailable(a, new in5(0, "other")));
+        assertTrue(controllers.isCommandAvailable(a, new SessionCommand(0, "act")));
+        assertFalse(controllers.isCommandAvailable(a, new SessionCommand(0, "other")));
+        CustomActions.ALWAYS_ALLOWED.add("other");
+        assertTrue(controllers.isCommandAvailable(a, new SessionCommand(0, "other")));
         // The first request waits on its future; when it settles the drain goes on with the queued action.
-        um5 first = new um5();
+        PendingResult first = new PendingResult();
         controllers.updateCommandState(a, 3, () -> first);
-        dr0 record = (dr0) ((sh) controllers.third).get(a);
-        assertEquals(Collections.singleton(3), record.g.a);
+        ConnectedController record = (ConnectedController) ((LookupMap) controllers.third).get(a);
+        assertEquals(Collections.singleton(3), record.queuedCommands.commands);
         controllers.queueAction(a);
-        assertSame(fg4.b, record.g);
-        assertTrue(record.f);
-        assertEquals(1, record.c.size());
+        assertSame(PlayerCommandSet.EMPTY, record.queuedCommands);
+        assertTrue(record.draining);
+        assertEquals(1, record.commandQueue.size());
         first.complete(null);
-        assertTrue(record.c.isEmpty());
-        assertFalse(record.f);
-        um5 pending = new um5();
-        controllers.getHolder(a).e.put(1, pending);
+        assertTrue(record.commandQueue.isEmpty());
+        assertFalse(record.draining);
+        PendingResult pending = new PendingResult();
+        controllers.getHolder(a).pending.put(1, pending);
         controllers.removeRequest(a);
         assertNull(controllers.getKeyFor("c1"));
         assertEquals(-100, pending.get());
-        assertEquals(Collections.singletonList(a), session.u);
+        assertEquals(Collections.singletonList(a), session.disconnectedControllers);
         controllers.removeRequest(a);
     }
 
@@ -456,8 +456,8 @@ public class HolderTest {
         tf6 tracker = new tf6();
         Holder events = new Holder(new qz2(), tracker, null);
         assertSame(events, ((u61) events.fourth).a);
-        assertSame(n65.Z, new Holder((n65) null, null, null, null).first);
-        assertEquals(Arrays.asList("x", "y"), new Holder(new n65(new Object[]{"x", "y"}), null, null, null).first);
+        assertSame(ImmutableArrayList.EMPTY, new Holder((ImmutableArrayList) null, null, null, null).first);
+        assertEquals(Arrays.asList("x", "y"), new Holder(new ImmutableArrayList(new Object[]{"x", "y"}), null, null, null).first);
         Holder empty = new Holder('\0', 7);
         assertEquals(7, empty.kind);
         assertNull(empty.first);

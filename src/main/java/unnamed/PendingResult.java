@@ -3,9 +3,9 @@ package unnamed;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.Executor;
 
-// A pending result; n() settles it as "session disconnected" (-100).
-public final class um5 extends CompletableFuture<Object> implements ListenableResult {
-    public void n() {
+// A pending result; completeAsDisconnected settles it as "session disconnected" (-100).
+public final class PendingResult extends CompletableFuture<Object> implements ListenableResult {
+    public void completeAsDisconnected() {
         complete(-100);
     }
 

@@ -3,8 +3,8 @@ package unnamed;
 import java.util.Collection;
 import java.util.LinkedHashSet;
 
-public final class bt2 extends LinkedHashSet {
-    public bt2(Collection values) {
+public final class OrderedSet extends LinkedHashSet {
+    public OrderedSet(Collection values) {
         super(values);
     }
 }

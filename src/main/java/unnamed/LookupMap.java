@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.HashMap;
+
+public final class LookupMap extends HashMap {
+    public LookupMap(int capacity) {
+        super();
+    }
+}

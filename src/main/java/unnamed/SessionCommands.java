@@ -1,0 +1,10 @@
+package unnamed;
+
+// Session commands.
+public class SessionCommands {
+    public OrderedSet commands;
+
+    public SessionCommands(OrderedSet commands) {
+        this.commands = commands;
+    }
+}
