@@ -12,42 +12,40 @@ public final class FilePreviewOptionsDefinition implements PropertyAccessor {
 
     static {
         FilePreviewOptionsDefinition instance = new FilePreviewOptionsDefinition();
-        int index = 0;
-        MultiAdapter[] annotations = new MultiAdapter[]{new MultiAdapter(RecordMarker.class)};
-        PropertyDescriptor prop0 = new PropertyDescriptor("title", DeclarationVisibility.PUBLIC, new MultiAdapter[]{new MultiAdapter(Field.class)}, Accessors.DEFAULT, index, instance);
-        PropertyDescriptor prop1 = new PropertyDescriptor("mimeType", DeclarationVisibility.PUBLIC, new MultiAdapter[]{new MultiAdapter(Field.class)}, Accessors.DEFAULT, 1, instance);
+        MultiAdapter[] classAnnotations = new MultiAdapter[]{new MultiAdapter(RecordMarker.class)};
+        PropertyDescriptor titleProperty = new PropertyDescriptor("title", DeclarationVisibility.PUBLIC, new MultiAdapter[]{new MultiAdapter(Field.class)}, Accessors.DEFAULT, 0, instance);
+        PropertyDescriptor mimeTypeProperty = new PropertyDescriptor("mimeType", DeclarationVisibility.PUBLIC, new MultiAdapter[]{new MultiAdapter(Field.class)}, Accessors.DEFAULT, 1, instance);
 
-        PropertyDescriptor[] properties = new PropertyDescriptor[]{prop0, prop1};
-        AnnotationInfo[] extraInfoArray = new AnnotationInfo[]{
+        PropertyDescriptor[] properties = new PropertyDescriptor[]{titleProperty, mimeTypeProperty};
+        AnnotationInfo[] annotations = new AnnotationInfo[]{
                 new AnnotationInfo(), new AnnotationInfo(), new AnnotationInfo(),
                 new AnnotationInfo(), new AnnotationInfo(), new AnnotationInfo()
         };
 
-        RecordDescriptor classDescriptorDefinition = new RecordDescriptor(FilePreviewOptions.class, annotations, properties, extraInfoArray);
-        definition = classDescriptorDefinition;
+        definition = new RecordDescriptor(FilePreviewOptions.class, classAnnotations, properties, annotations);
     }
 
     @Override
-    public Object getProperty(int i, Object obj) {
+    public Object getProperty(int index, Object obj) {
         // Any other index is passed to unexpectedValue as text, and null is returned if that call comes back.
-        if (i != 0) {
-            if (i == 1) {
+        if (index != 0) {
+            if (index == 1) {
                 return ((FilePreviewOptions) obj).getMimeType();
             }
-            ContinuationErrors.unexpectedValue(String.valueOf(i));
+            ContinuationErrors.unexpectedValue(String.valueOf(index));
             return null;
         }
         return ((FilePreviewOptions) obj).getTitle();
     }
 
     @Override
-    public void setProperty(int i, Object obj, Object value) {
+    public void setProperty(int index, Object obj, Object value) {
         // Uses the same index mapping as get. An unknown index writes nothing.
-        if (i != 0) {
-            if (i == 1) {
+        if (index != 0) {
+            if (index == 1) {
                 ((FilePreviewOptions) obj).mimeType = (String) value;
             } else {
-                ContinuationErrors.unexpectedValue(String.valueOf(i));
+                ContinuationErrors.unexpectedValue(String.valueOf(index));
             }
         } else {
             // set title
