@@ -14,22 +14,22 @@ public class ArrayEntryVisitor implements ArrayVisitor {
     }
 
     @Override
-    public void h0(Object value) {
+    public void addValue(Object value) {
         if (value instanceof String) {
             strings.add((String) value);
         }
     }
 
     @Override
-    public void m0(ClassIdentifier enumClass, Identifier entryName) {
+    public void addEnum(ClassIdentifier enumClass, Identifier entryName) {
     }
 
     @Override
-    public void A1(ClassLiteral value) {
+    public void addClassLiteral(ClassLiteral value) {
     }
 
     @Override
-    public AttributeVisitor q(ClassIdentifier annotationClass) {
+    public AttributeVisitor addAnnotation(ClassIdentifier annotationClass) {
         return null;
     }
 

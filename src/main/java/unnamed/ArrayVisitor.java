@@ -1,13 +1,13 @@
 package unnamed;
 
 public interface ArrayVisitor {
-    void h0(Object value);
+    void addValue(Object value);
 
-    void m0(ClassIdentifier enumClass, Identifier entryName);
+    void addEnum(ClassIdentifier enumClass, Identifier entryName);
 
-    void A1(ClassLiteral value);
+    void addClassLiteral(ClassLiteral value);
 
-    AttributeVisitor q(ClassIdentifier annotationClass);
+    AttributeVisitor addAnnotation(ClassIdentifier annotationClass);
 
     void onDetached();
 }

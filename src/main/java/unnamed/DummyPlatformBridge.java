@@ -103,7 +103,7 @@ public class DummyPlatformBridge implements ty2, ExtractorOutput, ParserFactory,
     /**
      * Follows containers of kind 2 down through their single member and returns the resulting type.
      */
-    public static du5 unwrapSoleType(m70 module) {
+    public static NoSource unwrapSoleType(m70 module) {
         // The walk stops at the first value that is not an o70 or whose F0() is not 2, and returns
         // that value's e().
         while (module instanceof o70) {
@@ -112,10 +112,10 @@ public class DummyPlatformBridge implements ty2, ExtractorOutput, ParserFactory,
                 break;
             }
             Collection members = container.k();
-            // Throws NullPointerException if k() returned null, before ln0.U sees it.
+            // Throws NullPointerException if k() returned null, before SingleElements.singleOrNull sees it.
             members.getClass();
-            module = (o70) ln0.U((Iterable) members);
-            // A null from ln0.U ends the whole walk with null instead of calling e().
+            module = (o70) SingleElements.singleOrNull((Iterable) members);
+            // A null from SingleElements.singleOrNull ends the whole walk with null instead of calling e().
             if (module == null) {
                 return null;
             }
@@ -128,9 +128,9 @@ public class DummyPlatformBridge implements ty2, ExtractorOutput, ParserFactory,
      * check. Any other pairing, including mismatched kinds, falls back to Checks.areEqual.
      */
     public boolean isStructurallyEqual(n11 value, n11 value2, boolean comparePaths) {
-        if (value instanceof uy3 && value2 instanceof uy3) {
-            nl0 valueStructure = (uy3) value;
-            nl0 value2Structure = (uy3) value2;
+        if (value instanceof ClassDescriptor && value2 instanceof ClassDescriptor) {
+            nl0 valueStructure = (ClassDescriptor) value;
+            nl0 value2Structure = (ClassDescriptor) value2;
             return Checks.areEqual(valueStructure.x(), value2Structure.x());
         }
         if (value instanceof rf6 && value2 instanceof rf6) {
@@ -402,7 +402,7 @@ public class DummyPlatformBridge implements ty2, ExtractorOutput, ParserFactory,
         typeAdapterRegistry.b(bv7.class, on7.a);
         typeAdapterRegistry.b(dv7.class, rn7.a);
         typeAdapterRegistry.b(js7.class, gj7.a);
-        typeAdapterRegistry.b(os7.class, kj7.a);
+        typeAdapterRegistry.b(ParameterLookup.class, kj7.a);
         typeAdapterRegistry.b(fx7.class, kq7.a);
         typeAdapterRegistry.b(xw7.class, tp7.a);
         typeAdapterRegistry.b(qx7.class, uq7.a);
@@ -479,7 +479,7 @@ public class DummyPlatformBridge implements ty2, ExtractorOutput, ParserFactory,
      * Проверяет наличие аннотации у дочерней структуры
      */
     @Override
-    public boolean hasNoAnnotation(uy3 structure, mc1 annotation) {
+    public boolean hasNoAnnotation(ClassDescriptor structure, mc1 annotation) {
         // This only null-checks structure. The result depends solely on whether the annotation set
         // lacks lf4.a.
         structure.getClass();
@@ -571,7 +571,7 @@ public class DummyPlatformBridge implements ty2, ExtractorOutput, ParserFactory,
                     return new VobsubPgsParser(0);
                 }
                 case "application/dvbsubs": {
-                    return new wa6(initData);
+                    return new AnnotationArgumentsVisitor(initData);
                 }
                 default:
                     break;

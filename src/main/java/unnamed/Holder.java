@@ -59,7 +59,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.Lazy;
 
-public final class Holder implements CacheIndexStorage, a93, AttributeVisitor, ArrayVisitor, CameraZoom, nr1, hk, w60, HttpCallback {
+public final class Holder implements CacheIndexStorage, MemberAnnotationVisitor, AttributeVisitor, ArrayVisitor, CameraZoom, nr1, hk, w60, HttpCallback {
 
     public static final String[] COLUMNS = {"id", "key", "metadata"};
 
@@ -153,7 +153,7 @@ public final class Holder implements CacheIndexStorage, a93, AttributeVisitor, A
         this.fourth = new u61(this, tracker);
     }
 
-    public Holder(wx3 parser, Identifier name, wa6 parent) {
+    public Holder(AnnotationLoader parser, Identifier name, AnnotationArgumentsVisitor parent) {
         kind = 12;
         this.second = parser;
         this.third = name;
@@ -230,7 +230,7 @@ public final class Holder implements CacheIndexStorage, a93, AttributeVisitor, A
         this.third = new fv6(this);
     }
 
-    public Holder(tr3 registry, ov3 signature) {
+    public Holder(MemberAnnotations registry, MemberSignature signature) {
         kind = 3;
         this.fourth = registry;
         this.third = registry;
@@ -238,7 +238,7 @@ public final class Holder implements CacheIndexStorage, a93, AttributeVisitor, A
         this.second = new ArrayList();
     }
 
-    public Holder(wa6 visitor, Holder parentHolder, ArrayList elements) {
+    public Holder(AnnotationArgumentsVisitor visitor, Holder parentHolder, ArrayList elements) {
         kind = 11;
         this.second = visitor;
         this.third = parentHolder;
@@ -362,7 +362,7 @@ public final class Holder implements CacheIndexStorage, a93, AttributeVisitor, A
 
     @Override
     public void setProperty(Identifier key, Object value) {
-        ((wa6) this.first).setProperty(key, value);
+        ((AnnotationArgumentsVisitor) this.first).setProperty(key, value);
     }
 
     @Override
@@ -372,38 +372,38 @@ public final class Holder implements CacheIndexStorage, a93, AttributeVisitor, A
                 ArrayList annotations = (ArrayList) this.second;
                 // Only non-empty annotation lists are recorded.
                 if (!annotations.isEmpty()) {
-                    ((HashMap) ((tr3) this.third).X).put((ov3) this.first, annotations);
+                    ((MemberAnnotations) this.third).annotations.put(this.first, annotations);
                 }
                 return;
             }
             case 11: {
-                ((wa6) this.second).onDetached();
-                ((ArrayList) ((Holder) this.third).first).add(new wb((nb) ln0.T((ArrayList) this.fourth)));
+                ((AnnotationArgumentsVisitor) this.second).onDetached();
+                ((ArrayList) ((Holder) this.third).first).add(new AnnotationValue((AnnotationData) SingleElements.single((ArrayList) this.fourth)));
                 return;
             }
             default: {
-                wa6 parent = (wa6) this.fourth;
+                AnnotationArgumentsVisitor parent = (AnnotationArgumentsVisitor) this.fourth;
                 Identifier name = (Identifier) this.third;
                 ArrayList elements = (ArrayList) this.first;
-                bl6 parameter = os7.b(name, (uy3) parent.Z);
+                ValueParameter parameter = ParameterLookup.find(name, parent.annotationClass);
                 // A value for a known parameter is stored with that parameter's type. Otherwise
-                // only the wb elements of a "value" argument are added to the target, and only
-                // when z accepts i0.
+                // only the AnnotationValue elements of a "value" argument are added to the result,
+                // and only when the annotation class is a repeatable container.
                 if (parameter != null) {
-                    HashMap arguments = (HashMap) parent.X;
-                    List values = jm7.a(elements);
-                    e93 type = parameter.getType();
-                    arguments.put(name, new jg6(values, type));
-                } else if (((wx3) parent.Y).z((ClassIdentifier) parent.i0) && Checks.areEqual(name.asString(), "value")) {
+                    HashMap arguments = parent.arguments;
+                    List values = CompactLists.compact(elements);
+                    ValueType type = parameter.getType();
+                    arguments.put(name, new ArrayValue(values, type));
+                } else if (parent.loader.isRepeatableContainer(parent.classId) && Checks.areEqual(name.asString(), "value")) {
                     ArrayList annotationValues = new ArrayList();
                     for (Object element : elements) {
-                        if (element instanceof wb) {
+                        if (element instanceof AnnotationValue) {
                             annotationValues.add(element);
                         }
                     }
-                    Collection target = (Collection) parent.j0;
-                    for (wb value : (ArrayList<wb>) annotationValues) {
-                        target.add((nb) value.a);
+                    Collection target = parent.result;
+                    for (AnnotationValue value : (ArrayList<AnnotationValue>) annotationValues) {
+                        target.add(value.annotation);
                     }
                 }
                 return;
@@ -432,8 +432,8 @@ public final class Holder implements CacheIndexStorage, a93, AttributeVisitor, A
     }
 
     @Override
-    public void A1(ClassLiteral value) {
-        ((ArrayList) this.first).add(new b43(new z33(value)));
+    public void addClassLiteral(ClassLiteral value) {
+        ((ArrayList) this.first).add(new ClassConstant(new ClassLiteralValue(value)));
     }
 
     public synchronized MediaRequest findLoader(Class modelClass, Class dataClass) {
@@ -598,12 +598,12 @@ public final class Holder implements CacheIndexStorage, a93, AttributeVisitor, A
 
     @Override
     public void onAttributeChanged(Identifier name, ClassLiteral value) {
-        ((wa6) this.first).onAttributeChanged(name, value);
+        ((AnnotationArgumentsVisitor) this.first).onAttributeChanged(name, value);
     }
 
-    public uy3 createFromArgs(ClassIdentifier owner, List arguments) {
+    public ClassDescriptor createFromArgs(ClassIdentifier owner, List arguments) {
         owner.getClass();
-        return (uy3) ((pi3) this.fourth).invoke(new n64(owner, arguments));
+        return (ClassDescriptor) ((pi3) this.fourth).invoke(new n64(owner, arguments));
     }
 
     public ImmutableList getAllValues() {
@@ -614,12 +614,12 @@ public final class Holder implements CacheIndexStorage, a93, AttributeVisitor, A
 
     @Override
     public ArrayVisitor createDescriptor(Identifier name) {
-        return ((wa6) this.first).createDescriptor(name);
+        return ((AnnotationArgumentsVisitor) this.first).createDescriptor(name);
     }
 
     @Override
     public void onAttributeSet(Identifier name, ClassIdentifier enumClass, Identifier entryName) {
-        ((wa6) this.first).onAttributeSet(name, enumClass, entryName);
+        ((AnnotationArgumentsVisitor) this.first).onAttributeSet(name, enumClass, entryName);
     }
 
     public MediaItemHolder getKeyFor(Object obj) {
@@ -705,7 +705,7 @@ public final class Holder implements CacheIndexStorage, a93, AttributeVisitor, A
 
     @Override
     public AttributeVisitor createNestedVisitor(ClassIdentifier annotationClass, Identifier name) {
-        return ((wa6) this.first).createNestedVisitor(annotationClass, name);
+        return ((AnnotationArgumentsVisitor) this.first).createNestedVisitor(annotationClass, name);
     }
 
     public bi4 checkRecordState(MediaItemHolder controller) {
@@ -1011,16 +1011,16 @@ public final class Holder implements CacheIndexStorage, a93, AttributeVisitor, A
     }
 
     @Override
-    public void h0(Object value) {
+    public void addValue(Object value) {
         ArrayList elements = (ArrayList) this.first;
-        wx3 annotationParser = (wx3) this.second;
+        AnnotationLoader annotationParser = (AnnotationLoader) this.second;
         Identifier qualifiedName = (Identifier) this.third;
-        Literal argument = az7.c((az3) annotationParser.X, value);
+        Literal argument = ConstantFactory.createConstant(annotationParser.module, value);
         if (argument == null) {
             String message = "Unsupported annotation argument: " + qualifiedName;
             // An unsupported value is kept as an error placeholder, so each argument still adds
             // one element.
-            argument = new yp1(message);
+            argument = new ErrorValue(message);
         }
         elements.add(argument);
     }
@@ -1272,8 +1272,8 @@ public final class Holder implements CacheIndexStorage, a93, AttributeVisitor, A
     }
 
     @Override
-    public void m0(ClassIdentifier enumClass, Identifier entryName) {
-        ((ArrayList) this.first).add(new ep1(enumClass, entryName));
+    public void addEnum(ClassIdentifier enumClass, Identifier entryName) {
+        ((ArrayList) this.first).add(new EnumConstant(enumClass, entryName));
     }
 
     @Override
@@ -1377,14 +1377,14 @@ public final class Holder implements CacheIndexStorage, a93, AttributeVisitor, A
     }
 
     @Override
-    public AttributeVisitor p(ClassIdentifier desc, v45 source) {
-        return ((wx3) ((tr3) this.third).y).C(desc, source, (ArrayList) this.second);
+    public AttributeVisitor visitAnnotation(ClassIdentifier desc, SourceElement source) {
+        return ((MemberAnnotations) this.third).loader.loadMemberAnnotation(desc, source, (ArrayList) this.second);
     }
 
     @Override
-    public AttributeVisitor q(ClassIdentifier desc) {
+    public AttributeVisitor addAnnotation(ClassIdentifier desc) {
         ArrayList childChanges = new ArrayList();
-        wa6 newParent = ((wx3) this.second).B(desc, du5.L, childChanges);
+        AnnotationArgumentsVisitor newParent = ((AnnotationLoader) this.second).loadAnnotation(desc, NoSource.INSTANCE, childChanges);
         return new Holder(newParent, this, childChanges);
     }
 
@@ -1514,19 +1514,19 @@ public final class Holder implements CacheIndexStorage, a93, AttributeVisitor, A
         }
     }
 
-    public wa6 createParameterEncoder(int index, ClassIdentifier desc, v45 source) {
-        ov3 signature = (ov3) this.first;
+    public AnnotationArgumentsVisitor createParameterEncoder(int index, ClassIdentifier desc, SourceElement source) {
+        MemberSignature signature = (MemberSignature) this.first;
         // The key is the signature plus "@" and the index, for example "foo" and 2 give "foo@2".
         // The list is created on first use and shared by later calls.
-        ov3 parameterSignature = new ov3(signature.a + "@" + index);
-        tr3 registry = (tr3) this.fourth;
-        HashMap annotations = (HashMap) registry.X;
+        MemberSignature parameterSignature = new MemberSignature(signature.signature + "@" + index);
+        MemberAnnotations registry = (MemberAnnotations) this.fourth;
+        HashMap annotations = registry.annotations;
         List list = (List) annotations.get(parameterSignature);
         if (list == null) {
             list = new ArrayList();
             annotations.put(parameterSignature, list);
         }
-        return ((wx3) registry.y).C(desc, source, list);
+        return registry.loader.loadMemberAnnotation(desc, source, list);
     }
 
     public yq buildAudioSettings() {

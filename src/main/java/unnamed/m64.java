@@ -18,6 +18,6 @@ public final class m64 implements Function1 {
             return key;
         }
         n64 request = (n64) key;
-        return new uy3(request.a, request.b);
+        return new ClassDescriptor(request.a, request.b);
     }
 }

@@ -6,10 +6,10 @@ import java.util.List;
 public class m70 implements n11 {
     public final Object name;
     public final n11 owner;
-    public final du5 source;
+    public final NoSource source;
     public final List f;
 
-    public m70(Object name, n11 owner, du5 source, List parameterTypes) {
+    public m70(Object name, n11 owner, NoSource source, List parameterTypes) {
         this.name = name;
         this.owner = owner;
         this.source = source;
@@ -24,7 +24,7 @@ public class m70 implements n11 {
         return owner;
     }
 
-    public du5 e() {
+    public NoSource e() {
         return source;
     }
 }

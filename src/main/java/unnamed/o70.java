@@ -10,7 +10,7 @@ public class o70 extends m70 implements cv3 {
     public final Collection overridden = new ArrayList();
     public boolean expect;
 
-    public o70(Object name, n11 owner, du5 source, List parameterTypes, int kind) {
+    public o70(Object name, n11 owner, NoSource source, List parameterTypes, int kind) {
         super(name, owner, source, parameterTypes);
         this.kind = kind;
     }

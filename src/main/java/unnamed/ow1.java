@@ -2,5 +2,5 @@ package unnamed;
 
 // Whether a member may be kept for this class.
 public interface ow1 {
-    boolean hasNoAnnotation(uy3 structure, mc1 annotation);
+    boolean hasNoAnnotation(ClassDescriptor structure, mc1 annotation);
 }

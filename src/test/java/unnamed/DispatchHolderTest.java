@@ -79,7 +79,7 @@ public class DispatchHolderTest {
 		h.setProperty(new Identifier("k"), 99);
 		assertEquals(HeaderKind.UNKNOWN, reader.kind);
 		ArrayVisitor d2 = h.createDescriptor(new Identifier("d2"));
-		d2.h0("a");
+		d2.addValue("a");
 		d2.onDetached();
 		assertArrayEquals(new String[] {"a"}, reader.data2);
 		assertNull(h.createDescriptor(new Identifier("x")));

@@ -53,8 +53,8 @@ public class DummyPlatformBridgeTest {
 
     @Test
     public void declarationsAreEquivalentByKindAndOverrideCheck() {
-        uy3 a = new uy3(new ClassIdentifier("A"), List.of());
-        uy3 sameA = new uy3(new ClassIdentifier("A"), List.of());
+        ClassDescriptor a = new ClassDescriptor(new ClassIdentifier("A"), List.of());
+        ClassDescriptor sameA = new ClassDescriptor(new ClassIdentifier("A"), List.of());
         assertTrue(bridge.isStructurallyEqual(a, sameA, false));
         assertTrue(bridge.isStructurallyEqual(new hc4("p"), new hc4("p"), false));
         assertFalse(bridge.isStructurallyEqual(a, new hc4("p"), false));
@@ -65,17 +65,17 @@ public class DummyPlatformBridgeTest {
         assertFalse(bridge.isStructurallyEqual((n11) f.f.get(0), (n11) g.f.get(0), false));
         assertFalse(bridge.isStructurallyEqual((n11) f.f.get(0), new rf6(f, 1), false));
         assertFalse(bridge.isStructurallyEqual(f, function("h", sameA), false));
-        assertFalse(bridge.isStructurallyEqual(f, new o70("f", sameA, du5.L, List.of("String"), 1), false));
+        assertFalse(bridge.isStructurallyEqual(f, new o70("f", sameA, NoSource.INSTANCE, List.of("String"), 1), false));
         o70 fake = new o70("f", a, null, List.of(), 2);
         fake.overridden.add(f);
-        assertSame(du5.L, DummyPlatformBridge.unwrapSoleType(fake));
+        assertSame(NoSource.INSTANCE, DummyPlatformBridge.unwrapSoleType(fake));
         fake.overridden.add(g);
         assertNull(DummyPlatformBridge.unwrapSoleType(fake));
     }
 
-    private static o70 function(String name, uy3 owner) {
+    private static o70 function(String name, ClassDescriptor owner) {
         List parameters = new ArrayList();
-        o70 function = new o70(name, owner, du5.L, parameters, 1);
+        o70 function = new o70(name, owner, NoSource.INSTANCE, parameters, 1);
         parameters.add(new rf6(function, 0));
         return function;
     }
@@ -165,7 +165,7 @@ public class DummyPlatformBridgeTest {
 
     @Test
     public void platformFilterAndOverriddenNeighbours() {
-        uy3 a = new uy3(new ClassIdentifier("A"), List.of());
+        ClassDescriptor a = new ClassDescriptor(new ClassIdentifier("A"), List.of());
         assertFalse(bridge.hasNoAnnotation(a, new mc1(List.of(lf4.a))));
         assertTrue(bridge.hasNoAnnotation(a, new mc1(List.of())));
         assertThrows(NullPointerException.class, () -> bridge.hasNoAnnotation(null, new mc1(List.of())));

@@ -116,49 +116,49 @@ public class HolderTest {
 
     @Test
     public void annotationsAreCollectedPerMemberParameterAndArray() {
-        az3 module = new az3();
+        ModuleDescriptor module = new ModuleDescriptor();
         ClassIdentifier names = new ClassIdentifier("a/Names");
         ClassIdentifier container = new ClassIdentifier("a/Container");
-        uy3 namesClass = new uy3(names, Collections.emptyList());
-        namesClass.c.add(new bl6(new Identifier("names"), new e93("String[]")));
-        uy3 containerClass = new uy3(container, Collections.emptyList());
-        containerClass.d = true;
-        module.a.put(names, namesClass);
-        module.a.put(container, containerClass);
-        tr3 registry = new tr3(new wx3(module));
-        Holder member = new Holder(registry, new ov3("foo()V"));
-        AttributeVisitor annotation = member.p(names, du5.L);
+        ClassDescriptor namesClass = new ClassDescriptor(names, Collections.emptyList());
+        namesClass.parameters.add(new ValueParameter(new Identifier("names"), new ValueType("String[]")));
+        ClassDescriptor containerClass = new ClassDescriptor(container, Collections.emptyList());
+        containerClass.repeatableContainer = true;
+        module.classes.put(names, namesClass);
+        module.classes.put(container, containerClass);
+        MemberAnnotations registry = new MemberAnnotations(new AnnotationLoader(module));
+        Holder member = new Holder(registry, new MemberSignature("foo()V"));
+        AttributeVisitor annotation = member.visitAnnotation(names, NoSource.INSTANCE);
         ArrayVisitor array = annotation.createDescriptor(new Identifier("names"));
-        array.h0("a");
-        array.h0(new Object());
-        array.m0(names, new Identifier("FIELD"));
-        array.A1(new ClassLiteral(names));
-        AttributeVisitor nested = array.q(names);
+        array.addValue("a");
+        array.addValue(new Object());
+        array.addEnum(names, new Identifier("FIELD"));
+        array.addClassLiteral(new ClassLiteral(names));
+        AttributeVisitor nested = array.addAnnotation(names);
         nested.setProperty(new Identifier("x"), 1);
         nested.onDetached();
         array.onDetached();
         annotation.onDetached();
         member.onDetached();
-        nb stored = (nb) ((List) registry.X.get(new ov3("foo()V"))).get(0);
-        jg6 value = (jg6) stored.b.get(new Identifier("names"));
-        assertEquals("String[]", value.b.a);
-        assertEquals(5, value.a.size());
-        assertEquals("Unsupported annotation argument: names", ((Literal) value.a.get(1)).value);
-        assertEquals(1, ((Literal) ((wb) value.a.get(4)).a.b.get(new Identifier("x"))).value);
-        new Holder(registry, new ov3("bar()V")).onDetached();
-        assertFalse(registry.X.containsKey(new ov3("bar()V")));
-        wa6 parameter = member.createParameterEncoder(0, names, du5.L);
-        assertSame(registry.X.get(new ov3("foo()V@0")), parameter.j0);
+        AnnotationData stored = (AnnotationData) ((List) registry.annotations.get(new MemberSignature("foo()V"))).get(0);
+        ArrayValue value = (ArrayValue) stored.arguments.get(new Identifier("names"));
+        assertEquals("String[]", value.type.name);
+        assertEquals(5, value.values.size());
+        assertEquals("Unsupported annotation argument: names", ((Literal) value.values.get(1)).value);
+        assertEquals(1, ((Literal) ((AnnotationValue) value.values.get(4)).annotation.arguments.get(new Identifier("x"))).value);
+        new Holder(registry, new MemberSignature("bar()V")).onDetached();
+        assertFalse(registry.annotations.containsKey(new MemberSignature("bar()V")));
+        AnnotationArgumentsVisitor parameter = member.createParameterEncoder(0, names, NoSource.INSTANCE);
+        assertSame(registry.annotations.get(new MemberSignature("foo()V@0")), parameter.result);
         // A repeatable container's "value" array unpacks into the result; plain values are left out.
         ArrayList result = new ArrayList();
-        wa6 holder = new wx3(module).B(container, du5.L, result);
+        AnnotationArgumentsVisitor holder = new AnnotationLoader(module).loadAnnotation(container, NoSource.INSTANCE, result);
         ArrayVisitor values = holder.createDescriptor(new Identifier("value"));
-        values.q(names).onDetached();
-        values.h0("skipped");
+        values.addAnnotation(names).onDetached();
+        values.addValue("skipped");
         values.onDetached();
         assertEquals(1, result.size());
-        assertEquals(names, ((nb) result.get(0)).a);
-        assertThrows(IllegalArgumentException.class, () -> new Holder(holder, new Holder(new wx3(module), null, holder), new ArrayList()).onDetached());
+        assertEquals(names, ((AnnotationData) result.get(0)).annotationClass);
+        assertThrows(IllegalArgumentException.class, () -> new Holder(holder, new Holder(new AnnotationLoader(module), null, holder), new ArrayList()).onDetached());
     }
 
     @Test
@@ -354,8 +354,8 @@ public class HolderTest {
         assertEquals(Arrays.asList(red, green), ((si3) entries.third).invoke());
         Holder notFound = new Holder(storage, new zy3());
         ClassIdentifier missing = new ClassIdentifier("a/b/C");
-        uy3 placeholder = notFound.createFromArgs(missing, Collections.singletonList(0));
-        assertSame(missing, placeholder.a);
+        ClassDescriptor placeholder = notFound.createFromArgs(missing, Collections.singletonList(0));
+        assertSame(missing, placeholder.classId);
         assertSame(placeholder, notFound.createFromArgs(new ClassIdentifier("a/b/C"), Collections.singletonList(0)));
     }
 

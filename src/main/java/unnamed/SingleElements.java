@@ -3,9 +3,9 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 
-public final class ln0 {
+public final class SingleElements {
     // The only element of a list of one.
-    public static Object T(List list) {
+    public static Object single(List list) {
         if (list.size() != 1) {
             throw new IllegalArgumentException("List has " + list.size() + " elements, expected one.");
         }
@@ -13,7 +13,7 @@ public final class ln0 {
     }
 
     // The only element, or null when there are none or several.
-    public static Object U(Iterable items) {
+    public static Object singleOrNull(Iterable items) {
         Iterator it = items.iterator();
         if (!it.hasNext()) {
             return null;

@@ -1,5 +1,5 @@
 package unnamed;
 
 // Where an annotation comes from.
-public class v45 {
+public class SourceElement {
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class ep1 {
+public final class EnumConstant {
     public final ClassIdentifier a;
     public final Identifier b;
 
-    public ep1(ClassIdentifier enumClass, Identifier entryName) {
+    public EnumConstant(ClassIdentifier enumClass, Identifier entryName) {
         this.a = enumClass;
         this.b = entryName;
     }

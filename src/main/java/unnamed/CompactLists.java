@@ -4,9 +4,9 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public final class jm7 {
+public final class CompactLists {
     // A compact copy: the shared empty list, a singleton, or a trimmed list.
-    public static List a(ArrayList list) {
+    public static List compact(ArrayList list) {
         if (list.isEmpty()) {
             return Collections.emptyList();
         }

@@ -1,8 +1,8 @@
 package unnamed;
 
 // A value that could not be read; it keeps the message.
-public final class yp1 extends Literal {
-    public yp1(String message) {
+public final class ErrorValue extends Literal {
+    public ErrorValue(String message) {
         super(message);
     }
 }

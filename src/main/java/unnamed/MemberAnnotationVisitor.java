@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface MemberAnnotationVisitor {
+    AttributeVisitor visitAnnotation(ClassIdentifier annotationClass, SourceElement source);
+
+    void onDetached();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ValueType {
+    public final String name;
+
+    public ValueType(String name) {
+        this.name = name;
+    }
+}

@@ -1,9 +1,0 @@
-package unnamed;
-
-public final class wb {
-    public final nb a;
-
-    public wb(nb annotation) {
-        this.a = annotation;
-    }
-}
