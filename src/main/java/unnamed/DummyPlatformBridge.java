@@ -112,10 +112,10 @@ public class DummyPlatformBridge implements ty2, ExtractorOutput, ParserFactory,
                 break;
             }
             Collection members = container.k();
-            // Throws NullPointerException if k() returned null, before SingleElements.singleOrNull sees it.
+            // Throws NullPointerException if k() returned null, before singleOrNull sees it.
             members.getClass();
             module = (o70) SingleElements.singleOrNull((Iterable) members);
-            // A null from SingleElements.singleOrNull ends the whole walk with null instead of calling e().
+            // A null from singleOrNull ends the whole walk with null instead of calling e().
             if (module == null) {
                 return null;
             }
@@ -410,7 +410,7 @@ public class DummyPlatformBridge implements ty2, ExtractorOutput, ParserFactory,
         typeAdapterRegistry.b(yw7.class, up7.a);
         typeAdapterRegistry.b(mx7.class, sq7.a);
         typeAdapterRegistry.b(kd7.class, qg7.a);
-        typeAdapterRegistry.b(id7.class, rg7.a);
+        typeAdapterRegistry.b(NameResolver.class, rg7.a);
         typeAdapterRegistry.b(nx7.class, tq7.a);
         typeAdapterRegistry.b(is7.class, ej7.a);
     }

@@ -81,13 +81,13 @@ public final class Holder implements CacheIndexStorage, MemberAnnotationVisitor,
         this.first = new ArrayList();
     }
 
-    public Holder(ui3 storage, zy3 owner) {
+    public Holder(MemoStorage storage, zy3 owner) {
         kind = 29;
         owner.getClass();
         this.first = storage;
         this.second = owner;
-        this.third = storage.b(new m64(this, 0));
-        this.fourth = storage.b(new m64(this, 1));
+        this.third = storage.memoize(new PlaceholderFactory(this, 0));
+        this.fourth = storage.memoize(new PlaceholderFactory(this, 1));
     }
 
     public Holder(int i, byte b) {
@@ -122,26 +122,26 @@ public final class Holder implements CacheIndexStorage, MemberAnnotationVisitor,
         }
     }
 
-    public Holder(zb1 descriptor) {
+    public Holder(EnumClassDescriptor descriptor) {
         kind = 17;
         this.fourth = descriptor;
-        List list = descriptor.Z.w0;
+        List list = descriptor.classProto.enumEntries;
         list.getClass();
-        int mapCapacity = wl3.b(nn0.m(list));
+        int mapCapacity = MapCapacity.forSize(CollectionSizes.sizeHint(list));
         // The map capacity is never below 16.
         if (mapCapacity < 16) {
             mapCapacity = 16;
         }
         LinkedHashMap linkedHashMap = new LinkedHashMap(mapCapacity);
         for (Object obj : list) {
-            linkedHashMap.put(id7.e((v24) descriptor.o0.b, ((so4) obj).Y), obj);
+            linkedHashMap.put(NameResolver.getName((NameList) descriptor.context.names, ((EnumEntryProto) obj).nameIndex), obj);
         }
         this.first = linkedHashMap;
-        zb1 owner = (zb1) this.fourth;
-        pb1 components = (pb1) owner.o0.a;
-        this.second = components.a.c(new q2(4, this, owner));
-        ui3 storage = ((pb1) ((zb1) this.fourth).o0.a).a;
-        this.third = new si3(storage, new s2(8, this));
+        EnumClassDescriptor owner = (EnumClassDescriptor) this.fourth;
+        DeserializationComponents components = (DeserializationComponents) owner.context.components;
+        this.second = components.storage.memoizeNullable(new EnumEntryLookup(4, this, owner));
+        MemoStorage storage = ((DeserializationComponents) ((EnumClassDescriptor) this.fourth).context.components).storage;
+        this.third = new LazyValue(storage, new EnumEntriesFunction(8, this));
     }
 
     public Holder(qz2 potentialEvents, tf6 tracker, Lazy events) {
@@ -603,7 +603,7 @@ public final class Holder implements CacheIndexStorage, MemberAnnotationVisitor,
 
     public ClassDescriptor createFromArgs(ClassIdentifier owner, List arguments) {
         owner.getClass();
-        return (ClassDescriptor) ((pi3) this.fourth).invoke(new n64(owner, arguments));
+        return (ClassDescriptor) ((MemoizedFunction) this.fourth).invoke(new ClassRequest(owner, arguments));
     }
 
     public ImmutableList getAllValues() {

@@ -345,13 +345,13 @@ public class HolderTest {
 
     @Test
     public void enumEntriesByNameAndNotFoundClassPlaceholders() {
-        so4 red = new so4(1);
-        so4 green = new so4(0);
-        ui3 storage = new ui3();
-        Holder entries = new Holder(new zb1(Arrays.asList(red, green), new pb1(storage), new v24("GREEN", "RED")));
+        EnumEntryProto red = new EnumEntryProto(1);
+        EnumEntryProto green = new EnumEntryProto(0);
+        MemoStorage storage = new MemoStorage();
+        Holder entries = new Holder(new EnumClassDescriptor(Arrays.asList(red, green), new DeserializationComponents(storage), new NameList("GREEN", "RED")));
         assertEquals(Arrays.asList(new Identifier("RED"), new Identifier("GREEN")), new ArrayList<>(((Map) entries.first).keySet()));
-        assertSame(green, ((pi3) entries.second).invoke(new Identifier("GREEN")));
-        assertEquals(Arrays.asList(red, green), ((si3) entries.third).invoke());
+        assertSame(green, ((MemoizedFunction) entries.second).invoke(new Identifier("GREEN")));
+        assertEquals(Arrays.asList(red, green), ((LazyValue) entries.third).invoke());
         Holder notFound = new Holder(storage, new zy3());
         ClassIdentifier missing = new ClassIdentifier("a/b/C");
         ClassDescriptor placeholder = notFound.createFromArgs(missing, Collections.singletonList(0));

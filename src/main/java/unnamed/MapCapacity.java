@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class wl3 {
+public final class MapCapacity {
     // A hash map capacity that holds n entries without resizing.
-    public static int b(int n) {
+    public static int forSize(int n) {
         if (n < 3) {
             return n + 1;
         }

@@ -6,17 +6,17 @@ import java.util.Map;
 import kotlin.jvm.functions.Function0;
 
 // Kind 8: all the enum entries.
-public final class s2 implements Function0 {
+public final class EnumEntriesFunction implements Function0 {
     public final int a;
-    public final Holder b;
+    public final Holder holder;
 
-    public s2(int kind, Holder holder) {
+    public EnumEntriesFunction(int kind, Holder holder) {
         this.a = kind;
-        this.b = holder;
+        this.holder = holder;
     }
 
     @Override
     public Object invoke() {
-        return new ArrayList(((Map) b.first).values());
+        return new ArrayList(((Map) holder.first).values());
     }
 }
