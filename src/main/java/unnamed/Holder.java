@@ -222,12 +222,12 @@ public final class Holder implements CacheIndexStorage, MemberAnnotationVisitor,
         }
     }
 
-    public Holder(ya source, zv0 cache) {
+    public Holder(ya source, FrameCache cache) {
         kind = 4;
         this.first = source;
         this.second = cache;
         this.fourth = new LinkedHashSet();
-        this.third = new fv6(this);
+        this.third = new ExclusivityObserver(this);
     }
 
     public Holder(MemberAnnotations registry, MemberSignature signature) {
@@ -639,45 +639,45 @@ public final class Holder implements CacheIndexStorage, MemberAnnotationVisitor,
         return dataClasses;
     }
 
-    public s31 pollNext() {
-        s31 result;
+    public CachedFrame pollNext() {
+        CachedFrame result;
         do {
-            v60 task;
+            FrameKey key;
             synchronized (this) {
-                // A task is taken off the set before the cache is consulted. Tasks without a
+                // A key is taken off the set before the cache is consulted. Keys without a
                 // cached result are dropped and the loop tries the next one.
                 Iterator it = ((LinkedHashSet) this.fourth).iterator();
                 result = null;
                 if (it.hasNext()) {
-                    task = (v60) it.next();
+                    key = (FrameKey) it.next();
                     it.remove();
                 } else {
-                    task = null;
+                    key = null;
                 }
             }
-            if (task == null) {
+            if (key == null) {
                 return null;
             }
-            nk3 cache = (nk3) this.second;
-            yv0 entry;
+            CountingFrameCache cache = (CountingFrameCache) this.second;
+            CountedEntry entry;
             boolean evicted;
             synchronized (cache) {
-                entry = (yv0) ((l92) cache.y).X(task);
+                entry = (CountedEntry) cache.exclusiveEntries.take(key);
                 evicted = false;
                 if (entry != null) {
-                    yv0 removedEntry = (yv0) ((l92) cache.X).X(task);
-                    if (removedEntry.c == 0) {
+                    CountedEntry removedEntry = (CountedEntry) cache.entries.take(key);
+                    if (removedEntry.clientCount == 0) {
                         evicted = true;
                     }
-                    // The entry removed from X must have c of 0.
+                    // The entry removed from entries must have no clients.
                     Checks.checkState(evicted);
-                    result = removedEntry.b;
+                    result = removedEntry.value;
                     evicted = true;
                 }
             }
-            // nk3.f runs after the cache lock is released.
+            // notifyNotExclusive runs after the cache lock is released.
             if (evicted) {
-                nk3.f(entry);
+                CountingFrameCache.notifyNotExclusive(entry);
             }
         } while (result == null);
         return result;

@@ -163,24 +163,24 @@ public class HolderTest {
 
     @Test
     public void frameCacheHandsOutOnlyUnusedCachedFrames() {
-        nk3 cache = new nk3();
+        CountingFrameCache cache = new CountingFrameCache();
         Holder frames = new Holder(new ya(), cache);
-        fv6 observer = (fv6) frames.third;
-        v60 gone = new v60();
-        v60 kept = new v60();
-        s31 frame = new s31();
-        yv0 entry = new yv0(kept, frame, 0, observer);
-        cache.y.put(kept, entry);
-        cache.X.put(kept, entry);
-        observer.a(gone, true);
-        observer.a(kept, true);
+        ExclusivityObserver observer = (ExclusivityObserver) frames.third;
+        FrameKey gone = new FrameKey();
+        FrameKey kept = new FrameKey();
+        CachedFrame frame = new CachedFrame();
+        CountedEntry entry = new CountedEntry(kept, frame, 0, observer);
+        cache.exclusiveEntries.put(kept, entry);
+        cache.entries.put(kept, entry);
+        observer.onExclusivityChanged(gone, true);
+        observer.onExclusivityChanged(kept, true);
         assertSame(frame, frames.pollNext());
-        assertTrue(cache.X.isEmpty());
+        assertTrue(cache.entries.isEmpty());
         assertNull(frames.pollNext());
-        yv0 inUse = new yv0(kept, frame, 1, observer);
-        cache.y.put(kept, inUse);
-        cache.X.put(kept, inUse);
-        observer.a(kept, true);
+        CountedEntry inUse = new CountedEntry(kept, frame, 1, observer);
+        cache.exclusiveEntries.put(kept, inUse);
+        cache.entries.put(kept, inUse);
+        observer.onExclusivityChanged(kept, true);
         assertThrows(IllegalStateException.class, frames::pollNext);
     }
 

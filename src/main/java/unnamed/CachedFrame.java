@@ -1,5 +1,5 @@
 package unnamed;
 
 // A cached frame.
-public class s31 {
+public class CachedFrame {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 // A frame cache.
-public class zv0 {
+public class FrameCache {
 }

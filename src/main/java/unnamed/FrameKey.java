@@ -1,5 +1,5 @@
 package unnamed;
 
 // A frame key.
-public class v60 {
+public class FrameKey {
 }
