@@ -59,7 +59,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.Lazy;
 
-public final class Holder implements CacheIndexStorage, MemberAnnotationVisitor, AttributeVisitor, ArrayVisitor, CameraZoom, nr1, hk, w60, HttpCallback {
+public final class Holder implements CacheIndexStorage, MemberAnnotationVisitor, AttributeVisitor, ArrayVisitor, CameraZoom, nr1, AssetLoaderFactory, w60, HttpCallback {
 
     public static final String[] COLUMNS = {"id", "key", "metadata"};
 
@@ -1097,7 +1097,7 @@ public final class Holder implements CacheIndexStorage, MemberAnnotationVisitor,
     }
 
     @Override
-    public jk k(cl1 renderersFactory, Looper looper, ik listener, gk playerConfig) {
+    public AssetLoader createAssetLoader(cl1 renderersFactory, Looper looper, AssetLoaderListener listener, gk playerConfig) {
         w41 bandwidthMeter = new w41();
         renderersFactory.getClass();
         h61 bandwidthFactory = new h61((Context) this.first, bandwidthMeter);
@@ -1106,69 +1106,67 @@ public final class Holder implements CacheIndexStorage, MemberAnnotationVisitor,
         parametersBuilder.N = false;
         i81 parameters = new i81(parametersBuilder);
         a81 selectorParameters = new a81(parameters);
-        HashMap hashMap = new HashMap();
-        hashMap.put(zh4.c.a, 144179200);
-        b61.k(100, 0, "bufferForPlaybackMs", "0");
-        b61.k(200, 0, "bufferForPlaybackAfterRebufferMs", "0");
-        b61.k(50000, 100, "minBufferMs", "bufferForPlaybackMs");
-        b61.k(50000, 200, "minBufferMs", "bufferForPlaybackAfterRebufferMs");
-        b61.k(50000, 50000, "maxBufferMs", "minBufferMs");
+        HashMap targetBytes = new HashMap();
+        targetBytes.put(zh4.c.a, 144179200);
+        LoadControl.checkAtLeast(100, 0, "bufferForPlaybackMs", "0");
+        LoadControl.checkAtLeast(200, 0, "bufferForPlaybackAfterRebufferMs", "0");
+        LoadControl.checkAtLeast(50000, 100, "minBufferMs", "bufferForPlaybackMs");
+        LoadControl.checkAtLeast(50000, 200, "minBufferMs", "bufferForPlaybackAfterRebufferMs");
+        LoadControl.checkAtLeast(50000, 50000, "maxBufferMs", "minBufferMs");
         r21 allocator = new r21();
-        // The buffer durations passed here match the values the preceding b61.k checks accept: 100
-        // and 200 are at least 0, 50000 is at least both of them, and the maximum of 50000 is at
-        // least the minimum.
-        b61 loadControl = new b61(allocator, 50000, 100, 100, 200, 200, false, hashMap);
+        // The buffer durations passed here match the values the preceding checkAtLeast checks
+        // accept: 100 and 200 are at least 0, 50000 is at least both of them, and the maximum of
+        // 50000 is at least the minimum.
+        LoadControl loadControl = new LoadControl(allocator, 50000, 100, 100, 200, 200, false, targetBytes);
         Context context = (Context) this.first;
-        ym0 clock = (ym0) this.second;
+        PlayerClock clock = (PlayerClock) this.second;
         int configValue = playerConfig.b;
-        k46 seekParameters = (k46) this.third;
+        SeekParameters seekParameters = (SeekParameters) this.third;
         LogSessionId sessionId = (LogSessionId) this.fourth;
-        ec6 playerHolder = new ec6();
-        playerHolder.y = context;
-        playerHolder.X = renderersFactory;
+        PlayerAssetLoader assetLoader = new PlayerAssetLoader();
+        assetLoader.context = context;
+        assetLoader.X = renderersFactory;
         a01 clockWrapper = new a01(16, clock);
-        playerHolder.Y = clockWrapper;
-        o81 trackSelector = new o81(context);
-        trackSelector.j(selectorParameters.x);
-        boolean firstFlag = renderersFactory.b;
-        boolean secondFlag = renderersFactory.c;
-        ps1 renderers = new ps1(firstFlag, secondFlag, clockWrapper, configValue, listener, sessionId);
-        ms1 builder = new ms1(context, renderers);
-        // Every setter is guarded by the builder not yet being sealed. z is set just before the
-        // player is built, so no setting can change afterwards.
-        Checks.checkState(!builder.z);
-        builder.d = new e61(4, bandwidthFactory);
-        Checks.checkState(!builder.z);
-        builder.e = new e61(3, trackSelector);
-        Checks.checkState(!builder.z);
-        builder.f = new e61(1, loadControl);
-        Checks.checkState(!builder.z);
+        assetLoader.Y = clockWrapper;
+        TrackSelector trackSelector = new TrackSelector(context);
+        trackSelector.setParameters(selectorParameters.x);
+        ps1 renderers = new ps1(renderersFactory.b, renderersFactory.c, clockWrapper, configValue, listener, sessionId);
+        PlayerBuilder builder = new PlayerBuilder(context, renderers);
+        // Every setter is guarded by the builder not yet being sealed. built is set just before
+        // the player is built, so no setting can change afterwards.
+        Checks.checkState(!builder.built);
+        builder.bandwidthMeterSupplier = new ConstantSupplier(4, bandwidthFactory);
+        Checks.checkState(!builder.built);
+        builder.trackSelectorSupplier = new ConstantSupplier(3, trackSelector);
+        Checks.checkState(!builder.built);
+        builder.loadControlSupplier = new ConstantSupplier(1, loadControl);
+        Checks.checkState(!builder.built);
         looper.getClass();
-        builder.h = looper;
-        Checks.checkState(!builder.z);
+        builder.looper = looper;
+        Checks.checkState(!builder.built);
         builder.u = Integer.MAX_VALUE;
-        Checks.checkState(!builder.z);
+        Checks.checkState(!builder.built);
         builder.v = Integer.MAX_VALUE;
-        Checks.checkState(!builder.z);
+        Checks.checkState(!builder.built);
         builder.w = Integer.MAX_VALUE;
-        Checks.checkState(!builder.z);
+        Checks.checkState(!builder.built);
         builder.y = false;
         if (clock instanceof c41) {
-            Checks.checkState(!builder.z);
+            Checks.checkState(!builder.built);
         }
-        // Seek parameters are set only when they differ from the default k46.a.
-        if (seekParameters != k46.a) {
-            Checks.checkState(!builder.z);
-            builder.b = seekParameters;
+        // Seek parameters are set only when they differ from SeekParameters.DEFAULT.
+        if (seekParameters != SeekParameters.DEFAULT) {
+            Checks.checkState(!builder.built);
+            builder.seekParameters = seekParameters;
         }
-        Checks.checkState(!builder.z);
-        builder.z = true;
-        ct1 player = new ct1(builder);
-        playerHolder.Z = player;
-        os1 playerListener = new os1(playerHolder, listener);
-        player.p0.a(playerListener);
-        playerHolder.x = 0;
-        return playerHolder;
+        Checks.checkState(!builder.built);
+        builder.built = true;
+        SimplePlayer player = new SimplePlayer(builder);
+        assetLoader.player = player;
+        LoaderPlayerListener playerListener = new LoaderPlayerListener(assetLoader, listener);
+        player.listeners.addListener(playerListener);
+        assetLoader.x = 0;
+        return assetLoader;
     }
 
     public hx selectWeighted(List list) {

@@ -1,4 +1,4 @@
 package unnamed;
 
-public final class c41 implements ym0 {
+public final class c41 implements PlayerClock {
 }

@@ -198,20 +198,20 @@ public class HolderTest {
     }
     @Test
     public void assetLoaderBuildsThePlayerWithItsLoadControl() {
-        Holder factory = new Holder(context, new c41(), new k46(), LogSessionId.LOG_SESSION_ID_NONE, 0);
-        ik listener = new ik() { };
-        ec6 loader = (ec6) factory.k(new cl1(false, true), Looper.getMainLooper(), listener, new gk(0));
+        Holder factory = new Holder(context, new c41(), new SeekParameters(), LogSessionId.LOG_SESSION_ID_NONE, 0);
+        AssetLoaderListener listener = new AssetLoaderListener() { };
+        PlayerAssetLoader loader = (PlayerAssetLoader) factory.createAssetLoader(new cl1(false, true), Looper.getMainLooper(), listener, new gk(0));
         assertEquals(0, loader.x);
-        ms1 builder = loader.Z.a;
-        assertTrue(builder.z);
+        PlayerBuilder builder = loader.player.builder;
+        assertTrue(builder.built);
         assertEquals(Integer.MAX_VALUE, builder.w);
-        assertSame(factory.third, builder.b);
-        b61 load = (b61) builder.f.b;
+        assertSame(factory.third, builder.seekParameters);
+        LoadControl load = (LoadControl) builder.loadControlSupplier.value;
         assertEquals(Arrays.asList(50000, 100, 100, 200, 200), Arrays.asList(load.b, load.c, load.d, load.e, load.f));
         assertEquals(144179200, load.h.get(zh4.c.a));
         assertTrue(builder.c.b && !builder.c.a);
-        assertSame(listener, ((os1) loader.Z.p0.get(0)).b);
-        IllegalArgumentException small = assertThrows(IllegalArgumentException.class, () -> b61.k(10, 100, "minBufferMs", "bufferForPlaybackMs"));
+        assertSame(listener, ((LoaderPlayerListener) loader.player.listeners.get(0)).b);
+        IllegalArgumentException small = assertThrows(IllegalArgumentException.class, () -> LoadControl.checkAtLeast(10, 100, "minBufferMs", "bufferForPlaybackMs"));
         assertEquals("minBufferMs cannot be less than bufferForPlaybackMs", small.getMessage());
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.HashMap;
 
 // The load control: buffer durations in ms and target buffer bytes per track type.
-public final class b61 {
+public final class LoadControl {
     public final r21 a;
     public final int b;
     public final int c;
@@ -13,7 +13,7 @@ public final class b61 {
     public final boolean g;
     public final HashMap h;
 
-    public b61(r21 allocator, int minBufferMs, int maxBufferMs, int bufferForPlaybackMs, int bufferForPlaybackAfterRebufferMs,
+    public LoadControl(r21 allocator, int minBufferMs, int maxBufferMs, int bufferForPlaybackMs, int bufferForPlaybackAfterRebufferMs,
             int backBufferMs, boolean prioritizeTime, HashMap targetBytes) {
         this.a = allocator;
         this.b = minBufferMs;
@@ -25,7 +25,7 @@ public final class b61 {
         this.h = targetBytes;
     }
 
-    public static void k(int value, int min, String name, String minName) {
+    public static void checkAtLeast(int value, int min, String name, String minName) {
         if (value < min) {
             throw new IllegalArgumentException(name + " cannot be less than " + minName);
         }

@@ -1,5 +1,5 @@
 package unnamed;
 
 // A clock.
-public interface ym0 {
+public interface PlayerClock {
 }

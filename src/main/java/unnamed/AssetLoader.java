@@ -1,5 +1,5 @@
 package unnamed;
 
 // An asset loader.
-public class jk {
+public class AssetLoader {
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.os.Looper;
+
+public interface AssetLoaderFactory {
+    AssetLoader createAssetLoader(cl1 renderersFactory, Looper looper, AssetLoaderListener listener, gk playerConfig);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// A listener for the asset loader.
+public interface AssetLoaderListener {
+}

@@ -1,5 +1,0 @@
-package unnamed;
-
-// A player listener.
-public interface ik {
-}
