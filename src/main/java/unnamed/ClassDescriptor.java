@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 // A class descriptor: its id, type arguments, parameters, and whether it is a repeatable container.
-public final class ClassDescriptor implements nl0 {
+public final class ClassDescriptor implements ClassifierDecl {
     public final ClassIdentifier classId;
     public final List typeArguments;
     public final List<ValueParameter> parameters = new ArrayList<>();
@@ -16,7 +16,7 @@ public final class ClassDescriptor implements nl0 {
     }
 
     @Override
-    public Object x() {
+    public Object getTypeConstructor() {
         return classId;
     }
 }

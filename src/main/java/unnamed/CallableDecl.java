@@ -3,28 +3,28 @@ package unnamed;
 import java.util.List;
 
 // A callable: its name, container, source and parameter types.
-public class m70 implements n11 {
+public class CallableDecl implements Declaration {
     public final Object name;
-    public final n11 owner;
+    public final Declaration owner;
     public final NoSource source;
-    public final List f;
+    public final List parameterTypes;
 
-    public m70(Object name, n11 owner, NoSource source, List parameterTypes) {
+    public CallableDecl(Object name, Declaration owner, NoSource source, List parameterTypes) {
         this.name = name;
         this.owner = owner;
         this.source = source;
-        this.f = parameterTypes;
+        this.parameterTypes = parameterTypes;
     }
 
     public Object getName() {
         return name;
     }
 
-    public n11 i_2() {
+    public Declaration getOwner() {
         return owner;
     }
 
-    public NoSource e() {
+    public NoSource getSource() {
         return source;
     }
 }
