@@ -1334,23 +1334,22 @@ public final class Holder implements CacheIndexStorage, MemberAnnotationVisitor,
 
     @Override
     public void onFailure(HttpCall call, IOException e) {
-        String str = uz1.a;
-        Log.e(str, String.valueOf(e.getMessage()));
-        ((expo.modules.kotlin.Promise) this.first).reject(str, e.getMessage(), e);
+        Log.e(FileSystemLog.TAG, String.valueOf(e.getMessage()));
+        ((expo.modules.kotlin.Promise) this.first).reject(FileSystemLog.TAG, e.getMessage(), e);
     }
 
     @Override
     public void onResponse(HttpCall call, HttpResponse urlResponse) {
-        tz1 fs = (tz1) this.second;
-        File destinationFile = tz1.v((Uri) this.third);
+        LegacyFileSystemModule fs = (LegacyFileSystemModule) this.second;
+        File destinationFile = LegacyFileSystemModule.uriToFile((Uri) this.third);
         // Any existing file at the destination is removed before the body is written.
         destinationFile.delete();
-        km fileSink = de7.b(destinationFile);
-        g25 bufferedSink = new g25(fileSink);
-        ja5 body = urlResponse.j0;
+        FileSink fileSink = Sinks.fileSink(destinationFile);
+        BufferedSink bufferedSink = new BufferedSink(fileSink);
+        ResponseBody body = urlResponse.body;
         body.getClass();
         try {
-            bufferedSink.j(body.p());
+            bufferedSink.writeAll(body.byteStream());
         } catch (UncheckedIOException e) {
             // A failed write still closes the file and the response, and rejects the promise.
             bufferedSink.close();
@@ -1362,12 +1361,12 @@ public final class Holder implements CacheIndexStorage, MemberAnnotationVisitor,
         Bundle result = new Bundle();
         DownloadOptionsLegacy downloadOptions = (DownloadOptionsLegacy) this.fourth;
         result.putString("uri", Uri.fromFile(destinationFile).toString());
-        result.putInt("status", urlResponse.Y);
-        result.putBundle("headers", tz1.l(fs, urlResponse.i0));
+        result.putInt("status", urlResponse.code);
+        result.putBundle("headers", LegacyFileSystemModule.translateHeaders(fs, urlResponse.headers));
         // The md5 is computed only when the options ask for it, and it is read from the written
         // file.
         if (downloadOptions.getMd5()) {
-            result.putString("md5", tz1.k(fs, destinationFile));
+            result.putString("md5", LegacyFileSystemModule.md5(fs, destinationFile));
         }
         // The response is closed before the promise resolves.
         urlResponse.close();

@@ -3,22 +3,22 @@ package unnamed;
 import java.io.IOException;
 import java.util.Map;
 
-// A response: Y the status, i0 the headers, j0 the body.
+// A response: its status code, headers and body.
 public final class HttpResponse {
-    public final int Y;
-    public final Map i0;
-    public final ja5 j0;
+    public final int code;
+    public final Map headers;
+    public final ResponseBody body;
 
-    public HttpResponse(int status, Map headers, ja5 body) {
-        this.Y = status;
-        this.i0 = headers;
-        this.j0 = body;
+    public HttpResponse(int status, Map headers, ResponseBody body) {
+        this.code = status;
+        this.headers = headers;
+        this.body = body;
     }
 
     public void close() {
         try {
-            if (j0 != null) {
-                j0.a.close();
+            if (body != null) {
+                body.source.close();
             }
         } catch (IOException ignored) {
         }

@@ -517,11 +517,11 @@ public class HolderTest {
             }
         };
         File file = new File(context.getFilesDir(), "a.txt");
-        Holder download = new Holder(promise, new tz1(), Uri.fromFile(file), new DownloadOptionsLegacy(true), 0);
+        Holder download = new Holder(promise, new LegacyFileSystemModule(), Uri.fromFile(file), new DownloadOptionsLegacy(true), 0);
         try {
             HttpURLConnection connection = (HttpURLConnection) new URL("http://127.0.0.1:" + server.getAddress().getPort() + "/a.txt").openConnection();
             connection.setReadTimeout(5000);
-            download.onResponse(null, new HttpResponse(connection.getResponseCode(), connection.getHeaderFields(), new ja5(connection.getInputStream())));
+            download.onResponse(null, new HttpResponse(connection.getResponseCode(), connection.getHeaderFields(), new ResponseBody(connection.getInputStream())));
         } finally {
             server.stop(0);
         }
@@ -532,7 +532,7 @@ public class HolderTest {
         assertEquals("5d41402abc4b2a76b9719d911017c592", result.getString("md5"));
         download.onFailure(null, new IOException("timeout"));
         assertEquals("ExpoFileSystem:timeout", settled.get(1));
-        download.onResponse(null, new HttpResponse(200, Map.of(), new ja5(new InputStream() {
+        download.onResponse(null, new HttpResponse(200, Map.of(), new ResponseBody(new InputStream() {
             public int read() throws IOException { throw new IOException("reset"); }
         })));
         assertEquals("ExpoFileSystem:reset", settled.get(2));

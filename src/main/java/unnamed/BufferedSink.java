@@ -5,17 +5,17 @@ import java.io.InputStream;
 import java.io.UncheckedIOException;
 
 // A buffered sink over a file sink.
-public final class g25 {
-    public final km a;
+public final class BufferedSink {
+    public final FileSink sink;
 
-    public g25(km sink) {
-        this.a = sink;
+    public BufferedSink(FileSink sink) {
+        this.sink = sink;
     }
 
     // Writes all of the source.
-    public void j(Object source) {
+    public void writeAll(Object source) {
         try {
-            ((InputStream) source).transferTo(a.a);
+            ((InputStream) source).transferTo(sink.output);
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
@@ -23,7 +23,7 @@ public final class g25 {
 
     public void close() {
         try {
-            a.a.close();
+            sink.output.close();
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }

@@ -4,10 +4,10 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 
-public final class de7 {
-    public static km b(File file) {
+public final class Sinks {
+    public static FileSink fileSink(File file) {
         try {
-            return new km(new FileOutputStream(file));
+            return new FileSink(new FileOutputStream(file));
         } catch (FileNotFoundException e) {
             throw new RuntimeException(e);
         }

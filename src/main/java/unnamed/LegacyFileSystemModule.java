@@ -12,13 +12,13 @@ import java.util.List;
 import java.util.Map;
 
 // The file system module.
-public final class tz1 {
-    public static File v(Uri uri) {
+public final class LegacyFileSystemModule {
+    public static File uriToFile(Uri uri) {
         return new File(uri.getPath());
     }
 
     // The response headers, each name with its first value.
-    public static Bundle l(tz1 module, Object headers) {
+    public static Bundle translateHeaders(LegacyFileSystemModule module, Object headers) {
         Bundle bundle = new Bundle();
         for (Map.Entry<String, List<String>> entry : ((Map<String, List<String>>) headers).entrySet()) {
             if (entry.getKey() != null && !entry.getValue().isEmpty()) {
@@ -28,7 +28,7 @@ public final class tz1 {
         return bundle;
     }
 
-    public static String k(tz1 module, File file) {
+    public static String md5(LegacyFileSystemModule module, File file) {
         try (InputStream input = new FileInputStream(file)) {
             MessageDigest digest = MessageDigest.getInstance("MD5");
             byte[] buffer = new byte[8192];

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class FileSystemLog {
+    public static final String TAG = "ExpoFileSystem";
+}
