@@ -39,7 +39,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.UncheckedIOException;
 import java.lang.ref.WeakReference;
-import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
@@ -161,64 +160,64 @@ public final class Holder implements CacheIndexStorage, MemberAnnotationVisitor,
         this.first = new ArrayList();
     }
 
-    public Holder(Typeface typeface, ox3 metadataList) {
+    public Holder(Typeface typeface, MetadataList metadataList) {
         kind = 27;
         this.fourth = typeface;
         this.first = metadataList;
-        this.third = new rx3(1024);
+        this.third = new EmojiTrieNode(1024);
         // Reads the length of the vector stored at field 6.
-        int listOffset = metadataList.c(6);
+        int listOffset = metadataList.fieldOffset(6);
         int length;
         if (listOffset != 0) {
-            int position = listOffset + metadataList.x;
-            int vectorStart = ((ByteBuffer) metadataList.Y).getInt(position) + position;
-            length = ((ByteBuffer) metadataList.Y).getInt(vectorStart);
+            int position = listOffset + metadataList.position;
+            int vectorStart = metadataList.buffer.getInt(position) + position;
+            length = metadataList.buffer.getInt(vectorStart);
         } else {
             length = 0;
         }
         // Two chars per entry, because Character.toChars writes a surrogate pair for a code point
         // above U+FFFF.
         this.second = new char[length * 2];
-        int listOffset2 = metadataList.c(6);
+        int listOffset2 = metadataList.fieldOffset(6);
         int count;
         if (listOffset2 != 0) {
-            int position = listOffset2 + metadataList.x;
-            int vectorStart = ((ByteBuffer) metadataList.Y).getInt(position) + position;
-            count = ((ByteBuffer) metadataList.Y).getInt(vectorStart);
+            int position = listOffset2 + metadataList.position;
+            int vectorStart = metadataList.buffer.getInt(position) + position;
+            count = metadataList.buffer.getInt(vectorStart);
         } else {
             count = 0;
         }
         for (int index = 0; index < count; index++) {
-            rg6 metadata = new rg6(this, index);
-            ml3 item = metadata.b();
-            int idOffset = item.c(4);
+            EmojiMetadata metadata = new EmojiMetadata(this, index);
+            FlatTable item = metadata.getItem();
+            int idOffset = item.fieldOffset(4);
             // A missing id is written as code point 0.
-            Character.toChars(idOffset != 0 ? ((ByteBuffer) item.Y).getInt(idOffset + item.x) : 0, (char[]) this.second, index * 2);
-            ml3 item2 = metadata.b();
-            int codepointsOffset = item2.c(16);
+            Character.toChars(idOffset != 0 ? item.buffer.getInt(idOffset + item.position) : 0, (char[]) this.second, index * 2);
+            FlatTable item2 = metadata.getItem();
+            int codepointsOffset = item2.fieldOffset(16);
             int codepointsLength;
             if (codepointsOffset != 0) {
-                int position = codepointsOffset + item2.x;
-                int vectorStart = ((ByteBuffer) item2.Y).getInt(position) + position;
-                codepointsLength = ((ByteBuffer) item2.Y).getInt(vectorStart);
+                int position = codepointsOffset + item2.position;
+                int vectorStart = item2.buffer.getInt(position) + position;
+                codepointsLength = item2.buffer.getInt(vectorStart);
             } else {
                 codepointsLength = 0;
             }
             // Every entry must cover at least one code point, because the index range below ends
             // at length - 1.
             yf7.c("invalid metadata codepoint length", codepointsLength > 0);
-            rx3 root = (rx3) this.third;
-            ml3 item3 = metadata.b();
-            int codepointsOffset2 = item3.c(16);
+            EmojiTrieNode root = (EmojiTrieNode) this.third;
+            FlatTable item3 = metadata.getItem();
+            int codepointsOffset2 = item3.fieldOffset(16);
             int codepointsLength2;
             if (codepointsOffset2 != 0) {
-                int position = codepointsOffset2 + item3.x;
-                int vectorStart = ((ByteBuffer) item3.Y).getInt(position) + position;
-                codepointsLength2 = ((ByteBuffer) item3.Y).getInt(vectorStart);
+                int position = codepointsOffset2 + item3.position;
+                int vectorStart = item3.buffer.getInt(position) + position;
+                codepointsLength2 = item3.buffer.getInt(vectorStart);
             } else {
                 codepointsLength2 = 0;
             }
-            root.a(metadata, 0, codepointsLength2 - 1);
+            root.put(metadata, 0, codepointsLength2 - 1);
         }
     }
 

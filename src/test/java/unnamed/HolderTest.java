@@ -420,7 +420,7 @@ public class HolderTest {
     }
 
     // A flatbuffer metadata list: items of {id, code points...}.
-    private static ox3 emojiList(int[]... items) {
+    private static MetadataList emojiList(int[]... items) {
         ByteBuffer b = ByteBuffer.allocate(256).order(ByteOrder.LITTLE_ENDIAN);
         b.putInt(0, 12).putShort(4, (short) 8).putShort(10, (short) 4).putInt(12, 8).putInt(16, 4).putInt(20, items.length);
         b.putShort(40, (short) 18).putShort(44, (short) 4).putShort(56, (short) 8);
@@ -432,16 +432,16 @@ public class HolderTest {
             }
             p += 16 + 4 * items[i].length;
         }
-        return new ox3(b);
+        return new MetadataList(b);
     }
 
     @Test
     public void emojiLookupIsBuiltFromFontMetadata() {
         Holder emoji = new Holder(Typeface.DEFAULT, emojiList(new int[]{0x1F600, 0x1F600}, new int[]{0x263A, 0x263A, 0xFE0F}));
         assertArrayEquals(new char[]{'\uD83D', '\uDE00', '\u263A', 0}, (char[]) emoji.second);
-        rx3 root = (rx3) emoji.third;
-        assertEquals(0, root.a.get(0x1F600).b.a);
-        assertEquals(1, root.a.get(0x263A).a.get(0xFE0F).b.a);
+        EmojiTrieNode root = (EmojiTrieNode) emoji.third;
+        assertEquals(0, root.children.get(0x1F600).metadata.index);
+        assertEquals(1, root.children.get(0x263A).children.get(0xFE0F).metadata.index);
         assertEquals("invalid metadata codepoint length",
                 assertThrows(IllegalArgumentException.class, () -> new Holder(Typeface.DEFAULT, emojiList(new int[]{0x263A}))).getMessage());
     }
