@@ -181,8 +181,8 @@ public final class MediaTaskCoroutine2 extends ArityLambda implements Function2 
                     ResultUtils.throwOnFailure(obj);
                     // Loads the captured source as a Drawable through Glide, using the given
                     // context.
-                    ImageRequest request = com.bumptech.glide.a.c((ReactApplicationContext) this.first).c(Drawable.class)
-                            .y(this.value);
+                    ImageRequest request = com.bumptech.glide.Glide.with((ReactApplicationContext) this.first).as(Drawable.class)
+                            .load(this.value);
                     CacheStrategy cacheStrategy = CacheStrategies.DEFAULT;
                     ImageRequest requestOptions = request.apply(new ImageOptions());
                     requestOptions.transitionEnabled = true;
@@ -412,8 +412,8 @@ public final class MediaTaskCoroutine2 extends ArityLambda implements Function2 
                     VideoPlayer player = (VideoPlayer) this.value;
                     VideoSource newSource = (VideoSource) this.first;
                     // The new source is assigned before c0 runs.
-                    player.r0 = newSource;
-                    player.c0();
+                    player.uncommittedSource = newSource;
+                    player.prepare();
                     Promise promise = (Promise) this.second;
                     // The promise is optional. When present, it is resolved only after c0 returns
                     // without throwing.

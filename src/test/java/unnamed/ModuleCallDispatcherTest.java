@@ -157,7 +157,7 @@ public class ModuleCallDispatcherTest {
     public void locationWatchIntervalPauseResumeRestartAndProfile() throws Exception {
         Module loc = module("ExpoLocation");
         PositionWatchHandle handle = (PositionWatchHandle) loc.call("watchPosition", loc.call("createProfile"));
-        WatchState state = handle.X;
+        WatchState state = handle.session;
         LocationManager manager = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
         Runnable fix = () -> {
             shadowOf(manager).simulateLocation(new Location(LocationManager.GPS_PROVIDER));
@@ -186,7 +186,7 @@ public class ModuleCallDispatcherTest {
         assertThrows(ModuleException.class, () -> loc.call("unavailable"));
         SharedItem a = new SharedItemList(List.of()), b = new SharedItemList(List.of());
         SharedRef refs = (SharedRef) loc.call("combineRefs", List.of(new SharedRef<>(a, null), new SharedRef<>(b, null)));
-        assertEquals(List.of(a, b), ((SharedItemList) refs.X).items);
+        assertEquals(List.of(a, b), ((SharedItemList) refs.ref).items);
     }
 
     @Test
@@ -200,8 +200,8 @@ public class ModuleCallDispatcherTest {
         ml.call("within", query, AssetField.MEDIA_TYPE, List.of(new EitherOfThree<>(1), new EitherOfThree<>(3)));
         ml.call("within", query, AssetField.HEIGHT, List.of());
         ml.call("eq", query, AssetField.IS_FAVORITE, new EitherOfThree<>(true));
-        assertEquals(List.of("width = ?", "media_type IN (?, ?)", "height IN ()", "is_favorite = ?"), query.i0);
-        assertEquals(List.of("1080", "1", "3", "1"), query.j0);
+        assertEquals(List.of("width = ?", "media_type IN (?, ?)", "height IN ()", "is_favorite = ?"), query.clauses);
+        assertEquals(List.of("1080", "1", "3", "1"), query.args);
         // is_favorite exists from API 30
         int sdk = Build.VERSION.SDK_INT;
         ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 29);
@@ -209,6 +209,6 @@ public class ModuleCallDispatcherTest {
         ml.call("eq", old, AssetField.IS_FAVORITE, new EitherOfThree<>(true));
         ml.call("within", old, AssetField.IS_FAVORITE, List.of(new EitherOfThree<>(true)));
         ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
-        assertTrue(old.i0.isEmpty() && old.j0.isEmpty());
+        assertTrue(old.clauses.isEmpty() && old.args.isEmpty());
     }
 }
