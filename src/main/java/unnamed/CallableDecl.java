@@ -6,10 +6,10 @@ import java.util.List;
 public class CallableDecl implements Declaration {
     public final Object name;
     public final Declaration owner;
-    public final du5 source;
+    public final NoSource source;
     public final List parameterTypes;
 
-    public CallableDecl(Object name, Declaration owner, du5 source, List parameterTypes) {
+    public CallableDecl(Object name, Declaration owner, NoSource source, List parameterTypes) {
         this.name = name;
         this.owner = owner;
         this.source = source;
@@ -24,7 +24,7 @@ public class CallableDecl implements Declaration {
         return owner;
     }
 
-    public du5 getSource() {
+    public NoSource getSource() {
         return source;
     }
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 // Whether a member may be kept for this class.
 public interface DeclarationFilter {
-    boolean hasNoAnnotation(uy3 structure, Annotated declaration);
+    boolean hasNoAnnotation(ClassDescriptor structure, Annotated declaration);
 }

@@ -64,7 +64,7 @@ public class DummyPlatformBridge implements ExoMediaDrm, ExtractorOutput, Parser
     /**
      * Writes the cues to a byte array as one bundle, with their bitmaps in PNG format.
      */
-    public static byte[] serializeCues(gt2 cues, long timestamp) {
+    public static byte[] serializeCues(ImmutableList cues, long timestamp) {
         // Presized to the cue count so the list never grows while copying.
         ArrayList cueBundles = new ArrayList<>(cues.size());
         for (Cue cue : (Iterable<Cue>) cues) {
@@ -101,7 +101,7 @@ public class DummyPlatformBridge implements ExoMediaDrm, ExtractorOutput, Parser
     /**
      * Follows fake overrides (kind 2) down through their single overridden member to its source.
      */
-    public static du5 soleSource(CallableDecl declaration) {
+    public static NoSource soleSource(CallableDecl declaration) {
         // The walk stops at the first value that is not a MemberDecl or whose getKind() is not 2,
         // and returns that value's getSource().
         while (declaration instanceof MemberDecl) {
@@ -110,10 +110,10 @@ public class DummyPlatformBridge implements ExoMediaDrm, ExtractorOutput, Parser
                 break;
             }
             Collection overridden = member.getOverridden();
-            // Throws NullPointerException if getOverridden() returned null, before ln0.U sees it.
+            // Throws NullPointerException if getOverridden() returned null, before singleOrNull sees it.
             overridden.getClass();
-            declaration = (MemberDecl) ln0.U(overridden);
-            // A null from ln0.U ends the whole walk with null instead of calling getSource().
+            declaration = (MemberDecl) SingleElements.singleOrNull(overridden);
+            // A null from singleOrNull ends the whole walk with null instead of calling getSource().
             if (declaration == null) {
                 return null;
             }
@@ -122,14 +122,14 @@ public class DummyPlatformBridge implements ExoMediaDrm, ExtractorOutput, Parser
     }
 
     /**
-     * Compares by kind. Pairs that are both uy3, both TypeParameterDecl, both CallableDecl or both
+     * Compares by kind. Pairs that are both ClassDescriptor, both TypeParameterDecl, both CallableDecl or both
      * PackageFragment get a structural check. Any other pairing, including mismatched kinds, falls
      * back to Checks.areEqual.
      */
     public boolean isStructurallyEqual(Declaration value, Declaration value2, boolean comparePaths) {
-        if (value instanceof uy3 && value2 instanceof uy3) {
-            ClassifierDecl valueStructure = (uy3) value;
-            ClassifierDecl value2Structure = (uy3) value2;
+        if (value instanceof ClassDescriptor && value2 instanceof ClassDescriptor) {
+            ClassifierDecl valueStructure = (ClassDescriptor) value;
+            ClassifierDecl value2Structure = (ClassDescriptor) value2;
             return Checks.areEqual(valueStructure.getTypeConstructor(), value2Structure.getTypeConstructor());
         }
         if (value instanceof TypeParameterDecl && value2 instanceof TypeParameterDecl) {
@@ -402,7 +402,7 @@ public class DummyPlatformBridge implements ExoMediaDrm, ExtractorOutput, Parser
         typeAdapterRegistry.add(bv7.class, on7.a);
         typeAdapterRegistry.add(dv7.class, rn7.a);
         typeAdapterRegistry.add(js7.class, gj7.a);
-        typeAdapterRegistry.add(os7.class, kj7.a);
+        typeAdapterRegistry.add(ParameterLookup.class, kj7.a);
         typeAdapterRegistry.add(fx7.class, kq7.a);
         typeAdapterRegistry.add(xw7.class, tp7.a);
         typeAdapterRegistry.add(qx7.class, uq7.a);
@@ -410,7 +410,7 @@ public class DummyPlatformBridge implements ExoMediaDrm, ExtractorOutput, Parser
         typeAdapterRegistry.add(yw7.class, up7.a);
         typeAdapterRegistry.add(mx7.class, sq7.a);
         typeAdapterRegistry.add(kd7.class, qg7.a);
-        typeAdapterRegistry.add(id7.class, rg7.a);
+        typeAdapterRegistry.add(NameResolver.class, rg7.a);
         typeAdapterRegistry.add(nx7.class, tq7.a);
         typeAdapterRegistry.add(is7.class, ej7.a);
     }
@@ -477,7 +477,7 @@ public class DummyPlatformBridge implements ExoMediaDrm, ExtractorOutput, Parser
      * Проверяет наличие аннотации у дочерней структуры
      */
     @Override
-    public boolean hasNoAnnotation(uy3 structure, Annotated declaration) {
+    public boolean hasNoAnnotation(ClassDescriptor structure, Annotated declaration) {
         // This only null-checks structure. The result depends solely on whether the annotation set
         // lacks AnnotationNames.PLATFORM_DEPENDENT.
         structure.getClass();
@@ -568,7 +568,7 @@ public class DummyPlatformBridge implements ExoMediaDrm, ExtractorOutput, Parser
                     return new VobsubPgsParser(0);
                 }
                 case "application/dvbsubs": {
-                    return new wa6(initData);
+                    return new AnnotationArgumentsVisitor(initData);
                 }
                 default:
                     break;

@@ -39,7 +39,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.UncheckedIOException;
 import java.lang.ref.WeakReference;
-import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
@@ -59,7 +58,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.Lazy;
 
-public final class Holder implements CacheIndexStorage, a93, AttributeVisitor, ArrayVisitor, a07, nr1, hk, w60, HttpCallback {
+public final class Holder implements CacheIndexStorage, MemberAnnotationVisitor, AttributeVisitor, ArrayVisitor, CameraZoom, nr1, AssetLoaderFactory, w60, HttpCallback {
 
     public static final String[] COLUMNS = {"id", "key", "metadata"};
 
@@ -81,13 +80,13 @@ public final class Holder implements CacheIndexStorage, a93, AttributeVisitor, A
         this.first = new ArrayList();
     }
 
-    public Holder(ui3 storage, zy3 owner) {
+    public Holder(MemoStorage storage, zy3 owner) {
         kind = 29;
         owner.getClass();
         this.first = storage;
         this.second = owner;
-        this.third = storage.b(new m64(this, 0));
-        this.fourth = storage.b(new m64(this, 1));
+        this.third = storage.memoize(new PlaceholderFactory(this, 0));
+        this.fourth = storage.memoize(new PlaceholderFactory(this, 1));
     }
 
     public Holder(int i, byte b) {
@@ -122,26 +121,26 @@ public final class Holder implements CacheIndexStorage, a93, AttributeVisitor, A
         }
     }
 
-    public Holder(zb1 descriptor) {
+    public Holder(EnumClassDescriptor descriptor) {
         kind = 17;
         this.fourth = descriptor;
-        List list = descriptor.Z.w0;
+        List list = descriptor.classProto.enumEntries;
         list.getClass();
-        int mapCapacity = wl3.b(nn0.m(list));
+        int mapCapacity = MapCapacity.forSize(CollectionSizes.sizeHint(list));
         // The map capacity is never below 16.
         if (mapCapacity < 16) {
             mapCapacity = 16;
         }
         LinkedHashMap linkedHashMap = new LinkedHashMap(mapCapacity);
         for (Object obj : list) {
-            linkedHashMap.put(id7.e((v24) descriptor.o0.b, ((so4) obj).Y), obj);
+            linkedHashMap.put(NameResolver.getName((NameList) descriptor.context.names, ((EnumEntryProto) obj).nameIndex), obj);
         }
         this.first = linkedHashMap;
-        zb1 owner = (zb1) this.fourth;
-        pb1 components = (pb1) owner.o0.a;
-        this.second = components.a.c(new q2(4, this, owner));
-        ui3 storage = ((pb1) ((zb1) this.fourth).o0.a).a;
-        this.third = new si3(storage, new s2(8, this));
+        EnumClassDescriptor owner = (EnumClassDescriptor) this.fourth;
+        DeserializationComponents components = (DeserializationComponents) owner.context.components;
+        this.second = components.storage.memoizeNullable(new EnumEntryLookup(4, this, owner));
+        MemoStorage storage = ((DeserializationComponents) ((EnumClassDescriptor) this.fourth).context.components).storage;
+        this.third = new LazyValue(storage, new EnumEntriesFunction(8, this));
     }
 
     public Holder(qz2 potentialEvents, tf6 tracker, Lazy events) {
@@ -153,7 +152,7 @@ public final class Holder implements CacheIndexStorage, a93, AttributeVisitor, A
         this.fourth = new u61(this, tracker);
     }
 
-    public Holder(wx3 parser, Identifier name, wa6 parent) {
+    public Holder(AnnotationLoader parser, Identifier name, AnnotationArgumentsVisitor parent) {
         kind = 12;
         this.second = parser;
         this.third = name;
@@ -161,76 +160,76 @@ public final class Holder implements CacheIndexStorage, a93, AttributeVisitor, A
         this.first = new ArrayList();
     }
 
-    public Holder(Typeface typeface, ox3 metadataList) {
+    public Holder(Typeface typeface, MetadataList metadataList) {
         kind = 27;
         this.fourth = typeface;
         this.first = metadataList;
-        this.third = new rx3(1024);
+        this.third = new EmojiTrieNode(1024);
         // Reads the length of the vector stored at field 6.
-        int listOffset = metadataList.c(6);
+        int listOffset = metadataList.fieldOffset(6);
         int length;
         if (listOffset != 0) {
-            int position = listOffset + metadataList.x;
-            int vectorStart = ((ByteBuffer) metadataList.Y).getInt(position) + position;
-            length = ((ByteBuffer) metadataList.Y).getInt(vectorStart);
+            int position = listOffset + metadataList.position;
+            int vectorStart = metadataList.buffer.getInt(position) + position;
+            length = metadataList.buffer.getInt(vectorStart);
         } else {
             length = 0;
         }
         // Two chars per entry, because Character.toChars writes a surrogate pair for a code point
         // above U+FFFF.
         this.second = new char[length * 2];
-        int listOffset2 = metadataList.c(6);
+        int listOffset2 = metadataList.fieldOffset(6);
         int count;
         if (listOffset2 != 0) {
-            int position = listOffset2 + metadataList.x;
-            int vectorStart = ((ByteBuffer) metadataList.Y).getInt(position) + position;
-            count = ((ByteBuffer) metadataList.Y).getInt(vectorStart);
+            int position = listOffset2 + metadataList.position;
+            int vectorStart = metadataList.buffer.getInt(position) + position;
+            count = metadataList.buffer.getInt(vectorStart);
         } else {
             count = 0;
         }
         for (int index = 0; index < count; index++) {
-            rg6 metadata = new rg6(this, index);
-            ml3 item = metadata.b();
-            int idOffset = item.c(4);
+            EmojiMetadata metadata = new EmojiMetadata(this, index);
+            FlatTable item = metadata.getItem();
+            int idOffset = item.fieldOffset(4);
             // A missing id is written as code point 0.
-            Character.toChars(idOffset != 0 ? ((ByteBuffer) item.Y).getInt(idOffset + item.x) : 0, (char[]) this.second, index * 2);
-            ml3 item2 = metadata.b();
-            int codepointsOffset = item2.c(16);
+            Character.toChars(idOffset != 0 ? item.buffer.getInt(idOffset + item.position) : 0, (char[]) this.second, index * 2);
+            FlatTable item2 = metadata.getItem();
+            int codepointsOffset = item2.fieldOffset(16);
             int codepointsLength;
             if (codepointsOffset != 0) {
-                int position = codepointsOffset + item2.x;
-                int vectorStart = ((ByteBuffer) item2.Y).getInt(position) + position;
-                codepointsLength = ((ByteBuffer) item2.Y).getInt(vectorStart);
+                int position = codepointsOffset + item2.position;
+                int vectorStart = item2.buffer.getInt(position) + position;
+                codepointsLength = item2.buffer.getInt(vectorStart);
             } else {
                 codepointsLength = 0;
             }
             // Every entry must cover at least one code point, because the index range below ends
             // at length - 1.
             yf7.c("invalid metadata codepoint length", codepointsLength > 0);
-            rx3 root = (rx3) this.third;
-            ml3 item3 = metadata.b();
-            int codepointsOffset2 = item3.c(16);
+            EmojiTrieNode root = (EmojiTrieNode) this.third;
+            FlatTable item3 = metadata.getItem();
+            int codepointsOffset2 = item3.fieldOffset(16);
             int codepointsLength2;
             if (codepointsOffset2 != 0) {
-                int position = codepointsOffset2 + item3.x;
-                int vectorStart = ((ByteBuffer) item3.Y).getInt(position) + position;
-                codepointsLength2 = ((ByteBuffer) item3.Y).getInt(vectorStart);
+                int position = codepointsOffset2 + item3.position;
+                int vectorStart = item3.buffer.getInt(position) + position;
+                codepointsLength2 = item3.buffer.getInt(vectorStart);
             } else {
                 codepointsLength2 = 0;
             }
-            root.a(metadata, 0, codepointsLength2 - 1);
+            root.put(metadata, 0, codepointsLength2 - 1);
         }
     }
 
-    public Holder(ya source, zv0 cache) {
+    public Holder(ya source, FrameCache cache) {
         kind = 4;
         this.first = source;
         this.second = cache;
         this.fourth = new LinkedHashSet();
-        this.third = new fv6(this);
+        this.third = new ExclusivityObserver(this);
     }
 
-    public Holder(tr3 registry, ov3 signature) {
+    public Holder(MemberAnnotations registry, MemberSignature signature) {
         kind = 3;
         this.fourth = registry;
         this.third = registry;
@@ -238,7 +237,7 @@ public final class Holder implements CacheIndexStorage, a93, AttributeVisitor, A
         this.second = new ArrayList();
     }
 
-    public Holder(wa6 visitor, Holder parentHolder, ArrayList elements) {
+    public Holder(AnnotationArgumentsVisitor visitor, Holder parentHolder, ArrayList elements) {
         kind = 11;
         this.second = visitor;
         this.third = parentHolder;
@@ -246,14 +245,13 @@ public final class Holder implements CacheIndexStorage, a93, AttributeVisitor, A
         this.first = visitor;
     }
 
-    public Holder(n65 values, o24 firstValue, o24 secondValue, o24 thirdValue) {
+    public Holder(ImmutableArrayList values, o24 firstValue, o24 secondValue, o24 thirdValue) {
         kind = 28;
-        gt2 list;
+        ImmutableList list;
         if (values != null) {
-            list = gt2.r(values);
+            list = ImmutableList.copyOf(values);
         } else {
-            l32 emptyFactory = gt2.y;
-            list = n65.Z;
+            list = ImmutableArrayList.EMPTY;
         }
         this.first = list;
         this.second = firstValue;
@@ -269,7 +267,7 @@ public final class Holder implements CacheIndexStorage, a93, AttributeVisitor, A
         this.fourth = entries;
     }
 
-    public Holder(ac0 cameraCharacteristics) {
+    public Holder(CameraCharacteristicsMap cameraCharacteristics) {
         kind = 14;
         this.second = null;
         this.fourth = null;
@@ -351,8 +349,8 @@ public final class Holder implements CacheIndexStorage, a93, AttributeVisitor, A
 
     public Holder(MediaSessionImpl session) {
         kind = 13;
-        this.second = new sh(0);
-        this.third = new sh(0);
+        this.second = new LookupMap(0);
+        this.third = new LookupMap(0);
         this.first = new Object();
         this.fourth = new WeakReference<>(session);
     }
@@ -363,7 +361,7 @@ public final class Holder implements CacheIndexStorage, a93, AttributeVisitor, A
 
     @Override
     public void setProperty(Identifier key, Object value) {
-        ((wa6) this.first).setProperty(key, value);
+        ((AnnotationArgumentsVisitor) this.first).setProperty(key, value);
     }
 
     @Override
@@ -373,38 +371,38 @@ public final class Holder implements CacheIndexStorage, a93, AttributeVisitor, A
                 ArrayList annotations = (ArrayList) this.second;
                 // Only non-empty annotation lists are recorded.
                 if (!annotations.isEmpty()) {
-                    ((HashMap) ((tr3) this.third).X).put((ov3) this.first, annotations);
+                    ((MemberAnnotations) this.third).annotations.put(this.first, annotations);
                 }
                 return;
             }
             case 11: {
-                ((wa6) this.second).onDetached();
-                ((ArrayList) ((Holder) this.third).first).add(new wb((nb) ln0.T((ArrayList) this.fourth)));
+                ((AnnotationArgumentsVisitor) this.second).onDetached();
+                ((ArrayList) ((Holder) this.third).first).add(new AnnotationValue((AnnotationData) SingleElements.single((ArrayList) this.fourth)));
                 return;
             }
             default: {
-                wa6 parent = (wa6) this.fourth;
+                AnnotationArgumentsVisitor parent = (AnnotationArgumentsVisitor) this.fourth;
                 Identifier name = (Identifier) this.third;
                 ArrayList elements = (ArrayList) this.first;
-                bl6 parameter = os7.b(name, (uy3) parent.Z);
+                ValueParameter parameter = ParameterLookup.find(name, parent.annotationClass);
                 // A value for a known parameter is stored with that parameter's type. Otherwise
-                // only the wb elements of a "value" argument are added to the target, and only
-                // when z accepts i0.
+                // only the AnnotationValue elements of a "value" argument are added to the result,
+                // and only when the annotation class is a repeatable container.
                 if (parameter != null) {
-                    HashMap arguments = (HashMap) parent.X;
-                    List values = jm7.a(elements);
-                    e93 type = parameter.getType();
-                    arguments.put(name, new jg6(values, type));
-                } else if (((wx3) parent.Y).z((ClassIdentifier) parent.i0) && Checks.areEqual(name.asString(), "value")) {
+                    HashMap arguments = parent.arguments;
+                    List values = CompactLists.compact(elements);
+                    ValueType type = parameter.getType();
+                    arguments.put(name, new ArrayValue(values, type));
+                } else if (parent.loader.isRepeatableContainer(parent.classId) && Checks.areEqual(name.asString(), "value")) {
                     ArrayList annotationValues = new ArrayList();
                     for (Object element : elements) {
-                        if (element instanceof wb) {
+                        if (element instanceof AnnotationValue) {
                             annotationValues.add(element);
                         }
                     }
-                    Collection target = (Collection) parent.j0;
-                    for (wb value : (ArrayList<wb>) annotationValues) {
-                        target.add((nb) value.a);
+                    Collection target = parent.result;
+                    for (AnnotationValue value : (ArrayList<AnnotationValue>) annotationValues) {
+                        target.add(value.annotation);
                     }
                 }
                 return;
@@ -433,8 +431,8 @@ public final class Holder implements CacheIndexStorage, a93, AttributeVisitor, A
     }
 
     @Override
-    public void A1(ClassLiteral value) {
-        ((ArrayList) this.first).add(new b43(new z33(value)));
+    public void addClassLiteral(ClassLiteral value) {
+        ((ArrayList) this.first).add(new ClassConstant(new ClassLiteralValue(value)));
     }
 
     public synchronized MediaRequest findLoader(Class modelClass, Class dataClass) {
@@ -494,21 +492,21 @@ public final class Holder implements CacheIndexStorage, a93, AttributeVisitor, A
         }
     }
 
-    public u62 findFragment(String str) {
-        r72 fragmentStateManager = (r72) ((HashMap) this.second).get(str);
+    public ManagedFragment findFragment(String who) {
+        FragmentStateManager fragmentStateManager = (FragmentStateManager) ((HashMap) this.second).get(who);
         if (fragmentStateManager != null) {
-            return fragmentStateManager.c;
+            return fragmentStateManager.fragment;
         }
         return null;
     }
 
-    public u62 findFragmentRecursive(String fragmentTag) {
-        for (r72 fragmentStateManager : (Collection<r72>) ((HashMap) this.second).values()) {
+    public ManagedFragment findFragmentRecursive(String who) {
+        for (FragmentStateManager fragmentStateManager : (Collection<FragmentStateManager>) ((HashMap) this.second).values()) {
             if (fragmentStateManager != null) {
-                u62 fragment = fragmentStateManager.c;
+                ManagedFragment fragment = fragmentStateManager.fragment;
                 // Falls back to searching the fragment's child manager, depth first.
-                if (!fragmentTag.equals(fragment.Z)) {
-                    fragment = fragment.y0.fragmentStore.findFragmentRecursive(fragmentTag);
+                if (!who.equals(fragment.who)) {
+                    fragment = fragment.childManager.fragmentStore.findFragmentRecursive(who);
                 }
                 if (fragment != null) {
                     return fragment;
@@ -518,7 +516,7 @@ public final class Holder implements CacheIndexStorage, a93, AttributeVisitor, A
         return null;
     }
 
-    public void drainRequests(dr0 sequence) {
+    public void drainRequests(ConnectedController sequence) {
         MediaSessionImpl session = (MediaSessionImpl) ((WeakReference) this.fourth).get();
         if (session != null) {
             AtomicBoolean continueRunning = new AtomicBoolean(true);
@@ -526,15 +524,15 @@ public final class Holder implements CacheIndexStorage, a93, AttributeVisitor, A
             // posted work sets the flag again.
             while (continueRunning.get()) {
                 continueRunning.set(false);
-                FutureSupplier request = (FutureSupplier) sequence.c.poll();
+                FutureSupplier request = sequence.commandQueue.poll();
                 if (request == null) {
                     // An empty queue ends the drain. The next queueAction then starts a new one.
-                    sequence.f = false;
+                    sequence.draining = false;
                     return;
                 }
                 AtomicBoolean runningSynchronously = new AtomicBoolean(true);
-                Handler handler = session.l;
-                zj6.W(handler, new DispatchRunnable(session, getKeyFor(sequence.a), new DispatchRunnable(this, request, runningSynchronously, sequence, continueRunning)));
+                Handler handler = session.handler;
+                zj6.W(handler, new DispatchRunnable(session, getKeyFor(sequence.key), new DispatchRunnable(this, request, runningSynchronously, sequence, continueRunning)));
                 // Cleared after posting, so work that reads this flag sees true only if it ran
                 // before W returned.
                 runningSynchronously.set(false);
@@ -544,19 +542,19 @@ public final class Holder implements CacheIndexStorage, a93, AttributeVisitor, A
 
     public void queueAction(MediaItemHolder controllerInfo) {
         synchronized (this.first) {
-            dr0 controllerSequence = (dr0) ((sh) this.third).get(controllerInfo);
+            ConnectedController controllerSequence = (ConnectedController) ((LookupMap) this.third).get(controllerInfo);
             if (controllerSequence != null) {
-                fg4 status = controllerSequence.g;
-                // The pending command state is swapped for fg4.b and the old value travels with
-                // the queued action.
-                controllerSequence.g = fg4.b;
-                controllerSequence.c.add(new ar0(this, controllerInfo, status));
-                // f marks a drain already in progress, so only the first caller drains and later
-                // callers just enqueue.
-                if (controllerSequence.f) {
+                PlayerCommandSet queuedCommands = controllerSequence.queuedCommands;
+                // The pending command state is swapped for PlayerCommandSet.EMPTY and the old value
+                // travels with the queued action.
+                controllerSequence.queuedCommands = PlayerCommandSet.EMPTY;
+                controllerSequence.commandQueue.add(new PlayerCommandsTask(this, controllerInfo, queuedCommands));
+                // draining marks a drain already in progress, so only the first caller drains and
+                // later callers just enqueue.
+                if (controllerSequence.draining) {
                     return;
                 }
-                controllerSequence.f = true;
+                controllerSequence.draining = true;
                 drainRequests(controllerSequence);
                 return;
             }
@@ -565,7 +563,7 @@ public final class Holder implements CacheIndexStorage, a93, AttributeVisitor, A
 
     public ArrayList getActiveFragments() {
         ArrayList activeFragments = new ArrayList();
-        for (r72 fragmentStateManager : (Collection<r72>) ((HashMap) this.second).values()) {
+        for (FragmentStateManager fragmentStateManager : (Collection<FragmentStateManager>) ((HashMap) this.second).values()) {
             if (fragmentStateManager != null) {
                 activeFragments.add(fragmentStateManager);
             }
@@ -575,9 +573,9 @@ public final class Holder implements CacheIndexStorage, a93, AttributeVisitor, A
 
     public ArrayList getFragmentsOrNulls() {
         ArrayList fragments = new ArrayList();
-        for (r72 fragmentStateManager : (Collection<r72>) ((HashMap) this.second).values()) {
+        for (FragmentStateManager fragmentStateManager : (Collection<FragmentStateManager>) ((HashMap) this.second).values()) {
             if (fragmentStateManager != null) {
-                fragments.add(fragmentStateManager.c);
+                fragments.add(fragmentStateManager.fragment);
             } else {
                 fragments.add(null);
             }
@@ -585,47 +583,47 @@ public final class Holder implements CacheIndexStorage, a93, AttributeVisitor, A
         return fragments;
     }
 
-    public fg4 getStatus(MediaItemHolder controller) {
-        fg4 status;
+    public PlayerCommandSet getStatus(MediaItemHolder controller) {
+        PlayerCommandSet playerCommands;
         synchronized (this.first) {
-            dr0 controllerInfo = (dr0) ((sh) this.third).get(controller);
+            ConnectedController controllerInfo = (ConnectedController) ((LookupMap) this.third).get(controller);
             if (controllerInfo == null) {
                 return null;
             }
-            status = controllerInfo.e;
+            playerCommands = controllerInfo.playerCommands;
         }
-        return status;
+        return playerCommands;
     }
 
     @Override
     public void onAttributeChanged(Identifier name, ClassLiteral value) {
-        ((wa6) this.first).onAttributeChanged(name, value);
+        ((AnnotationArgumentsVisitor) this.first).onAttributeChanged(name, value);
     }
 
-    public uy3 createFromArgs(ClassIdentifier owner, List arguments) {
+    public ClassDescriptor createFromArgs(ClassIdentifier owner, List arguments) {
         owner.getClass();
-        return (uy3) ((pi3) this.fourth).invoke(new n64(owner, arguments));
+        return (ClassDescriptor) ((MemoizedFunction) this.fourth).invoke(new ClassRequest(owner, arguments));
     }
 
-    public gt2 getAllValues() {
+    public ImmutableList getAllValues() {
         synchronized (this.first) {
-            return gt2.r(((sh) this.second).values());
+            return ImmutableList.copyOf(((LookupMap) this.second).values());
         }
     }
 
     @Override
     public ArrayVisitor createDescriptor(Identifier name) {
-        return ((wa6) this.first).createDescriptor(name);
+        return ((AnnotationArgumentsVisitor) this.first).createDescriptor(name);
     }
 
     @Override
     public void onAttributeSet(Identifier name, ClassIdentifier enumClass, Identifier entryName) {
-        ((wa6) this.first).onAttributeSet(name, enumClass, entryName);
+        ((AnnotationArgumentsVisitor) this.first).onAttributeSet(name, enumClass, entryName);
     }
 
     public MediaItemHolder getKeyFor(Object obj) {
         synchronized (this.first) {
-            return (MediaItemHolder) ((sh) this.second).get(obj);
+            return (MediaItemHolder) ((LookupMap) this.second).get(obj);
         }
     }
 
@@ -640,45 +638,45 @@ public final class Holder implements CacheIndexStorage, a93, AttributeVisitor, A
         return dataClasses;
     }
 
-    public s31 pollNext() {
-        s31 result;
+    public CachedFrame pollNext() {
+        CachedFrame result;
         do {
-            v60 task;
+            FrameKey key;
             synchronized (this) {
-                // A task is taken off the set before the cache is consulted. Tasks without a
+                // A key is taken off the set before the cache is consulted. Keys without a
                 // cached result are dropped and the loop tries the next one.
                 Iterator it = ((LinkedHashSet) this.fourth).iterator();
                 result = null;
                 if (it.hasNext()) {
-                    task = (v60) it.next();
+                    key = (FrameKey) it.next();
                     it.remove();
                 } else {
-                    task = null;
+                    key = null;
                 }
             }
-            if (task == null) {
+            if (key == null) {
                 return null;
             }
-            nk3 cache = (nk3) this.second;
-            yv0 entry;
+            CountingFrameCache cache = (CountingFrameCache) this.second;
+            CountedEntry entry;
             boolean evicted;
             synchronized (cache) {
-                entry = (yv0) ((l92) cache.y).X(task);
+                entry = (CountedEntry) cache.exclusiveEntries.take(key);
                 evicted = false;
                 if (entry != null) {
-                    yv0 removedEntry = (yv0) ((l92) cache.X).X(task);
-                    if (removedEntry.c == 0) {
+                    CountedEntry removedEntry = (CountedEntry) cache.entries.take(key);
+                    if (removedEntry.clientCount == 0) {
                         evicted = true;
                     }
-                    // The entry removed from X must have c of 0.
+                    // The entry removed from entries must have no clients.
                     Checks.checkState(evicted);
-                    result = removedEntry.b;
+                    result = removedEntry.value;
                     evicted = true;
                 }
             }
-            // nk3.f runs after the cache lock is released.
+            // notifyNotExclusive runs after the cache lock is released.
             if (evicted) {
-                nk3.f(entry);
+                CountingFrameCache.notifyNotExclusive(entry);
             }
         } while (result == null);
         return result;
@@ -697,7 +695,7 @@ public final class Holder implements CacheIndexStorage, a93, AttributeVisitor, A
 
     public qf4 checkEntry(MediaItemHolder controller) {
         synchronized (this.first) {
-            if ((dr0) ((sh) this.third).get(controller) == null) {
+            if (((LookupMap) this.third).get(controller) == null) {
                 return null;
             }
         }
@@ -706,25 +704,25 @@ public final class Holder implements CacheIndexStorage, a93, AttributeVisitor, A
 
     @Override
     public AttributeVisitor createNestedVisitor(ClassIdentifier annotationClass, Identifier name) {
-        return ((wa6) this.first).createNestedVisitor(annotationClass, name);
+        return ((AnnotationArgumentsVisitor) this.first).createNestedVisitor(annotationClass, name);
     }
 
     public bi4 checkRecordState(MediaItemHolder controller) {
         synchronized (this.first) {
-            if ((dr0) ((sh) this.third).get(controller) == null) {
+            if (((LookupMap) this.third).get(controller) == null) {
                 return null;
             }
         }
         return null;
     }
 
-    public g10 getHolder(MediaItemHolder controller) {
-        dr0 controllerInfo;
+    public PendingResults getHolder(MediaItemHolder controller) {
+        ConnectedController controllerInfo;
         synchronized (this.first) {
-            controllerInfo = (dr0) ((sh) this.third).get(controller);
+            controllerInfo = (ConnectedController) ((LookupMap) this.third).get(controller);
         }
         if (controllerInfo != null) {
-            return controllerInfo.b;
+            return controllerInfo.pendingResults;
         }
         return null;
     }
@@ -743,40 +741,40 @@ public final class Holder implements CacheIndexStorage, a93, AttributeVisitor, A
 
     public boolean containsKey(MediaItemHolder controller) {
         synchronized (this.first) {
-            return ((sh) this.third).get(controller) != null;
+            return ((LookupMap) this.third).get(controller) != null;
         }
     }
 
     @Override
-    public void a(TotalCaptureResult result) {
-        if ((t70) this.third != null) {
+    public void onCaptureResult(TotalCaptureResult result) {
+        if (this.third != null) {
             CaptureRequest request = result.getRequest();
             Rect cropRegion = request == null ? null : request.get(CaptureRequest.SCALER_CROP_REGION);
             Rect pendingRegion = (Rect) this.fourth;
             // The completer finishes only once a capture result reports exactly the requested crop
             // region. Both fields are then cleared, so it completes only once.
             if (pendingRegion != null && pendingRegion.equals(cropRegion)) {
-                ((t70) this.third).b(null);
+                ((OperationCompleter) this.third).set(null);
                 this.third = null;
                 this.fourth = null;
             }
         }
     }
 
-    public boolean canExecuteCommand(MediaItemHolder controller, int i) {
-        dr0 controllerInfo;
+    public boolean canExecuteCommand(MediaItemHolder controller, int command) {
+        ConnectedController controllerInfo;
         synchronized (this.first) {
-            controllerInfo = (dr0) ((sh) this.third).get(controller);
+            controllerInfo = (ConnectedController) ((LookupMap) this.third).get(controller);
         }
         MediaSessionImpl session = (MediaSessionImpl) ((WeakReference) this.fourth).get();
         // Both the controller's own allowed set and the session's current set must permit the
         // command.
-        return controllerInfo != null && controllerInfo.e.a(i) && session != null && session.t.f().a(i);
+        return controllerInfo != null && controllerInfo.playerCommands.contains(command) && session != null && session.player.getAvailableCommands().contains(command);
     }
 
     @Override
-    public float b() {
-        Float maxZoom = (Float) ((ac0) this.first).a(CameraCharacteristics.SCALER_AVAILABLE_MAX_DIGITAL_ZOOM);
+    public float getMaxZoom() {
+        Float maxZoom = (Float) ((CameraCharacteristicsMap) this.first).get(CameraCharacteristics.SCALER_AVAILABLE_MAX_DIGITAL_ZOOM);
         if (maxZoom == null) {
             return 1.0f;
         }
@@ -786,19 +784,19 @@ public final class Holder implements CacheIndexStorage, a93, AttributeVisitor, A
     }
 
     public boolean hasCommand(MediaItemHolder controller, int command) {
-        dr0 controllerInfo;
+        ConnectedController controllerInfo;
         synchronized (this.first) {
-            controllerInfo = (dr0) ((sh) this.third).get(controller);
+            controllerInfo = (ConnectedController) ((LookupMap) this.third).get(controller);
         }
         if (controllerInfo != null) {
-            jn5 playerCommands = controllerInfo.d;
-            playerCommands.getClass();
+            SessionCommands sessionCommands = controllerInfo.sessionCommands;
+            sessionCommands.getClass();
             // Command code 0 is rejected here. The check's message says custom commands go through
             // contains(Command) instead.
             yf7.c("Use contains(Command) for custom command", command != 0);
-            Iterator it = playerCommands.a.iterator();
+            Iterator it = sessionCommands.commands.iterator();
             while (it.hasNext()) {
-                if (((in5) it.next()).a == command) {
+                if (((SessionCommand) it.next()).commandCode == command) {
                     return true;
                 }
             }
@@ -807,21 +805,21 @@ public final class Holder implements CacheIndexStorage, a93, AttributeVisitor, A
     }
 
     @Override
-    public float c() {
+    public float getMinZoom() {
         return 1.0f;
     }
 
-    public boolean isCommandAvailable(MediaItemHolder controller, in5 command) {
-        dr0 controllerInfo;
+    public boolean isCommandAvailable(MediaItemHolder controller, SessionCommand command) {
+        ConnectedController controllerInfo;
         synchronized (this.first) {
-            controllerInfo = (dr0) ((sh) this.third).get(controller);
+            controllerInfo = (ConnectedController) ((LookupMap) this.third).get(controller);
         }
         if (controllerInfo != null) {
-            bt2 commands = controllerInfo.d.a;
+            OrderedSet commands = controllerInfo.sessionCommands.commands;
             command.getClass();
-            // no0.j(command.b) also makes the command available even if it is missing from the
-            // controller's set.
-            if (commands.contains(command) || no0.j(command.b)) {
+            // CustomActions.isAlwaysAllowed also makes the command available even if it is missing
+            // from the controller's set.
+            if (commands.contains(command) || CustomActions.isAlwaysAllowed(command.customAction)) {
                 return true;
             }
         }
@@ -846,17 +844,17 @@ public final class Holder implements CacheIndexStorage, a93, AttributeVisitor, A
         return bn0.i(uri, "#", mappedKey);
     }
 
-    public void addActive(r72 fragmentStateManager) {
-        u62 f = fragmentStateManager.c;
-        String str = f.Z;
+    public void addActive(FragmentStateManager fragmentStateManager) {
+        ManagedFragment fragment = fragmentStateManager.fragment;
+        String who = fragment.who;
         HashMap hashMap = (HashMap) this.second;
         // The first manager registered under a key wins, and later ones are ignored.
-        if (hashMap.get(str) != null) {
+        if (hashMap.get(who) != null) {
             return;
         }
-        hashMap.put(f.Z, fragmentStateManager);
-        if (FragmentManagerState.L(2)) {
-            Log.v("FragmentManager", "Added fragment to active set " + f);
+        hashMap.put(fragment.who, fragmentStateManager);
+        if (FragmentManagerState.isLoggingEnabled(Log.VERBOSE)) {
+            Log.v("FragmentManager", "Added fragment to active set " + fragment);
         }
     }
 
@@ -912,21 +910,21 @@ public final class Holder implements CacheIndexStorage, a93, AttributeVisitor, A
         }
     }
 
-    public void removeActive(r72 fragmentStateManager) {
+    public void removeActive(FragmentStateManager fragmentStateManager) {
         HashMap hashMap = (HashMap) this.second;
-        u62 f = fragmentStateManager.c;
+        ManagedFragment fragment = fragmentStateManager.fragment;
         // This runs even when the fragment is no longer active.
-        if (f.F0) {
-            ((l72) this.fourth).f(f);
+        if (fragment.retained) {
+            ((RetainedFragments) this.fourth).remove(fragment);
         }
         // Only the manager currently registered under this key removes it. A newer manager with
         // the same key is left alone.
-        if (hashMap.get(f.Z) != fragmentStateManager) {
+        if (hashMap.get(fragment.who) != fragmentStateManager) {
             return;
         }
         // The key stays with a null value, which is why getFragmentsOrNulls can return nulls.
-        if (((r72) hashMap.put(f.Z, null)) != null && FragmentManagerState.L(2)) {
-            Log.v("FragmentManager", "Removed fragment from active set " + f);
+        if (hashMap.put(fragment.who, null) != null && FragmentManagerState.isLoggingEnabled(Log.VERBOSE)) {
+            Log.v("FragmentManager", "Removed fragment from active set " + fragment);
         }
     }
 
@@ -975,13 +973,13 @@ public final class Holder implements CacheIndexStorage, a93, AttributeVisitor, A
     }
 
     @Override
-    public Rect g() {
+    public Rect getCropSensorRegion() {
         Rect activeArea = (Rect) this.second;
         if (activeArea != null) {
             return activeArea;
         }
         // With no zoom crop set, the full sensor active array is used. It must be present.
-        Rect cameraInfoActiveArea = (Rect) ((ac0) this.first).a(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE);
+        Rect cameraInfoActiveArea = (Rect) ((CameraCharacteristicsMap) this.first).get(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE);
         cameraInfoActiveArea.getClass();
         return cameraInfoActiveArea;
     }
@@ -1004,24 +1002,24 @@ public final class Holder implements CacheIndexStorage, a93, AttributeVisitor, A
     }
 
     @Override
-    public void h(ua0 builder) {
+    public void addRequestOption(RequestOptionsBuilder builder) {
         Rect activeArea = (Rect) this.second;
         if (activeArea != null) {
-            builder.c(CaptureRequest.SCALER_CROP_REGION, activeArea);
+            builder.setCaptureRequestOption(CaptureRequest.SCALER_CROP_REGION, activeArea);
         }
     }
 
     @Override
-    public void h0(Object value) {
+    public void addValue(Object value) {
         ArrayList elements = (ArrayList) this.first;
-        wx3 annotationParser = (wx3) this.second;
+        AnnotationLoader annotationParser = (AnnotationLoader) this.second;
         Identifier qualifiedName = (Identifier) this.third;
-        Literal argument = az7.c((az3) annotationParser.X, value);
+        Literal argument = ConstantFactory.createConstant(annotationParser.module, value);
         if (argument == null) {
             String message = "Unsupported annotation argument: " + qualifiedName;
             // An unsupported value is kept as an error placeholder, so each argument still adds
             // one element.
-            argument = new yp1(message);
+            argument = new ErrorValue(message);
         }
         elements.add(argument);
     }
@@ -1032,32 +1030,32 @@ public final class Holder implements CacheIndexStorage, a93, AttributeVisitor, A
     }
 
     public void removeRequest(MediaItemHolder controllerInfo) {
-        dr0 removed;
+        ConnectedController removed;
         synchronized (this.first) {
             // Both directions of the mapping are removed under one lock, so lookups never see half
             // of a pair.
-            removed = (dr0) ((sh) this.third).remove(controllerInfo);
+            removed = (ConnectedController) ((LookupMap) this.third).remove(controllerInfo);
             if (removed == null) {
                 return;
             }
-            ((sh) this.second).remove(removed.a);
+            ((LookupMap) this.second).remove(removed.key);
         }
-        g10 pendingHolder = removed.b;
+        PendingResults pendingHolder = removed.pendingResults;
         ArrayList pending;
         // Pending items are taken and cleared under the holder's lock, and then notified after the
         // lock is released.
-        synchronized (pendingHolder.d) {
-            pendingHolder.c = true;
-            pending = new ArrayList(((sh) pendingHolder.e).values());
-            ((sh) pendingHolder.e).clear();
+        synchronized (pendingHolder.lock) {
+            pendingHolder.released = true;
+            pending = new ArrayList(((LookupMap) pendingHolder.pending).values());
+            ((LookupMap) pendingHolder.pending).clear();
         }
-        for (um5 item : (ArrayList<um5>) pending) {
-            item.n();
+        for (PendingResult item : (ArrayList<PendingResult>) pending) {
+            item.completeAsDisconnected();
         }
         MediaSessionImpl session = (MediaSessionImpl) ((WeakReference) this.fourth).get();
-        // Only posted to the session's handler while the session still exists and j() is false.
-        if (session != null && !session.j()) {
-            zj6.W(session.l, new zq0(session, controllerInfo, 0));
+        // Only posted to the session's handler while the session still exists and is not released.
+        if (session != null && !session.isReleased()) {
+            zj6.W(session.handler, new DisconnectTask(session, controllerInfo, 0));
         }
     }
 
@@ -1098,7 +1096,7 @@ public final class Holder implements CacheIndexStorage, a93, AttributeVisitor, A
     }
 
     @Override
-    public jk k(cl1 renderersFactory, Looper looper, ik listener, gk playerConfig) {
+    public AssetLoader createAssetLoader(cl1 renderersFactory, Looper looper, AssetLoaderListener listener, gk playerConfig) {
         w41 bandwidthMeter = new w41();
         renderersFactory.getClass();
         h61 bandwidthFactory = new h61((Context) this.first, bandwidthMeter);
@@ -1107,69 +1105,67 @@ public final class Holder implements CacheIndexStorage, a93, AttributeVisitor, A
         parametersBuilder.N = false;
         i81 parameters = new i81(parametersBuilder);
         a81 selectorParameters = new a81(parameters);
-        HashMap hashMap = new HashMap();
-        hashMap.put(zh4.c.a, 144179200);
-        b61.k(100, 0, "bufferForPlaybackMs", "0");
-        b61.k(200, 0, "bufferForPlaybackAfterRebufferMs", "0");
-        b61.k(50000, 100, "minBufferMs", "bufferForPlaybackMs");
-        b61.k(50000, 200, "minBufferMs", "bufferForPlaybackAfterRebufferMs");
-        b61.k(50000, 50000, "maxBufferMs", "minBufferMs");
+        HashMap targetBytes = new HashMap();
+        targetBytes.put(zh4.c.a, 144179200);
+        LoadControl.checkAtLeast(100, 0, "bufferForPlaybackMs", "0");
+        LoadControl.checkAtLeast(200, 0, "bufferForPlaybackAfterRebufferMs", "0");
+        LoadControl.checkAtLeast(50000, 100, "minBufferMs", "bufferForPlaybackMs");
+        LoadControl.checkAtLeast(50000, 200, "minBufferMs", "bufferForPlaybackAfterRebufferMs");
+        LoadControl.checkAtLeast(50000, 50000, "maxBufferMs", "minBufferMs");
         r21 allocator = new r21();
-        // The buffer durations passed here match the values the preceding b61.k checks accept: 100
-        // and 200 are at least 0, 50000 is at least both of them, and the maximum of 50000 is at
-        // least the minimum.
-        b61 loadControl = new b61(allocator, 50000, 100, 100, 200, 200, false, hashMap);
+        // The buffer durations passed here match the values the preceding checkAtLeast checks
+        // accept: 100 and 200 are at least 0, 50000 is at least both of them, and the maximum of
+        // 50000 is at least the minimum.
+        LoadControl loadControl = new LoadControl(allocator, 50000, 100, 100, 200, 200, false, targetBytes);
         Context context = (Context) this.first;
-        ym0 clock = (ym0) this.second;
+        PlayerClock clock = (PlayerClock) this.second;
         int configValue = playerConfig.b;
-        k46 seekParameters = (k46) this.third;
+        SeekParameters seekParameters = (SeekParameters) this.third;
         LogSessionId sessionId = (LogSessionId) this.fourth;
-        ec6 playerHolder = new ec6();
-        playerHolder.y = context;
-        playerHolder.X = renderersFactory;
+        PlayerAssetLoader assetLoader = new PlayerAssetLoader();
+        assetLoader.context = context;
+        assetLoader.X = renderersFactory;
         a01 clockWrapper = new a01(16, clock);
-        playerHolder.Y = clockWrapper;
-        o81 trackSelector = new o81(context);
-        trackSelector.j(selectorParameters.x);
-        boolean firstFlag = renderersFactory.b;
-        boolean secondFlag = renderersFactory.c;
-        ps1 renderers = new ps1(firstFlag, secondFlag, clockWrapper, configValue, listener, sessionId);
-        ms1 builder = new ms1(context, renderers);
-        // Every setter is guarded by the builder not yet being sealed. z is set just before the
-        // player is built, so no setting can change afterwards.
-        Checks.checkState(!builder.z);
-        builder.d = new e61(4, bandwidthFactory);
-        Checks.checkState(!builder.z);
-        builder.e = new e61(3, trackSelector);
-        Checks.checkState(!builder.z);
-        builder.f = new e61(1, loadControl);
-        Checks.checkState(!builder.z);
+        assetLoader.Y = clockWrapper;
+        TrackSelector trackSelector = new TrackSelector(context);
+        trackSelector.setParameters(selectorParameters.x);
+        ps1 renderers = new ps1(renderersFactory.b, renderersFactory.c, clockWrapper, configValue, listener, sessionId);
+        PlayerBuilder builder = new PlayerBuilder(context, renderers);
+        // Every setter is guarded by the builder not yet being sealed. built is set just before
+        // the player is built, so no setting can change afterwards.
+        Checks.checkState(!builder.built);
+        builder.bandwidthMeterSupplier = new ConstantSupplier(4, bandwidthFactory);
+        Checks.checkState(!builder.built);
+        builder.trackSelectorSupplier = new ConstantSupplier(3, trackSelector);
+        Checks.checkState(!builder.built);
+        builder.loadControlSupplier = new ConstantSupplier(1, loadControl);
+        Checks.checkState(!builder.built);
         looper.getClass();
-        builder.h = looper;
-        Checks.checkState(!builder.z);
+        builder.looper = looper;
+        Checks.checkState(!builder.built);
         builder.u = Integer.MAX_VALUE;
-        Checks.checkState(!builder.z);
+        Checks.checkState(!builder.built);
         builder.v = Integer.MAX_VALUE;
-        Checks.checkState(!builder.z);
+        Checks.checkState(!builder.built);
         builder.w = Integer.MAX_VALUE;
-        Checks.checkState(!builder.z);
+        Checks.checkState(!builder.built);
         builder.y = false;
         if (clock instanceof c41) {
-            Checks.checkState(!builder.z);
+            Checks.checkState(!builder.built);
         }
-        // Seek parameters are set only when they differ from the default k46.a.
-        if (seekParameters != k46.a) {
-            Checks.checkState(!builder.z);
-            builder.b = seekParameters;
+        // Seek parameters are set only when they differ from SeekParameters.DEFAULT.
+        if (seekParameters != SeekParameters.DEFAULT) {
+            Checks.checkState(!builder.built);
+            builder.seekParameters = seekParameters;
         }
-        Checks.checkState(!builder.z);
-        builder.z = true;
-        ct1 player = new ct1(builder);
-        playerHolder.Z = player;
-        os1 playerListener = new os1(playerHolder, listener);
-        player.p0.a(playerListener);
-        playerHolder.x = 0;
-        return playerHolder;
+        Checks.checkState(!builder.built);
+        builder.built = true;
+        SimplePlayer player = new SimplePlayer(builder);
+        assetLoader.player = player;
+        LoaderPlayerListener playerListener = new LoaderPlayerListener(assetLoader, listener);
+        player.listeners.addListener(playerListener);
+        assetLoader.x = 0;
+        return assetLoader;
     }
 
     public hx selectWeighted(List list) {
@@ -1242,17 +1238,17 @@ public final class Holder implements CacheIndexStorage, a93, AttributeVisitor, A
         this.fourth = x80.h("ExoPlayerCacheIndex", uidString);
     }
 
-    public Bundle putOrRemoveBundle(String session, Bundle bundle) {
+    public Bundle putOrRemoveBundle(String who, Bundle bundle) {
         HashMap bundles = (HashMap) this.third;
         if (bundle != null) {
-            return (Bundle) bundles.put(session, bundle);
+            return (Bundle) bundles.put(who, bundle);
         }
-        return (Bundle) bundles.remove(session);
+        return (Bundle) bundles.remove(who);
     }
 
     @Override
-    public void m(float zoomRatio, t70 completer) {
-        Rect sensorRect = (Rect) ((ac0) this.first).a(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE);
+    public void setZoomRatio(float zoomRatio, OperationCompleter completer) {
+        Rect sensorRect = (Rect) ((CameraCharacteristicsMap) this.first).get(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE);
         sensorRect.getClass();
         // Centres a crop of the active array scaled down by zoomRatio. With 4000x3000 and ratio 2
         // the crop is 2000x1500 at offsets 1000 and 750, giving Rect(1000, 750, 3000, 2250).
@@ -1261,20 +1257,20 @@ public final class Holder implements CacheIndexStorage, a93, AttributeVisitor, A
         float deltaLeft = (((float) sensorRect.width()) - croppedWidth) / 2.0f;
         float deltaTop = (((float) sensorRect.height()) - croppedHeight) / 2.0f;
         this.second = new Rect((int) deltaLeft, (int) deltaTop, (int) (deltaLeft + croppedWidth), (int) (deltaTop + croppedHeight));
-        t70 previous = (t70) this.third;
+        OperationCompleter previous = (OperationCompleter) this.third;
         if (previous != null) {
             // Only one completer is pending at a time. A newer zoom request fails the older one.
-            previous.c(new tc0("There is a new zoomRatio being set"));
+            previous.setException(new CameraOperationCanceledException("There is a new zoomRatio being set"));
         }
-        // fourth holds the region the pending completer waits for, and a() compares capture
-        // results against it.
-        this.fourth = (Rect) this.second;
+        // fourth holds the region the pending completer waits for, and onCaptureResult compares
+        // capture results against it.
+        this.fourth = this.second;
         this.third = completer;
     }
 
     @Override
-    public void m0(ClassIdentifier enumClass, Identifier entryName) {
-        ((ArrayList) this.first).add(new ep1(enumClass, entryName));
+    public void addEnum(ClassIdentifier enumClass, Identifier entryName) {
+        ((ArrayList) this.first).add(new EnumConstant(enumClass, entryName));
     }
 
     @Override
@@ -1337,23 +1333,22 @@ public final class Holder implements CacheIndexStorage, a93, AttributeVisitor, A
 
     @Override
     public void onFailure(HttpCall call, IOException e) {
-        String str = uz1.a;
-        Log.e(str, String.valueOf(e.getMessage()));
-        ((expo.modules.kotlin.Promise) this.first).reject(str, e.getMessage(), e);
+        Log.e(FileSystemLog.TAG, String.valueOf(e.getMessage()));
+        ((expo.modules.kotlin.Promise) this.first).reject(FileSystemLog.TAG, e.getMessage(), e);
     }
 
     @Override
     public void onResponse(HttpCall call, HttpResponse urlResponse) {
-        tz1 fs = (tz1) this.second;
-        File destinationFile = tz1.v((Uri) this.third);
+        LegacyFileSystemModule fs = (LegacyFileSystemModule) this.second;
+        File destinationFile = LegacyFileSystemModule.uriToFile((Uri) this.third);
         // Any existing file at the destination is removed before the body is written.
         destinationFile.delete();
-        km fileSink = de7.b(destinationFile);
-        g25 bufferedSink = new g25(fileSink);
-        ja5 body = urlResponse.j0;
+        FileSink fileSink = Sinks.fileSink(destinationFile);
+        BufferedSink bufferedSink = new BufferedSink(fileSink);
+        ResponseBody body = urlResponse.body;
         body.getClass();
         try {
-            bufferedSink.j(body.p());
+            bufferedSink.writeAll(body.byteStream());
         } catch (UncheckedIOException e) {
             // A failed write still closes the file and the response, and rejects the promise.
             bufferedSink.close();
@@ -1365,12 +1360,12 @@ public final class Holder implements CacheIndexStorage, a93, AttributeVisitor, A
         Bundle result = new Bundle();
         DownloadOptionsLegacy downloadOptions = (DownloadOptionsLegacy) this.fourth;
         result.putString("uri", Uri.fromFile(destinationFile).toString());
-        result.putInt("status", urlResponse.Y);
-        result.putBundle("headers", tz1.l(fs, urlResponse.i0));
+        result.putInt("status", urlResponse.code);
+        result.putBundle("headers", LegacyFileSystemModule.translateHeaders(fs, urlResponse.headers));
         // The md5 is computed only when the options ask for it, and it is read from the written
         // file.
         if (downloadOptions.getMd5()) {
-            result.putString("md5", tz1.k(fs, destinationFile));
+            result.putString("md5", LegacyFileSystemModule.md5(fs, destinationFile));
         }
         // The response is closed before the promise resolves.
         urlResponse.close();
@@ -1378,31 +1373,31 @@ public final class Holder implements CacheIndexStorage, a93, AttributeVisitor, A
     }
 
     @Override
-    public AttributeVisitor p(ClassIdentifier desc, v45 source) {
-        return ((wx3) ((tr3) this.third).y).C(desc, source, (ArrayList) this.second);
+    public AttributeVisitor visitAnnotation(ClassIdentifier desc, SourceElement source) {
+        return ((MemberAnnotations) this.third).loader.loadMemberAnnotation(desc, source, (ArrayList) this.second);
     }
 
     @Override
-    public AttributeVisitor q(ClassIdentifier desc) {
+    public AttributeVisitor addAnnotation(ClassIdentifier desc) {
         ArrayList childChanges = new ArrayList();
-        wa6 newParent = ((wx3) this.second).B(desc, du5.L, childChanges);
+        AnnotationArgumentsVisitor newParent = ((AnnotationLoader) this.second).loadAnnotation(desc, NoSource.INSTANCE, childChanges);
         return new Holder(newParent, this, childChanges);
     }
 
     @Override
-    public void r() {
+    public void resetZoom() {
         // Dropping the crop also fails any pending zoom completer so its waiter is not left
         // hanging.
         this.fourth = null;
         this.second = null;
-        t70 completer = (t70) this.third;
+        OperationCompleter completer = (OperationCompleter) this.third;
         if (completer != null) {
-            completer.c(new tc0("Camera is not active."));
+            completer.setException(new CameraOperationCanceledException("Camera is not active."));
             this.third = null;
         }
     }
 
-    public void registerSession(Object sessionCookie, MediaItemHolder controller, jn5 playerCommands, fg4 connectionResult) {
+    public void registerSession(Object sessionCookie, MediaItemHolder controller, SessionCommands sessionCommands, PlayerCommandSet playerCommands) {
         synchronized (this.first) {
             // getKeyFor locks the same monitor again. This works because Java monitors are
             // reentrant.
@@ -1410,26 +1405,26 @@ public final class Holder implements CacheIndexStorage, a93, AttributeVisitor, A
             // second maps cookie to controller and third maps controller to its record. Both maps
             // must be updated together.
             if (previousController == null) {
-                ((sh) this.second).put(sessionCookie, controller);
-                ((sh) this.third).put(controller, new dr0(sessionCookie, new g10(1), playerCommands, connectionResult));
+                ((LookupMap) this.second).put(sessionCookie, controller);
+                ((LookupMap) this.third).put(controller, new ConnectedController(sessionCookie, new PendingResults(1), sessionCommands, playerCommands));
             } else {
                 // Registering again keeps the existing queue and holder and only replaces the
-                // commands and the connection result.
-                dr0 controllerInfo = (dr0) ((sh) this.third).get(previousController);
+                // session and player commands.
+                ConnectedController controllerInfo = (ConnectedController) ((LookupMap) this.third).get(previousController);
                 controllerInfo.getClass();
-                controllerInfo.d = playerCommands;
-                controllerInfo.e = connectionResult;
+                controllerInfo.sessionCommands = sessionCommands;
+                controllerInfo.playerCommands = playerCommands;
             }
         }
     }
 
-    public void addFragment(u62 fragment) {
+    public void addFragment(ManagedFragment fragment) {
         // A fragment added twice is reported through x21.o and not added again.
         if (!((ArrayList) this.first).contains(fragment)) {
             synchronized (((ArrayList) this.first)) {
                 ((ArrayList) this.first).add(fragment);
             }
-            fragment.n0 = true;
+            fragment.added = true;
             return;
         }
         x21.o(fragment, "Fragment already added: ");
@@ -1465,17 +1460,17 @@ public final class Holder implements CacheIndexStorage, a93, AttributeVisitor, A
         database.replaceOrThrow(tableName, null, values);
     }
 
-    public void updateCommandState(MediaItemHolder controller, int command, FutureSupplier requestMetadata) {
+    public void updateCommandState(MediaItemHolder controller, int command, FutureSupplier request) {
         synchronized (this.first) {
-            dr0 controllerInfo = (dr0) ((sh) this.third).get(controller);
+            ConnectedController controllerInfo = (ConnectedController) ((LookupMap) this.third).get(controller);
             if (controllerInfo != null) {
-                fg4 oldCommandState = controllerInfo.g;
+                PlayerCommandSet oldCommandState = controllerInfo.queuedCommands;
                 oldCommandState.getClass();
-                c10 builder = new c10(3);
-                builder.b(oldCommandState.a);
-                builder.a(command);
-                controllerInfo.g = new fg4(builder.f());
-                controllerInfo.c.add(requestMetadata);
+                CommandSetBuilder builder = new CommandSetBuilder(3);
+                builder.addAll(oldCommandState.commands);
+                builder.add(command);
+                controllerInfo.queuedCommands = new PlayerCommandSet(builder.build());
+                controllerInfo.commandQueue.add(request);
             }
         }
     }
@@ -1515,19 +1510,19 @@ public final class Holder implements CacheIndexStorage, a93, AttributeVisitor, A
         }
     }
 
-    public wa6 createParameterEncoder(int index, ClassIdentifier desc, v45 source) {
-        ov3 signature = (ov3) this.first;
+    public AnnotationArgumentsVisitor createParameterEncoder(int index, ClassIdentifier desc, SourceElement source) {
+        MemberSignature signature = (MemberSignature) this.first;
         // The key is the signature plus "@" and the index, for example "foo" and 2 give "foo@2".
         // The list is created on first use and shared by later calls.
-        ov3 parameterSignature = new ov3(signature.a + "@" + index);
-        tr3 registry = (tr3) this.fourth;
-        HashMap annotations = (HashMap) registry.X;
+        MemberSignature parameterSignature = new MemberSignature(signature.signature + "@" + index);
+        MemberAnnotations registry = (MemberAnnotations) this.fourth;
+        HashMap annotations = registry.annotations;
         List list = (List) annotations.get(parameterSignature);
         if (list == null) {
             list = new ArrayList();
             annotations.put(parameterSignature, list);
         }
-        return ((wx3) registry.y).C(desc, source, list);
+        return registry.loader.loadMemberAnnotation(desc, source, list);
     }
 
     public yq buildAudioSettings() {

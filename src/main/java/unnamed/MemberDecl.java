@@ -10,7 +10,7 @@ public class MemberDecl extends CallableDecl implements Expectable {
     public final Collection overridden = new ArrayList();
     public boolean expect;
 
-    public MemberDecl(Object name, Declaration owner, du5 source, List parameterTypes, int kind) {
+    public MemberDecl(Object name, Declaration owner, NoSource source, List parameterTypes, int kind) {
         super(name, owner, source, parameterTypes);
         this.kind = kind;
     }

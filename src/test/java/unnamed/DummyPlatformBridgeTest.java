@@ -38,7 +38,7 @@ public class DummyPlatformBridgeTest {
     @Test
     public void cuesAndDurationBecomeParcelBytesWithPngBitmaps() {
         Bitmap bitmap = Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888);
-        byte[] bytes = DummyPlatformBridge.serializeCues(new gt2(new Object[]{new Cue(null, bitmap), new Cue("hi", null)}), 5000L);
+        byte[] bytes = DummyPlatformBridge.serializeCues(new ImmutableList(new Object[]{new Cue(null, bitmap), new Cue("hi", null)}), 5000L);
         Parcel parcel = Parcel.obtain();
         parcel.unmarshall(bytes, 0, bytes.length);
         parcel.setDataPosition(0);
@@ -53,8 +53,8 @@ public class DummyPlatformBridgeTest {
 
     @Test
     public void declarationsAreEquivalentByKindAndOverrideCheck() {
-        uy3 a = new uy3(new ClassIdentifier("A"), List.of());
-        uy3 sameA = new uy3(new ClassIdentifier("A"), List.of());
+        ClassDescriptor a = new ClassDescriptor(new ClassIdentifier("A"), List.of());
+        ClassDescriptor sameA = new ClassDescriptor(new ClassIdentifier("A"), List.of());
         assertTrue(bridge.isStructurallyEqual(a, sameA, false));
         assertTrue(bridge.isStructurallyEqual(new PackageFragmentImpl("p"), new PackageFragmentImpl("p"), false));
         assertFalse(bridge.isStructurallyEqual(a, new PackageFragmentImpl("p"), false));
@@ -65,17 +65,17 @@ public class DummyPlatformBridgeTest {
         assertFalse(bridge.isStructurallyEqual((Declaration) f.parameterTypes.get(0), (Declaration) g.parameterTypes.get(0), false));
         assertFalse(bridge.isStructurallyEqual((Declaration) f.parameterTypes.get(0), new TypeParameterDecl(f, 1), false));
         assertFalse(bridge.isStructurallyEqual(f, function("h", sameA), false));
-        assertFalse(bridge.isStructurallyEqual(f, new MemberDecl("f", sameA, du5.L, List.of("String"), 1), false));
+        assertFalse(bridge.isStructurallyEqual(f, new MemberDecl("f", sameA, NoSource.INSTANCE, List.of("String"), 1), false));
         MemberDecl fake = new MemberDecl("f", a, null, List.of(), 2);
         fake.overridden.add(f);
-        assertSame(du5.L, DummyPlatformBridge.soleSource(fake));
+        assertSame(NoSource.INSTANCE, DummyPlatformBridge.soleSource(fake));
         fake.overridden.add(g);
         assertNull(DummyPlatformBridge.soleSource(fake));
     }
 
-    private static MemberDecl function(String name, uy3 owner) {
+    private static MemberDecl function(String name, ClassDescriptor owner) {
         List parameters = new ArrayList();
-        MemberDecl function = new MemberDecl(name, owner, du5.L, parameters, 1);
+        MemberDecl function = new MemberDecl(name, owner, NoSource.INSTANCE, parameters, 1);
         parameters.add(new TypeParameterDecl(function, 0));
         return function;
     }
@@ -165,7 +165,7 @@ public class DummyPlatformBridgeTest {
 
     @Test
     public void platformFilterAndOverriddenNeighbours() {
-        uy3 a = new uy3(new ClassIdentifier("A"), List.of());
+        ClassDescriptor a = new ClassDescriptor(new ClassIdentifier("A"), List.of());
         assertFalse(bridge.hasNoAnnotation(a, new Annotated(List.of(AnnotationNames.PLATFORM_DEPENDENT))));
         assertTrue(bridge.hasNoAnnotation(a, new Annotated(List.of())));
         assertThrows(NullPointerException.class, () -> bridge.hasNoAnnotation(null, new Annotated(List.of())));

@@ -116,71 +116,71 @@ public class HolderTest {
 
     @Test
     public void annotationsAreCollectedPerMemberParameterAndArray() {
-        az3 module = new az3();
+        ModuleDescriptor module = new ModuleDescriptor();
         ClassIdentifier names = new ClassIdentifier("a/Names");
         ClassIdentifier container = new ClassIdentifier("a/Container");
-        uy3 namesClass = new uy3(names, Collections.emptyList());
-        namesClass.c.add(new bl6(new Identifier("names"), new e93("String[]")));
-        uy3 containerClass = new uy3(container, Collections.emptyList());
-        containerClass.d = true;
-        module.a.put(names, namesClass);
-        module.a.put(container, containerClass);
-        tr3 registry = new tr3(new wx3(module));
-        Holder member = new Holder(registry, new ov3("foo()V"));
-        AttributeVisitor annotation = member.p(names, du5.L);
+        ClassDescriptor namesClass = new ClassDescriptor(names, Collections.emptyList());
+        namesClass.parameters.add(new ValueParameter(new Identifier("names"), new ValueType("String[]")));
+        ClassDescriptor containerClass = new ClassDescriptor(container, Collections.emptyList());
+        containerClass.repeatableContainer = true;
+        module.classes.put(names, namesClass);
+        module.classes.put(container, containerClass);
+        MemberAnnotations registry = new MemberAnnotations(new AnnotationLoader(module));
+        Holder member = new Holder(registry, new MemberSignature("foo()V"));
+        AttributeVisitor annotation = member.visitAnnotation(names, NoSource.INSTANCE);
         ArrayVisitor array = annotation.createDescriptor(new Identifier("names"));
-        array.h0("a");
-        array.h0(new Object());
-        array.m0(names, new Identifier("FIELD"));
-        array.A1(new ClassLiteral(names));
-        AttributeVisitor nested = array.q(names);
+        array.addValue("a");
+        array.addValue(new Object());
+        array.addEnum(names, new Identifier("FIELD"));
+        array.addClassLiteral(new ClassLiteral(names));
+        AttributeVisitor nested = array.addAnnotation(names);
         nested.setProperty(new Identifier("x"), 1);
         nested.onDetached();
         array.onDetached();
         annotation.onDetached();
         member.onDetached();
-        nb stored = (nb) ((List) registry.X.get(new ov3("foo()V"))).get(0);
-        jg6 value = (jg6) stored.b.get(new Identifier("names"));
-        assertEquals("String[]", value.b.a);
-        assertEquals(5, value.a.size());
-        assertEquals("Unsupported annotation argument: names", ((Literal) value.a.get(1)).value);
-        assertEquals(1, ((Literal) ((wb) value.a.get(4)).a.b.get(new Identifier("x"))).value);
-        new Holder(registry, new ov3("bar()V")).onDetached();
-        assertFalse(registry.X.containsKey(new ov3("bar()V")));
-        wa6 parameter = member.createParameterEncoder(0, names, du5.L);
-        assertSame(registry.X.get(new ov3("foo()V@0")), parameter.j0);
+        AnnotationData stored = (AnnotationData) ((List) registry.annotations.get(new MemberSignature("foo()V"))).get(0);
+        ArrayValue value = (ArrayValue) stored.arguments.get(new Identifier("names"));
+        assertEquals("String[]", value.type.name);
+        assertEquals(5, value.values.size());
+        assertEquals("Unsupported annotation argument: names", ((Literal) value.values.get(1)).value);
+        assertEquals(1, ((Literal) ((AnnotationValue) value.values.get(4)).annotation.arguments.get(new Identifier("x"))).value);
+        new Holder(registry, new MemberSignature("bar()V")).onDetached();
+        assertFalse(registry.annotations.containsKey(new MemberSignature("bar()V")));
+        AnnotationArgumentsVisitor parameter = member.createParameterEncoder(0, names, NoSource.INSTANCE);
+        assertSame(registry.annotations.get(new MemberSignature("foo()V@0")), parameter.result);
         // A repeatable container's "value" array unpacks into the result; plain values are left out.
         ArrayList result = new ArrayList();
-        wa6 holder = new wx3(module).B(container, du5.L, result);
+        AnnotationArgumentsVisitor holder = new AnnotationLoader(module).loadAnnotation(container, NoSource.INSTANCE, result);
         ArrayVisitor values = holder.createDescriptor(new Identifier("value"));
-        values.q(names).onDetached();
-        values.h0("skipped");
+        values.addAnnotation(names).onDetached();
+        values.addValue("skipped");
         values.onDetached();
         assertEquals(1, result.size());
-        assertEquals(names, ((nb) result.get(0)).a);
-        assertThrows(IllegalArgumentException.class, () -> new Holder(holder, new Holder(new wx3(module), null, holder), new ArrayList()).onDetached());
+        assertEquals(names, ((AnnotationData) result.get(0)).annotationClass);
+        assertThrows(IllegalArgumentException.class, () -> new Holder(holder, new Holder(new AnnotationLoader(module), null, holder), new ArrayList()).onDetached());
     }
 
     @Test
     public void frameCacheHandsOutOnlyUnusedCachedFrames() {
-        nk3 cache = new nk3();
+        CountingFrameCache cache = new CountingFrameCache();
         Holder frames = new Holder(new ya(), cache);
-        fv6 observer = (fv6) frames.third;
-        v60 gone = new v60();
-        v60 kept = new v60();
-        s31 frame = new s31();
-        yv0 entry = new yv0(kept, frame, 0, observer);
-        cache.y.put(kept, entry);
-        cache.X.put(kept, entry);
-        observer.a(gone, true);
-        observer.a(kept, true);
+        ExclusivityObserver observer = (ExclusivityObserver) frames.third;
+        FrameKey gone = new FrameKey();
+        FrameKey kept = new FrameKey();
+        CachedFrame frame = new CachedFrame();
+        CountedEntry entry = new CountedEntry(kept, frame, 0, observer);
+        cache.exclusiveEntries.put(kept, entry);
+        cache.entries.put(kept, entry);
+        observer.onExclusivityChanged(gone, true);
+        observer.onExclusivityChanged(kept, true);
         assertSame(frame, frames.pollNext());
-        assertTrue(cache.X.isEmpty());
+        assertTrue(cache.entries.isEmpty());
         assertNull(frames.pollNext());
-        yv0 inUse = new yv0(kept, frame, 1, observer);
-        cache.y.put(kept, inUse);
-        cache.X.put(kept, inUse);
-        observer.a(kept, true);
+        CountedEntry inUse = new CountedEntry(kept, frame, 1, observer);
+        cache.exclusiveEntries.put(kept, inUse);
+        cache.entries.put(kept, inUse);
+        observer.onExclusivityChanged(kept, true);
         assertThrows(IllegalStateException.class, frames::pollNext);
     }
 
@@ -198,20 +198,20 @@ public class HolderTest {
     }
     @Test
     public void assetLoaderBuildsThePlayerWithItsLoadControl() {
-        Holder factory = new Holder(context, new c41(), new k46(), LogSessionId.LOG_SESSION_ID_NONE, 0);
-        ik listener = new ik() { };
-        ec6 loader = (ec6) factory.k(new cl1(false, true), Looper.getMainLooper(), listener, new gk(0));
+        Holder factory = new Holder(context, new c41(), new SeekParameters(), LogSessionId.LOG_SESSION_ID_NONE, 0);
+        AssetLoaderListener listener = new AssetLoaderListener() { };
+        PlayerAssetLoader loader = (PlayerAssetLoader) factory.createAssetLoader(new cl1(false, true), Looper.getMainLooper(), listener, new gk(0));
         assertEquals(0, loader.x);
-        ms1 builder = loader.Z.a;
-        assertTrue(builder.z);
+        PlayerBuilder builder = loader.player.builder;
+        assertTrue(builder.built);
         assertEquals(Integer.MAX_VALUE, builder.w);
-        assertSame(factory.third, builder.b);
-        b61 load = (b61) builder.f.b;
+        assertSame(factory.third, builder.seekParameters);
+        LoadControl load = (LoadControl) builder.loadControlSupplier.value;
         assertEquals(Arrays.asList(50000, 100, 100, 200, 200), Arrays.asList(load.b, load.c, load.d, load.e, load.f));
         assertEquals(144179200, load.h.get(zh4.c.a));
         assertTrue(builder.c.b && !builder.c.a);
-        assertSame(listener, ((os1) loader.Z.p0.get(0)).b);
-        IllegalArgumentException small = assertThrows(IllegalArgumentException.class, () -> b61.k(10, 100, "minBufferMs", "bufferForPlaybackMs"));
+        assertSame(listener, ((LoaderPlayerListener) loader.player.listeners.get(0)).b);
+        IllegalArgumentException small = assertThrows(IllegalArgumentException.class, () -> LoadControl.checkAtLeast(10, 100, "minBufferMs", "bufferForPlaybackMs"));
         assertEquals("minBufferMs cannot be less than bufferForPlaybackMs", small.getMessage());
     }
 
@@ -239,12 +239,12 @@ public class HolderTest {
 
     @Test
     public void connectedControllersRegisterCheckQueueAndDisconnect() throws Exception {
-        MediaSessionImpl session = new MediaSessionImpl(new Handler(Looper.getMainLooper()), new fg4(new HashSet<>(Arrays.asList(1, 3))));
+        MediaSessionImpl session = new MediaSessionImpl(new Handler(Looper.getMainLooper()), new PlayerCommandSet(new HashSet<>(Arrays.asList(1, 3))));
         Holder controllers = new Holder(session);
         MediaItemHolder a = new MediaItemHolder("a");
-        jn5 sessionCommands = new jn5(new bt2(Arrays.asList(new in5(40010, null), new in5(0, "act"))));
-        fg4 playerCommands = new fg4(new HashSet<>(Arrays.asList(1, 2)));
-        controllers.registerSession("c1", a, sessionCommands, new fg4(new HashSet<>()));
+        SessionCommands sessionCommands = new SessionCommands(new OrderedSet(Arrays.asList(new SessionCommand(40010, null), new SessionCommand(0, "act"))));
+        PlayerCommandSet playerCommands = new PlayerCommandSet(new HashSet<>(Arrays.asList(1, 2)));
+        controllers.registerSession("c1", a, sessionCommands, new PlayerCommandSet(new HashSet<>()));
         controllers.registerSession("c1", a, sessionCommands, playerCommands);
         assertSame(a, controllers.getKeyFor("c1"));
         assertEquals(Collections.singletonList(a), controllers.getAllValues());
@@ -257,60 +257,60 @@ public class HolderTest {
         assertTrue(controllers.hasCommand(a, 40010));
         assertFalse(controllers.hasCommand(a, 40011));
         assertThrows(IllegalArgumentException.class, () -> controllers.hasCommand(a, 0));
-        assertTrue(controllers.isCommandAvailable(a, new in5(0, "act")));
-        assertFalse(controllers.isCommandAvailable(a, new in5(0, "other")));
-        no0.a.add("other");
-        assertTrue(controllers.isCommandAvailable(a, new in5(0, "other")));
+        assertTrue(controllers.isCommandAvailable(a, new SessionCommand(0, "act")));
+        assertFalse(controllers.isCommandAvailable(a, new SessionCommand(0, "other")));
+        CustomActions.ALWAYS_ALLOWED.add("other");
+        assertTrue(controllers.isCommandAvailable(a, new SessionCommand(0, "other")));
         // The first request waits on its future; when it settles the drain goes on with the queued action.
-        um5 first = new um5();
+        PendingResult first = new PendingResult();
         controllers.updateCommandState(a, 3, () -> first);
-        dr0 record = (dr0) ((sh) controllers.third).get(a);
-        assertEquals(Collections.singleton(3), record.g.a);
+        ConnectedController record = (ConnectedController) ((LookupMap) controllers.third).get(a);
+        assertEquals(Collections.singleton(3), record.queuedCommands.commands);
         controllers.queueAction(a);
-        assertSame(fg4.b, record.g);
-        assertTrue(record.f);
-        assertEquals(1, record.c.size());
+        assertSame(PlayerCommandSet.EMPTY, record.queuedCommands);
+        assertTrue(record.draining);
+        assertEquals(1, record.commandQueue.size());
         first.complete(null);
-        assertTrue(record.c.isEmpty());
-        assertFalse(record.f);
-        um5 pending = new um5();
-        controllers.getHolder(a).e.put(1, pending);
+        assertTrue(record.commandQueue.isEmpty());
+        assertFalse(record.draining);
+        PendingResult pending = new PendingResult();
+        controllers.getHolder(a).pending.put(1, pending);
         controllers.removeRequest(a);
         assertNull(controllers.getKeyFor("c1"));
         assertEquals(-100, pending.get());
-        assertEquals(Collections.singletonList(a), session.u);
+        assertEquals(Collections.singletonList(a), session.disconnectedControllers);
         controllers.removeRequest(a);
     }
 
     @Test
     public void cropZoomReportsRangeCropsCompletesAndCancels() throws Exception {
-        ac0 camera = new ac0();
-        camera.b.put(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE, new Rect(0, 0, 4000, 3000));
+        CameraCharacteristicsMap camera = new CameraCharacteristicsMap();
+        camera.values.put(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE, new Rect(0, 0, 4000, 3000));
         Holder zoom = new Holder(camera);
-        assertEquals(1f, zoom.b(), 0f);
-        camera.b.put(CameraCharacteristics.SCALER_AVAILABLE_MAX_DIGITAL_ZOOM, 0.5f);
-        assertEquals(1f, zoom.b(), 0f);
-        camera.b.put(CameraCharacteristics.SCALER_AVAILABLE_MAX_DIGITAL_ZOOM, 8f);
-        assertEquals(8f, zoom.b(), 0f);
-        assertEquals(1f, zoom.c(), 0f);
-        assertEquals(new Rect(0, 0, 4000, 3000), zoom.g());
-        t70 older = new t70();
-        t70 newer = new t70();
-        zoom.m(2f, older);
-        zoom.m(2f, newer);
+        assertEquals(1f, zoom.getMaxZoom(), 0f);
+        camera.values.put(CameraCharacteristics.SCALER_AVAILABLE_MAX_DIGITAL_ZOOM, 0.5f);
+        assertEquals(1f, zoom.getMaxZoom(), 0f);
+        camera.values.put(CameraCharacteristics.SCALER_AVAILABLE_MAX_DIGITAL_ZOOM, 8f);
+        assertEquals(8f, zoom.getMaxZoom(), 0f);
+        assertEquals(1f, zoom.getMinZoom(), 0f);
+        assertEquals(new Rect(0, 0, 4000, 3000), zoom.getCropSensorRegion());
+        OperationCompleter older = new OperationCompleter();
+        OperationCompleter newer = new OperationCompleter();
+        zoom.setZoomRatio(2f, older);
+        zoom.setZoomRatio(2f, newer);
         assertEquals("There is a new zoomRatio being set", assertThrows(Exception.class, older::get).getCause().getMessage());
         Rect crop = new Rect(1000, 750, 3000, 2250);
-        assertEquals(crop, zoom.g());
-        ua0 request = new ua0();
-        zoom.h(request);
-        assertEquals(crop, request.a.get(CaptureRequest.SCALER_CROP_REGION));
-        zoom.a(captured(CaptureRequest.SCALER_CROP_REGION, new Rect(0, 0, 10, 10)));
+        assertEquals(crop, zoom.getCropSensorRegion());
+        RequestOptionsBuilder request = new RequestOptionsBuilder();
+        zoom.addRequestOption(request);
+        assertEquals(crop, request.options.get(CaptureRequest.SCALER_CROP_REGION));
+        zoom.onCaptureResult(captured(CaptureRequest.SCALER_CROP_REGION, new Rect(0, 0, 10, 10)));
         assertFalse(newer.isDone());
-        zoom.a(captured(CaptureRequest.SCALER_CROP_REGION, crop));
+        zoom.onCaptureResult(captured(CaptureRequest.SCALER_CROP_REGION, crop));
         assertTrue(newer.isDone() && !newer.isCompletedExceptionally());
-        t70 last = new t70();
-        zoom.m(4f, last);
-        zoom.r();
+        OperationCompleter last = new OperationCompleter();
+        zoom.setZoomRatio(4f, last);
+        zoom.resetZoom();
         assertEquals("Camera is not active.", assertThrows(Exception.class, last::get).getCause().getMessage());
     }
 
@@ -345,17 +345,17 @@ public class HolderTest {
 
     @Test
     public void enumEntriesByNameAndNotFoundClassPlaceholders() {
-        so4 red = new so4(1);
-        so4 green = new so4(0);
-        ui3 storage = new ui3();
-        Holder entries = new Holder(new zb1(Arrays.asList(red, green), new pb1(storage), new v24("GREEN", "RED")));
+        EnumEntryProto red = new EnumEntryProto(1);
+        EnumEntryProto green = new EnumEntryProto(0);
+        MemoStorage storage = new MemoStorage();
+        Holder entries = new Holder(new EnumClassDescriptor(Arrays.asList(red, green), new DeserializationComponents(storage), new NameList("GREEN", "RED")));
         assertEquals(Arrays.asList(new Identifier("RED"), new Identifier("GREEN")), new ArrayList<>(((Map) entries.first).keySet()));
-        assertSame(green, ((pi3) entries.second).invoke(new Identifier("GREEN")));
-        assertEquals(Arrays.asList(red, green), ((si3) entries.third).invoke());
+        assertSame(green, ((MemoizedFunction) entries.second).invoke(new Identifier("GREEN")));
+        assertEquals(Arrays.asList(red, green), ((LazyValue) entries.third).invoke());
         Holder notFound = new Holder(storage, new zy3());
         ClassIdentifier missing = new ClassIdentifier("a/b/C");
-        uy3 placeholder = notFound.createFromArgs(missing, Collections.singletonList(0));
-        assertSame(missing, placeholder.a);
+        ClassDescriptor placeholder = notFound.createFromArgs(missing, Collections.singletonList(0));
+        assertSame(missing, placeholder.classId);
         assertSame(placeholder, notFound.createFromArgs(new ClassIdentifier("a/b/C"), Collections.singletonList(0)));
     }
 
@@ -376,25 +376,25 @@ public class HolderTest {
     @Test
     public void fragmentStoreKeepsAddedActiveAndSavedStates() {
         Holder store = new Holder(23, (byte) 0);
-        store.fourth = new l72();
-        u62 first = new u62("w1");
+        store.fourth = new RetainedFragments();
+        ManagedFragment first = new ManagedFragment("w1");
         assertSame(Collections.EMPTY_LIST, store.snapshot());
         store.addFragment(first);
-        assertTrue(first.n0);
+        assertTrue(first.added);
         assertEquals(Collections.singletonList(first), store.snapshot());
         assertEquals("Fragment already added: Fragment{w1}", assertThrows(IllegalStateException.class, () -> store.addFragment(first)).getMessage());
-        r72 manager = new r72(first);
+        FragmentStateManager manager = new FragmentStateManager(first);
         store.addActive(manager);
-        store.addActive(new r72(new u62("w1")));
+        store.addActive(new FragmentStateManager(new ManagedFragment("w1")));
         assertSame(first, store.findFragment("w1"));
-        u62 child = new u62("c");
-        first.y0.fragmentStore.addActive(new r72(child));
+        ManagedFragment child = new ManagedFragment("c");
+        first.childManager.fragmentStore.addActive(new FragmentStateManager(child));
         assertSame(child, store.findFragmentRecursive("c"));
         assertEquals(Collections.singletonList(manager), store.getActiveFragments());
-        first.F0 = true;
-        ((l72) store.fourth).a.add(first);
+        first.retained = true;
+        ((RetainedFragments) store.fourth).fragments.add(first);
         store.removeActive(manager);
-        assertTrue(((l72) store.fourth).a.isEmpty());
+        assertTrue(((RetainedFragments) store.fourth).fragments.isEmpty());
         assertEquals(Collections.singletonList(null), store.getFragmentsOrNulls());
         assertTrue(store.getActiveFragments().isEmpty());
         Bundle saved = new Bundle();
@@ -420,7 +420,7 @@ public class HolderTest {
     }
 
     // A flatbuffer metadata list: items of {id, code points...}.
-    private static ox3 emojiList(int[]... items) {
+    private static MetadataList emojiList(int[]... items) {
         ByteBuffer b = ByteBuffer.allocate(256).order(ByteOrder.LITTLE_ENDIAN);
         b.putInt(0, 12).putShort(4, (short) 8).putShort(10, (short) 4).putInt(12, 8).putInt(16, 4).putInt(20, items.length);
         b.putShort(40, (short) 18).putShort(44, (short) 4).putShort(56, (short) 8);
@@ -432,16 +432,16 @@ public class HolderTest {
             }
             p += 16 + 4 * items[i].length;
         }
-        return new ox3(b);
+        return new MetadataList(b);
     }
 
     @Test
     public void emojiLookupIsBuiltFromFontMetadata() {
         Holder emoji = new Holder(Typeface.DEFAULT, emojiList(new int[]{0x1F600, 0x1F600}, new int[]{0x263A, 0x263A, 0xFE0F}));
         assertArrayEquals(new char[]{'\uD83D', '\uDE00', '\u263A', 0}, (char[]) emoji.second);
-        rx3 root = (rx3) emoji.third;
-        assertEquals(0, root.a.get(0x1F600).b.a);
-        assertEquals(1, root.a.get(0x263A).a.get(0xFE0F).b.a);
+        EmojiTrieNode root = (EmojiTrieNode) emoji.third;
+        assertEquals(0, root.children.get(0x1F600).metadata.index);
+        assertEquals(1, root.children.get(0x263A).children.get(0xFE0F).metadata.index);
         assertEquals("invalid metadata codepoint length",
                 assertThrows(IllegalArgumentException.class, () -> new Holder(Typeface.DEFAULT, emojiList(new int[]{0x263A}))).getMessage());
     }
@@ -456,8 +456,8 @@ public class HolderTest {
         tf6 tracker = new tf6();
         Holder events = new Holder(new qz2(), tracker, null);
         assertSame(events, ((u61) events.fourth).a);
-        assertSame(n65.Z, new Holder((n65) null, null, null, null).first);
-        assertEquals(Arrays.asList("x", "y"), new Holder(new n65(new Object[]{"x", "y"}), null, null, null).first);
+        assertSame(ImmutableArrayList.EMPTY, new Holder((ImmutableArrayList) null, null, null, null).first);
+        assertEquals(Arrays.asList("x", "y"), new Holder(new ImmutableArrayList(new Object[]{"x", "y"}), null, null, null).first);
         Holder empty = new Holder('\0', 7);
         assertEquals(7, empty.kind);
         assertNull(empty.first);
@@ -517,11 +517,11 @@ public class HolderTest {
             }
         };
         File file = new File(context.getFilesDir(), "a.txt");
-        Holder download = new Holder(promise, new tz1(), Uri.fromFile(file), new DownloadOptionsLegacy(true), 0);
+        Holder download = new Holder(promise, new LegacyFileSystemModule(), Uri.fromFile(file), new DownloadOptionsLegacy(true), 0);
         try {
             HttpURLConnection connection = (HttpURLConnection) new URL("http://127.0.0.1:" + server.getAddress().getPort() + "/a.txt").openConnection();
             connection.setReadTimeout(5000);
-            download.onResponse(null, new HttpResponse(connection.getResponseCode(), connection.getHeaderFields(), new ja5(connection.getInputStream())));
+            download.onResponse(null, new HttpResponse(connection.getResponseCode(), connection.getHeaderFields(), new ResponseBody(connection.getInputStream())));
         } finally {
             server.stop(0);
         }
@@ -532,7 +532,7 @@ public class HolderTest {
         assertEquals("5d41402abc4b2a76b9719d911017c592", result.getString("md5"));
         download.onFailure(null, new IOException("timeout"));
         assertEquals("ExpoFileSystem:timeout", settled.get(1));
-        download.onResponse(null, new HttpResponse(200, Map.of(), new ja5(new InputStream() {
+        download.onResponse(null, new HttpResponse(200, Map.of(), new ResponseBody(new InputStream() {
             public int read() throws IOException { throw new IOException("reset"); }
         })));
         assertEquals("ExpoFileSystem:reset", settled.get(2));

@@ -1,5 +1,0 @@
-package unnamed;
-
-// An asset loader.
-public class jk {
-}

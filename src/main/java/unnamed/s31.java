@@ -1,5 +1,0 @@
-package unnamed;
-
-// A cached frame.
-public class s31 {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-// Where an annotation comes from.
-public class v45 {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-// A frame key.
-public class v60 {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-// A clock.
-public interface ym0 {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-// A frame cache.
-public class zv0 {
-}
