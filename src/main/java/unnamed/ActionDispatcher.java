@@ -148,7 +148,7 @@ public final class ActionDispatcher implements Runnable {
                VisionCameraProxy proxy = (VisionCameraProxy)this.target;
                int viewTag = this.arg;
                FrameProcessor processor = (FrameProcessor) this.payload;
-               proxy.a(viewTag).setFrameProcessor$react_native_vision_camera_release(processor);
+               proxy.findCameraViewById(viewTag).setFrameProcessor$react_native_vision_camera_release(processor);
                return;
            }
            }

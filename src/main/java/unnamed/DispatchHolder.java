@@ -464,7 +464,7 @@ public final class DispatchHolder implements EntryMapper , VoidCallback , Instal
         View childAt = recyclerView.getChildAt(i);
         // Cleanup runs only when a child exists at i; removeViewAt runs either way.
         if (childAt != null) {
-            RecyclerView.J(childAt);
+            RecyclerView.getChildViewHolderInt(childAt);
             childAt.clearAnimation();
         }
         recyclerView.removeViewAt(i);

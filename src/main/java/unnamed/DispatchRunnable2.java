@@ -235,7 +235,7 @@ public final class DispatchRunnable2 implements Runnable {
                     resumableTask.resumeUndispatched((CoroutineDispatcher) this.target, Unit.INSTANCE);
                     return;
                 case 11:
-                    DragHelper dragHelper = ((SwipeDismissBehavior) this.payload).a;
+                    DragHelper dragHelper = ((SwipeDismissBehavior) this.payload).viewDragHelper;
                     // Re-posts itself on each animation frame while the drag helper is still
                     // settling, and stops once it finishes or the helper is null.
                     if (dragHelper != null && dragHelper.continueSettling()) {

@@ -34,18 +34,18 @@ public final class FrameCallbackTask implements Choreographer.FrameCallback {
                 return;
             }
             case 1: {
-                // Unless the first flag is set and the second clear, this replaces the timer
+                // Unless paused with no tasks running, this replaces the timer
                 // callback and passes itself on. Otherwise it returns without scheduling anything.
-                if (!((JavaTimerManager) target).k0.get() || ((JavaTimerManager) target).l0.get()) {
-                    TimerCallback timerCallback = ((JavaTimerManager) target).o0;
+                if (!((JavaTimerManager) target).isPaused.get() || ((JavaTimerManager) target).isRunningTasks.get()) {
+                    TimerCallback timerCallback = ((JavaTimerManager) target).currentIdleCallbackRunnable;
                     if (timerCallback != null) {
                         // The earlier callback is marked cancelled before the new one replaces it.
                         timerCallback.cancelled = true;
                     }
                     TimerCallback newCallback = new TimerCallback((JavaTimerManager) target, frameTimeNanos);
-                    ((JavaTimerManager) target).o0 = newCallback;
-                    ((JavaTimerManager) target).x.runOnJSQueueThread(newCallback);
-                    ((JavaTimerManager) target).X.postFrameCallback(FrameEvents.IDLE_EVENT, this);
+                    ((JavaTimerManager) target).currentIdleCallbackRunnable = newCallback;
+                    ((JavaTimerManager) target).reactApplicationContext.runOnJSQueueThread(newCallback);
+                    ((JavaTimerManager) target).reactChoreographer.postFrameCallback(FrameEvents.IDLE_EVENT, this);
                     return;
                 }
                 return;

@@ -269,18 +269,18 @@ public final class MultiAdapter implements ValueCallback, CompletionListener, Ht
         int cmd = op.cmd;
         RecyclerView recyclerView = (RecyclerView) this.target;
         if (cmd == 1) {
-            recyclerView.s0.onItemsAdded(op.positionStart, op.itemCount);
+            recyclerView.mLayout.onItemsAdded(op.positionStart, op.itemCount);
             return;
         }
         if (cmd == 2) {
-            recyclerView.s0.onItemsRemoved(op.positionStart, op.itemCount);
+            recyclerView.mLayout.onItemsRemoved(op.positionStart, op.itemCount);
         } else if (cmd == 4) {
-            recyclerView.s0.onItemsUpdated(op.positionStart, op.itemCount);
+            recyclerView.mLayout.onItemsUpdated(op.positionStart, op.itemCount);
         } else {
             if (cmd != 8) {
                 return;
             }
-            recyclerView.s0.onItemsMoved(op.positionStart, op.itemCount);
+            recyclerView.mLayout.onItemsMoved(op.positionStart, op.itemCount);
         }
     }
 
@@ -290,21 +290,21 @@ public final class MultiAdapter implements ValueCallback, CompletionListener, Ht
      */
     public ItemHolder findViewHolderForPosition(int position) {
         RecyclerView recyclerView = (RecyclerView) this.target;
-        int childCount = recyclerView.l0.getChildCount();
+        int childCount = recyclerView.mChildHelper.getChildCount();
         ItemHolder found = null;
         for (int i = 0; i < childCount; i++) {
-            ItemHolder holder = RecyclerView.J(recyclerView.l0.getChildAt(i));
+            ItemHolder holder = RecyclerView.getChildViewHolderInt(recyclerView.mChildHelper.getChildAt(i));
             if (holder != null && !holder.isRemoved() && holder.position == position) {
                 found = holder;
                 View view = holder.itemView;
-                if (!recyclerView.l0.hiddenViews.contains(view)) {
+                if (!recyclerView.mChildHelper.hiddenViews.contains(view)) {
                     break;
                 }
             }
         }
         if (found != null) {
             View view = found.itemView;
-            if (!recyclerView.l0.hiddenViews.contains(view)) {
+            if (!recyclerView.mChildHelper.hiddenViews.contains(view)) {
                 return found;
             }
         }
@@ -325,11 +325,11 @@ public final class MultiAdapter implements ValueCallback, CompletionListener, Ht
         ItemHolder cachedHolder;
         int position;
         RecyclerView recyclerView = (RecyclerView) this.target;
-        int childCount = recyclerView.l0.getChildCount();
+        int childCount = recyclerView.mChildHelper.getChildCount();
         int end = count + start;
         for (int i = 0; i < childCount; i++) {
-            View child = recyclerView.l0.getChildAt(i);
-            ItemHolder holder = RecyclerView.J(child);
+            View child = recyclerView.mChildHelper.getChildAt(i);
+            ItemHolder holder = RecyclerView.getChildViewHolderInt(child);
             if (holder != null && !holder.shouldIgnore()) {
                 position = holder.position;
                 if (position >= start && position < end) {
@@ -339,7 +339,7 @@ public final class MultiAdapter implements ValueCallback, CompletionListener, Ht
                 }
             }
         }
-        ViewRecycler recycler = recyclerView.i0;
+        ViewRecycler recycler = recyclerView.mRecycler;
         ArrayList cachedViews = recycler.cachedViews;
         // Walked from the end, so recycling an entry cannot shift entries that have not been
         // visited yet.
@@ -350,7 +350,7 @@ public final class MultiAdapter implements ValueCallback, CompletionListener, Ht
                 recycler.recycleCachedViewAt(index);
             }
         }
-        recyclerView.l1 = true;
+        recyclerView.mItemsChanged = true;
     }
 
     /**
@@ -360,15 +360,15 @@ public final class MultiAdapter implements ValueCallback, CompletionListener, Ht
     public void offsetPositions(int start, int offset) {
         ItemHolder cachedHolder;
         RecyclerView recyclerView = (RecyclerView) this.target;
-        int childCount = recyclerView.l0.getChildCount();
+        int childCount = recyclerView.mChildHelper.getChildCount();
         for (int i = 0; i < childCount; i++) {
-            ItemHolder holder = RecyclerView.J(recyclerView.l0.getChildAt(i));
+            ItemHolder holder = RecyclerView.getChildViewHolderInt(recyclerView.mChildHelper.getChildAt(i));
             if (holder != null && !holder.shouldIgnore() && holder.position >= start) {
                 holder.offsetPosition(offset, false);
-                recyclerView.h1.structureChanged = true;
+                recyclerView.mState.structureChanged = true;
             }
         }
-        ArrayList cachedViews = recyclerView.i0.cachedViews;
+        ArrayList cachedViews = recyclerView.mRecycler.cachedViews;
         int size = cachedViews.size();
         for (int i = 0; i < size; i++) {
             cachedHolder = (ItemHolder) cachedViews.get(i);
@@ -378,7 +378,7 @@ public final class MultiAdapter implements ValueCallback, CompletionListener, Ht
         }
         // Positions changed, so a new layout pass is needed.
         recyclerView.requestLayout();
-        recyclerView.k1 = true;
+        recyclerView.mItemsAddedOrRemoved = true;
     }
 
     /**
@@ -393,7 +393,7 @@ public final class MultiAdapter implements ValueCallback, CompletionListener, Ht
         int offset;
         int position;
         RecyclerView recyclerView = (RecyclerView) this.target;
-        int childCount = recyclerView.l0.getChildCount();
+        int childCount = recyclerView.mChildHelper.getChildCount();
         if (from < to) {
             offset = -1;
             start = from;
@@ -404,17 +404,17 @@ public final class MultiAdapter implements ValueCallback, CompletionListener, Ht
             offset = 1;
         }
         for (int i = 0; i < childCount; i++) {
-            ItemHolder holder = RecyclerView.J(recyclerView.l0.getChildAt(i));
+            ItemHolder holder = RecyclerView.getChildViewHolderInt(recyclerView.mChildHelper.getChildAt(i));
             if (holder != null && (position = holder.position) >= start && position <= end) {
                 if (position == from) {
                     holder.offsetPosition(to - from, false);
                 } else {
                     holder.offsetPosition(offset, false);
                 }
-                recyclerView.h1.structureChanged = true;
+                recyclerView.mState.structureChanged = true;
             }
         }
-        ArrayList cachedViews = recyclerView.i0.cachedViews;
+        ArrayList cachedViews = recyclerView.mRecycler.cachedViews;
         // Recomputes the same range and direction as above for the cached holders.
         if (from < to) {
             start = from;
@@ -437,7 +437,7 @@ public final class MultiAdapter implements ValueCallback, CompletionListener, Ht
             }
         }
         recyclerView.requestLayout();
-        recyclerView.k1 = true;
+        recyclerView.mItemsAddedOrRemoved = true;
     }
 
     @Override

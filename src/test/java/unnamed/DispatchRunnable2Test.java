@@ -156,7 +156,7 @@ public class DispatchRunnable2Test {
 	public void swipeSettle() {
 		View view = new View(app);
 		SwipeDismissBehavior behavior = new SwipeDismissBehavior();
-		behavior.a = new DragHelper(view);
+		behavior.viewDragHelper = new DragHelper(view);
 		behavior.listener = seen::add;
 		new DispatchRunnable2(behavior, view, false).run();
 		new DispatchRunnable2(behavior, view, true).run();

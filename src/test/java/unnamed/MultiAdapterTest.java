@@ -172,29 +172,29 @@ public class MultiAdapterTest {
     }
 
     private static ItemHolder at(RecyclerView list, int i) {
-        return RecyclerView.J(list.getChildAt(i));
+        return RecyclerView.getChildViewHolderInt(list.getChildAt(i));
     }
 
     @Test
     public void listUpdatesAndLookups() {
         RecyclerView list = list(0, 1, 2);
-        list.s0 = Recorder.of(RecyclerView.LayoutManager.class, seen);
+        list.mLayout = Recorder.of(RecyclerView.LayoutManager.class, seen);
         MultiAdapter adapter = new MultiAdapter((Object) list);
         for (int cmd : new int[]{1, 2, 4, 8, 16}) {
             adapter.dispatchUpdate(new UpdateOp(cmd, 3, 2));
         }
         assertEquals(List.of("onItemsAdded[3, 2]", "onItemsRemoved[3, 2]", "onItemsUpdated[3, 2]", "onItemsMoved[3, 2]"), seen);
         assertSame(at(list, 2), adapter.findViewHolderForPosition(2));
-        list.l0.hiddenViews.add(list.getChildAt(2));
+        list.mChildHelper.hiddenViews.add(list.getChildAt(2));
         assertNull(adapter.findViewHolderForPosition(2));
         ItemHolder cached = new ItemHolder(new View(activity), 4);
-        list.i0.cachedViews.add(cached);
+        list.mRecycler.cachedViews.add(cached);
         adapter.markItemsChanged(1, 4);
         assertEquals(2 | 1024, at(list, 1).flags);
         assertEquals(0, at(list, 0).flags);
         assertTrue(((ItemLayoutParams) list.getChildAt(2).getLayoutParams()).insetsDirty);
-        assertEquals(List.of(cached), list.i0.recycled);
-        assertTrue(list.l1);
+        assertEquals(List.of(cached), list.mRecycler.recycled);
+        assertTrue(list.mItemsChanged);
     }
 
     @Test
@@ -207,7 +207,7 @@ public class MultiAdapterTest {
         assertEquals(List.of(2, 3, 4, 5, 7), positions(list));
         adapter.offsetPositions(5, 2);
         assertEquals(List.of(2, 3, 4, 7, 9), positions(list));
-        assertTrue(list.h1.structureChanged && list.k1);
+        assertTrue(list.mState.structureChanged && list.mItemsAddedOrRemoved);
     }
 
     private static List<Integer> positions(RecyclerView list) {

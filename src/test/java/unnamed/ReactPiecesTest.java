@@ -102,14 +102,14 @@ public class ReactPiecesTest {
     public void frameTaskTimerKindReplacesTheIdleCallbackUnlessPaused() {
         JavaTimerManager timers = new JavaTimerManager(new ReactApplicationContext(RuntimeEnvironment.getApplication()));
         new FrameCallbackTask(1, timers).doFrame(5_000_000L);
-        TimerCallback first = timers.o0;
+        TimerCallback first = timers.currentIdleCallbackRunnable;
         new FrameCallbackTask(1, timers).doFrame(9_000_000L);
         first.run();
-        timers.o0.run();
+        timers.currentIdleCallbackRunnable.run();
         assertEquals(9, timers.lastIdleFrameTimeMs);
-        timers.k0.set(true);
+        timers.isPaused.set(true);
         new FrameCallbackTask(1, timers).doFrame(20_000_000L);
-        assertTrue(first.cancelled && timers.o0.frameTimeNanos == 9_000_000L);
+        assertTrue(first.cancelled && timers.currentIdleCallbackRunnable.frameTimeNanos == 9_000_000L);
     }
 
     @Test

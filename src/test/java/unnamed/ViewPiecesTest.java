@@ -155,7 +155,7 @@ public class ViewPiecesTest {
         GridSpanDecoration decoration = new GridSpanDecoration();
         list.adapter = new SpanAdapter();
         decoration.onAttachedToRecyclerView(list);
-        list.s0 = new GridLayoutManager(2);
+        list.mLayout = new GridLayoutManager(2);
         assertThrows(NullPointerException.class, () -> decoration.onAttachedToRecyclerView(list));
     }
 

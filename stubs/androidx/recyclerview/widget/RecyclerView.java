@@ -1,5 +1,6 @@
-// Stands in for AndroidX RecyclerView with the minified members the app calls: J (a child's item holder), the
-// child helper l0, recycler i0, layout manager s0, state h1 and the flags k1, l1; its adapter and layout manager.
+// Stands in for AndroidX RecyclerView with the inner members the app calls: a child's item holder, the child
+// helper, recycler, layout manager, state and the flags for added or removed and changed items; its adapter and
+// layout manager.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -14,20 +15,20 @@ import unnamed.ItemLayoutParams;
 import unnamed.ViewRecycler;
 
 public class RecyclerView extends ViewGroup {
-    public final ChildHelper l0 = new ChildHelper();
-    public final ViewRecycler i0 = new ViewRecycler();
-    public final State h1 = new State();
-    public LayoutManager s0;
+    public final ChildHelper mChildHelper = new ChildHelper();
+    public final ViewRecycler mRecycler = new ViewRecycler();
+    public final State mState = new State();
+    public LayoutManager mLayout;
     public Adapter adapter;
-    public boolean k1;
-    public boolean l1;
+    public boolean mItemsAddedOrRemoved;
+    public boolean mItemsChanged;
 
     public RecyclerView(Context context) {
         super(context);
     }
 
     /** The item holder of a child, or null for a view that is no item. */
-    public static ItemHolder J(View child) {
+    public static ItemHolder getChildViewHolderInt(View child) {
         ViewGroup.LayoutParams params = child.getLayoutParams();
         return params instanceof ItemLayoutParams ? ((ItemLayoutParams) params).holder : null;
     }
@@ -37,7 +38,7 @@ public class RecyclerView extends ViewGroup {
     }
 
     public LayoutManager getLayoutManager() {
-        return s0;
+        return mLayout;
     }
 
     @Override

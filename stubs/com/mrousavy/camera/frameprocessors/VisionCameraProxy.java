@@ -1,4 +1,4 @@
-// Stand-in for VisionCamera's VisionCameraProxy: finds a camera view by its React tag (`a` is the name the app calls).
+// Stand-in for VisionCamera's VisionCameraProxy: finds a camera view by its React tag.
 package com.mrousavy.camera.frameprocessors;
 
 import com.mrousavy.camera.react.CameraView;
@@ -13,7 +13,7 @@ public class VisionCameraProxy {
         views.put(viewTag, view);
     }
 
-    public CameraView a(int viewTag) {
+    public CameraView findCameraViewById(int viewTag) {
         CameraView view = views.get(viewTag);
         if (view == null) throw new IllegalStateException("No Camera View found with tag " + viewTag);
         return view;

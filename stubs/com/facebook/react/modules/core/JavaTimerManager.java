@@ -8,15 +8,15 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import unnamed.TimerCallback;
 
 public class JavaTimerManager {
-    public final AtomicBoolean k0 = new AtomicBoolean();
-    public final AtomicBoolean l0 = new AtomicBoolean();
-    public TimerCallback o0;
-    public final ReactApplicationContext x;
-    public final ReactChoreographer X = new ReactChoreographer();
+    public final AtomicBoolean isPaused = new AtomicBoolean();
+    public final AtomicBoolean isRunningTasks = new AtomicBoolean();
+    public TimerCallback currentIdleCallbackRunnable;
+    public final ReactApplicationContext reactApplicationContext;
+    public final ReactChoreographer reactChoreographer = new ReactChoreographer();
     public long lastIdleFrameTimeMs = -1;
 
     public JavaTimerManager(ReactApplicationContext context) {
-        this.x = context;
+        this.reactApplicationContext = context;
     }
 
     public void callIdleCallbacks(long frameTimeMs) {

@@ -1,4 +1,4 @@
-// Stands in for Material's SwipeDismissBehavior, whose drag helper the app reads as field a.
+// Stands in for Material's SwipeDismissBehavior: its drag helper and dismiss listener.
 package com.google.android.material.behavior;
 
 import android.view.View;
@@ -6,7 +6,7 @@ import android.view.View;
 import unnamed.DragHelper;
 
 public class SwipeDismissBehavior {
-    public DragHelper a;
+    public DragHelper viewDragHelper;
     public OnDismissListener listener;
 
     public interface OnDismissListener {
