@@ -124,14 +124,14 @@ public final class MediaTaskCoroutine2 extends ArityLambda implements Function2 
                     // at once.
                     if (CoroutineChecks.isActive(scope)
                             && (view = (CropImageView) ((CropViewRef) this.first).viewRef.get()) != null) {
-                        view.R0 = null;
-                        view.i();
-                        CropCallback callback = view.H0;
+                        view.bitmapCroppingWorkerJob = null;
+                        view.setProgressBarVisibility();
+                        CropCallback callback = view.mOnCropImageCompleteListener;
                         if (callback != null) {
                             // The completion combines the view's current crop points, rects and
                             // rotation with the sample size, EXIF rotation and extra data from the
                             // result.
-                            CropCompletion completion = new CropCompletion(view.I0, cropResult.sampleSize, cropResult.exifRotation,
+                            CropCompletion completion = new CropCompletion(view.imageUri, cropResult.sampleSize, cropResult.exifRotation,
                                     view.getCropPoints(), view.getCropRect(), view.getWholeImageRect(),
                                     view.getRotatedDegrees(), cropResult.extra);
                             callback.onCropped(view, completion);
@@ -154,18 +154,18 @@ public final class MediaTaskCoroutine2 extends ArityLambda implements Function2 
                     // loaded bitmap is recycled.
                     if (CoroutineChecks.isActive(scope)
                             && (cropView = (CropImageView) ((CropViewRef) this.first).viewRef.get()) != null) {
-                        cropView.Q0 = null;
-                        cropView.i();
+                        cropView.bitmapLoadingWorkerJob = null;
+                        cropView.setProgressBarVisibility();
                         Exception error = result.error;
                         // The bitmap is applied only on success. The listener runs either way and
                         // receives the error, which is null on success.
                         if (error == null) {
-                            int sampleSize = cropView.p0 = result.sampleSize;
+                            int sampleSize = cropView.loadedSampleSize = result.sampleSize;
                             cropView.r0 = result.originalWidth;
                             cropView.s0 = result.originalHeight;
-                            cropView.g(result.bitmap, 0, pendingUri, result.degrees, sampleSize);
+                            cropView.setBitmap(result.bitmap, 0, pendingUri, result.degrees, sampleSize);
                         }
-                        CropLoadCallback listener = cropView.G0;
+                        CropLoadCallback listener = cropView.mOnSetImageUriCompleteListener;
                         if (listener != null) {
                             listener.onLoaded(cropView, pendingUri, error);
                         }

@@ -107,13 +107,13 @@ public class MediaTaskCoroutine2Test {
     @Test
     public void finishedCropReachesALiveViewOnly() throws Exception {
         CropImageView view = new CropImageView(RuntimeEnvironment.getApplication());
-        view.g(Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888), 0, Uri.parse("content://x/1"), 90, 2);
-        view.R0 = new Object();
+        view.setBitmap(Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888), 0, Uri.parse("content://x/1"), 90, 2);
+        view.bitmapCroppingWorkerJob = new Object();
         List<CropCompletion> got = new ArrayList<>();
-        view.H0 = (v, result) -> got.add(result);
+        view.mOnCropImageCompleteListener = (v, result) -> got.add(result);
         Bitmap cropped = Bitmap.createBitmap(50, 50, Bitmap.Config.ARGB_8888);
         run(new MediaTaskCoroutine2(new CropViewRef(view), new CropResult(cropped, 2, 6, "extra"), null, 0));
-        assertNull(view.R0);
+        assertNull(view.bitmapCroppingWorkerJob);
         CropCompletion done = got.get(0);
         assertEquals(Uri.parse("content://x/1"), done.originalUri);
         assertEquals(new Rect(0, 0, 400, 200), done.wholeImageRect);
@@ -128,14 +128,14 @@ public class MediaTaskCoroutine2Test {
     public void loadedImageIsShownAndReportedErrorsOnlyReported() throws Exception {
         CropImageView view = new CropImageView(RuntimeEnvironment.getApplication());
         List<String> got = new ArrayList<>();
-        view.G0 = (v, uri, error) -> got.add(uri + " " + error);
+        view.mOnSetImageUriCompleteListener = (v, uri, error) -> got.add(uri + " " + error);
         Uri uri = Uri.parse("content://x/2");
         Bitmap bitmap = Bitmap.createBitmap(30, 20, Bitmap.Config.ARGB_8888);
-        view.Q0 = new Object();
+        view.bitmapLoadingWorkerJob = new Object();
         run(new MediaTaskCoroutine2(new CropViewRef(view), new CropLoadResult(uri, bitmap, 4, 120, 80, 180, null), null, 1));
-        assertNull(view.Q0);
+        assertNull(view.bitmapLoadingWorkerJob);
         assertSame(bitmap, view.bitmap);
-        assertEquals(List.of(4, 120, 80, 180), List.of(view.p0, view.r0, view.s0, view.getRotatedDegrees()));
+        assertEquals(List.of(4, 120, 80, 180), List.of(view.loadedSampleSize, view.r0, view.s0, view.getRotatedDegrees()));
         Exception error = new Exception("unreadable");
         run(new MediaTaskCoroutine2(new CropViewRef(view), new CropLoadResult(Uri.parse("content://x/3"), null, 1, 0, 0, 0, error), null, 1));
         assertSame(bitmap, view.bitmap);

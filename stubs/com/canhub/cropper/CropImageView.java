@@ -1,4 +1,4 @@
-// Stands in for the image cropper's CropImageView: its bitmap, crop window, running jobs (R0 crop, Q0 load) and listeners.
+// Stands in for the image cropper's CropImageView: its bitmap, crop window, running crop and load jobs and listeners.
 package com.canhub.cropper;
 
 import android.content.Context;
@@ -11,11 +11,11 @@ import unnamed.CropCallback;
 import unnamed.CropLoadCallback;
 
 public class CropImageView extends View {
-    public Object R0, Q0;
-    public CropCallback H0;
-    public CropLoadCallback G0;
-    public Uri I0;
-    public int p0 = 1, r0, s0;
+    public Object bitmapCroppingWorkerJob, bitmapLoadingWorkerJob;
+    public CropCallback mOnCropImageCompleteListener;
+    public CropLoadCallback mOnSetImageUriCompleteListener;
+    public Uri imageUri;
+    public int loadedSampleSize = 1, r0, s0;
     public Bitmap bitmap;
     public int degrees;
     public boolean busy;
@@ -26,15 +26,15 @@ public class CropImageView extends View {
     }
 
     // Shows the progress while a job runs.
-    public void i() {
-        busy = R0 != null || Q0 != null;
+    public void setProgressBarVisibility() {
+        busy = bitmapCroppingWorkerJob != null || bitmapLoadingWorkerJob != null;
     }
 
-    public void g(Bitmap bitmap, int imageResource, Uri uri, int degrees, int sampleSize) {
+    public void setBitmap(Bitmap bitmap, int imageResource, Uri uri, int degrees, int sampleSize) {
         this.bitmap = bitmap;
-        this.I0 = uri;
+        this.imageUri = uri;
         this.degrees = degrees;
-        this.p0 = sampleSize;
+        this.loadedSampleSize = sampleSize;
         this.cropRect = null;
     }
 
@@ -48,7 +48,7 @@ public class CropImageView extends View {
     }
 
     public Rect getWholeImageRect() {
-        return bitmap == null ? new Rect() : new Rect(0, 0, bitmap.getWidth() * p0, bitmap.getHeight() * p0);
+        return bitmap == null ? new Rect() : new Rect(0, 0, bitmap.getWidth() * loadedSampleSize, bitmap.getHeight() * loadedSampleSize);
     }
 
     public int getRotatedDegrees() {

@@ -26,7 +26,7 @@ public class ExpoCropImageActivity extends Activity {
         super.onCreate(state);
         cropView = new CropImageView(this);
         try (InputStream in = getContentResolver().openInputStream(getIntent().getData())) {
-            cropView.g(BitmapFactory.decodeStream(in), 0, getIntent().getData(), 0, 1);
+            cropView.setBitmap(BitmapFactory.decodeStream(in), 0, getIntent().getData(), 0, 1);
         } catch (IOException e) {
             // An image that can't be read closes the screen as cancelled.
             finish();
