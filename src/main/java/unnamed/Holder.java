@@ -58,7 +58,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.Lazy;
 
-public final class Holder implements CacheIndexStorage, MemberAnnotationVisitor, AttributeVisitor, ArrayVisitor, CameraZoom, nr1, AssetLoaderFactory, w60, HttpCallback {
+public final class Holder implements CacheIndexStorage, MemberAnnotationVisitor, AttributeVisitor, ArrayVisitor, CameraZoom, nr1, AssetLoaderFactory, CacheKeyFactory, HttpCallback {
 
     public static final String[] COLUMNS = {"id", "key", "metadata"};
 
@@ -94,7 +94,7 @@ public final class Holder implements CacheIndexStorage, MemberAnnotationVisitor,
         switch (i) {
             case 19:
                 this.first = new Pools.SimplePool(10);
-                this.second = new wq5(0);
+                this.second = new DependencyGraph(0);
                 this.third = new ArrayList();
                 this.fourth = new HashSet();
                 return;
@@ -104,12 +104,11 @@ public final class Holder implements CacheIndexStorage, MemberAnnotationVisitor,
                 this.third = new HashMap();
                 return;
             case 26:
-                o04 header = new o04(0);
-                this.first = header;
+                this.first = new o04(0);
                 this.third = new HashSet();
                 // Seconds between 1904-01-01 and 1970-01-01.
-                long currentTimeMillis = (System.currentTimeMillis() / 1000L) + 2082844800L;
-                this.fourth = new p04(currentTimeMillis, currentTimeMillis);
+                long timestamp = (System.currentTimeMillis() / 1000L) + 2082844800L;
+                this.fourth = new TimestampData(timestamp, timestamp);
                 return;
             default:
                 Random random = new Random();
@@ -294,7 +293,7 @@ public final class Holder implements CacheIndexStorage, MemberAnnotationVisitor,
         this.third = al1.X;
     }
 
-    public Holder(i91 owner, Executor executor, rn6 callback, w80 scheduler, r75 extra) {
+    public Holder(CallbackOwner owner, Executor executor, OwnerCallback callback, WorkQueue scheduler, r75 extra) {
         kind = 16;
         this.fourth = owner;
         this.first = executor;
@@ -302,13 +301,13 @@ public final class Holder implements CacheIndexStorage, MemberAnnotationVisitor,
         this.third = scheduler;
     }
 
-    public Holder(AudioTrack audioTrack, e75 listener) {
+    public Holder(AudioTrack audioTrack, AudioDeviceListener listener) {
         kind = 5;
         this.first = audioTrack;
         this.second = listener;
         Handler handler = zj6.p(null);
         this.third = handler;
-        cq routingListener = new cq(this);
+        RoutingListener routingListener = new RoutingListener(this);
         this.fourth = routingListener;
         // The routing listener is delivered on the handler from zj6.p(null).
         audioTrack.addOnRoutingChangedListener(routingListener, handler);
@@ -332,19 +331,19 @@ public final class Holder implements CacheIndexStorage, MemberAnnotationVisitor,
         kind = 15;
         // The I/O pool has 2 threads and the light-weight pool has 1. The decode and background
         // pools grow with threadCount.
-        ExecutorService ioExecutor = Executors.newFixedThreadPool(2, new ml4("FrescoIoBoundExecutor"));
+        ExecutorService ioExecutor = Executors.newFixedThreadPool(2, new PrefixThreadFactory("FrescoIoBoundExecutor"));
         ioExecutor.getClass();
         this.first = ioExecutor;
-        ExecutorService decodeExecutor = Executors.newFixedThreadPool(threadCount, new ml4("FrescoDecodeExecutor"));
+        ExecutorService decodeExecutor = Executors.newFixedThreadPool(threadCount, new PrefixThreadFactory("FrescoDecodeExecutor"));
         decodeExecutor.getClass();
         this.second = decodeExecutor;
-        ExecutorService backgroundExecutor = Executors.newFixedThreadPool(threadCount, new ml4("FrescoBackgroundExecutor"));
+        ExecutorService backgroundExecutor = Executors.newFixedThreadPool(threadCount, new PrefixThreadFactory("FrescoBackgroundExecutor"));
         backgroundExecutor.getClass();
         this.third = backgroundExecutor;
-        ExecutorService lightWeightExecutor = Executors.newFixedThreadPool(1, new ml4("FrescoLightWeightBackgroundExecutor"));
+        ExecutorService lightWeightExecutor = Executors.newFixedThreadPool(1, new PrefixThreadFactory("FrescoLightWeightBackgroundExecutor"));
         lightWeightExecutor.getClass();
         this.fourth = lightWeightExecutor;
-        Executors.newScheduledThreadPool(threadCount, new ml4("FrescoBackgroundExecutor")).getClass();
+        Executors.newScheduledThreadPool(threadCount, new PrefixThreadFactory("FrescoBackgroundExecutor")).getClass();
     }
 
     public Holder(MediaSessionImpl session) {
@@ -410,23 +409,23 @@ public final class Holder implements CacheIndexStorage, MemberAnnotationVisitor,
         }
     }
 
-    public vt buildQualitySettings() {
+    public VideoSpec buildQualitySettings() {
         // Every missing property is named. With all four missing the message ends "
         // qualitySelector frameRate bitrate aspectRatio".
-        String str = (an4) this.first == null ? " qualitySelector" : "";
-        if ((Range) this.second == null) {
-            str = str.concat(" frameRate");
+        String missing = this.first == null ? " qualitySelector" : "";
+        if (this.second == null) {
+            missing = missing.concat(" frameRate");
         }
-        if ((Range) this.third == null) {
-            str = str.concat(" bitrate");
+        if (this.third == null) {
+            missing = missing.concat(" bitrate");
         }
-        if ((Integer) this.fourth == null) {
-            str = str.concat(" aspectRatio");
+        if (this.fourth == null) {
+            missing = missing.concat(" aspectRatio");
         }
-        if (str.isEmpty()) {
-            return new vt((an4) this.first, (Range) this.second, (Range) this.third, (Integer) this.fourth);
+        if (missing.isEmpty()) {
+            return new VideoSpec((QualitySelector) this.first, (Range) this.second, (Range) this.third, (Integer) this.fourth);
         }
-        bv5.k("Missing required properties:".concat(str));
+        bv5.k("Missing required properties:".concat(missing));
         return null;
     }
 
@@ -827,15 +826,15 @@ public final class Holder implements CacheIndexStorage, MemberAnnotationVisitor,
     }
 
     @Override
-    public String d(s01 dataSpec) {
+    public String buildCacheKey(DataSpec dataSpec) {
         dataSpec.getClass();
-        String uri = dataSpec.a.toString();
+        String uri = dataSpec.uri.toString();
         uri.getClass();
         String mappedKey;
         // The cached key in fourth is reused only when the uri equals the one stored in third.
         // Otherwise the key is computed again.
-        if (!uri.equals((String) this.third) || (mappedKey = (String) this.fourth) == null) {
-            mappedKey = a70.a.k((Context) this.first, uri, (Map) this.second);
+        if (!uri.equals(this.third) || (mappedKey = (String) this.fourth) == null) {
+            mappedKey = CacheKeyMapper.INSTANCE.mapKey((Context) this.first, uri, (Map) this.second);
         }
         // An empty mapped key leaves the uri unchanged as the cache key.
         if (mappedKey.length() == 0) {
@@ -958,18 +957,18 @@ public final class Holder implements CacheIndexStorage, MemberAnnotationVisitor,
     }
 
     public void flushOrSchedule() {
-        // When the owner's v is set, the callback runs on the executor right away. Otherwise the
+        // When the owner is ready, the callback runs on the executor right away. Otherwise the
         // work is handed to the scheduler.
-        if (((i91) this.fourth).v) {
+        if (((CallbackOwner) this.fourth).ready) {
             Executor executor = (Executor) this.first;
-            rn6 callback = (rn6) this.second;
-            executor.execute(new j71(7, callback));
+            OwnerCallback callback = (OwnerCallback) this.second;
+            executor.execute(new CallbackTask(7, callback));
             g11.a();
             return;
         }
-        w80 scheduler = (w80) this.third;
-        i91 owner = (i91) this.fourth;
-        scheduler.f(new z81(owner, 3), true);
+        WorkQueue scheduler = (WorkQueue) this.third;
+        CallbackOwner owner = (CallbackOwner) this.fourth;
+        scheduler.post(new MarkReadyTask(owner, 3), true);
     }
 
     @Override
@@ -1168,41 +1167,41 @@ public final class Holder implements CacheIndexStorage, MemberAnnotationVisitor,
         return assetLoader;
     }
 
-    public hx selectWeighted(List list) {
+    public BaseUrl selectWeighted(List list) {
         HashMap selectionCache = (HashMap) this.third;
         ArrayList available = filterAvailable(list);
         // With fewer than two candidates there is nothing to weigh.
         if (available.size() < 2) {
-            return (hx) r10.c(available, null);
+            return (BaseUrl) r10.c(available, null);
         }
-        Collections.sort(available, new ax(1));
+        Collections.sort(available, new BaseUrlComparator(1));
         ArrayList configurations = new ArrayList();
         int j = 0;
-        int groupValue = ((hx) available.get(0)).c;
+        int groupValue = ((BaseUrl) available.get(0)).priority;
         int index = 0;
         // Collects the leading run of entries whose c equals the first sorted entry's c, as (b, d)
         // pairs. If every entry shares that c, the loop ends with the whole list in the group.
         while (index < available.size()) {
-            hx config = (hx) available.get(index);
-            if (groupValue == config.c) {
-                configurations.add(new Pair(config.b, Integer.valueOf(config.d)));
+            BaseUrl config = (BaseUrl) available.get(index);
+            if (groupValue == config.priority) {
+                configurations.add(new Pair(config.serviceLocation, Integer.valueOf(config.weight)));
                 index++;
                 continue;
             }
             // A group of one needs no random pick and no cache entry.
             if (configurations.size() == 1) {
-                return (hx) available.get(0);
+                return (BaseUrl) available.get(0);
             }
             break;
         }
         // The pair list is the cache key, so the same group gets the same pick on later calls
         // instead of a new draw.
-        hx config2 = (hx) selectionCache.get(configurations);
+        BaseUrl config2 = (BaseUrl) selectionCache.get(configurations);
         if (config2 == null) {
             List availableGroup = available.subList(0, configurations.size());
             int totalWeight = 0;
             for (int i = 0; i < availableGroup.size(); i++) {
-                totalWeight += ((hx) availableGroup.get(i)).d;
+                totalWeight += ((BaseUrl) availableGroup.get(i)).weight;
             }
             // Picks a weighted random member of the group. For weights 3 and 1 the total is 4 and
             // nextInt gives 0 to 3: 0, 1 and 2 fall below the running sum 3 and pick the first,
@@ -1210,14 +1209,14 @@ public final class Holder implements CacheIndexStorage, MemberAnnotationVisitor,
             // nextInt rejects a bound of zero or less.
             int weight = ((Random) this.fourth).nextInt(totalWeight);
             int sum = 0;
-            hx selected;
+            BaseUrl selected;
             while (true) {
                 if (j >= availableGroup.size()) {
-                    selected = (hx) r10.d(availableGroup);
+                    selected = (BaseUrl) r10.d(availableGroup);
                     break;
                 }
-                selected = (hx) availableGroup.get(j);
-                sum += selected.d;
+                selected = (BaseUrl) availableGroup.get(j);
+                sum += selected.weight;
                 if (weight < sum) {
                     break;
                 }
@@ -1430,17 +1429,17 @@ public final class Holder implements CacheIndexStorage, MemberAnnotationVisitor,
         x21.o(fragment, "Fragment already added: ");
     }
 
-    public void setMetadataSource(gx3 box) {
+    public void setMetadataSource(MetadataBox box) {
         // Each box kind fills its own slot, and a later box replaces an earlier one of the same
         // kind. Any other kind is rejected.
         if (box instanceof o04) {
-            this.first = (o04) box;
+            this.first = box;
         } else if (box instanceof m04) {
-            this.second = (m04) box;
-        } else if (box instanceof p04) {
-            this.fourth = (p04) box;
+            this.second = box;
+        } else if (box instanceof TimestampData) {
+            this.fourth = box;
         } else if (box instanceof pn3) {
-            ((HashSet) this.third).add((pn3) box);
+            ((HashSet) this.third).add(box);
         } else {
             j40.o("Unsupported metadata");
         }
@@ -1485,9 +1484,9 @@ public final class Holder implements CacheIndexStorage, MemberAnnotationVisitor,
         Holder.removeEntriesOlderThan(nowMs, onlyBlacklistedTracks);
         ArrayList availableList = new ArrayList();
         for (int i = 0; i < list.size(); i++) {
-            hx config = (hx) list.get(i);
+            BaseUrl config = (BaseUrl) list.get(i);
             // A candidate is dropped if either its b or its c is still excluded.
-            if (!onlyBlacklistedUrls.containsKey(config.b) && !onlyBlacklistedTracks.containsKey(config.c)) {
+            if (!onlyBlacklistedUrls.containsKey(config.serviceLocation) && !onlyBlacklistedTracks.containsKey(config.priority)) {
                 availableList.add(config);
             }
         }
@@ -1525,7 +1524,7 @@ public final class Holder implements CacheIndexStorage, MemberAnnotationVisitor,
         return registry.loader.loadMemberAnnotation(desc, source, list);
     }
 
-    public yq buildAudioSettings() {
+    public AudioSettings buildAudioSettings() {
         String missing = "";
         if ("".isEmpty()) {
             int audioSource;
@@ -1533,7 +1532,7 @@ public final class Holder implements CacheIndexStorage, MemberAnnotationVisitor,
             int channelCount;
             int audioFormat;
             // All four fields must be non-null, because they are unboxed here.
-            yq settings = new yq(audioSource = (Integer) this.first, sampleRate = (Integer) this.second,
+            AudioSettings settings = new AudioSettings(audioSource = (Integer) this.first, sampleRate = (Integer) this.second,
                     channelCount = (Integer) this.third, audioFormat = (Integer) this.fourth);
             // -1 marks an unset source or format. Rate and channel count must be positive.
             if (audioSource == -1) {
@@ -1565,7 +1564,7 @@ public final class Holder implements CacheIndexStorage, MemberAnnotationVisitor,
         }
         if (!visited.contains(current)) {
             visited.add(current);
-            ArrayList outgoingEdges = (ArrayList) ((wq5) this.second).get(current);
+            ArrayList outgoingEdges = (ArrayList) ((DependencyGraph) this.second).get(current);
             if (outgoingEdges != null) {
                 int size = outgoingEdges.size();
                 for (int i = 0; i < size; i++) {

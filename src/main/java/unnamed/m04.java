@@ -1,4 +1,4 @@
 package unnamed;
 
-public final class m04 implements gx3 {
+public final class m04 implements MetadataBox {
 }

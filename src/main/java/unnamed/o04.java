@@ -1,6 +1,6 @@
 package unnamed;
 
-public class o04 implements gx3 {
+public class o04 implements MetadataBox {
     public int a;
 
     public o04(int a) {

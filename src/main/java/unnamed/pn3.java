@@ -1,4 +1,4 @@
 package unnamed;
 
-public final class pn3 implements gx3 {
+public final class pn3 implements MetadataBox {
 }

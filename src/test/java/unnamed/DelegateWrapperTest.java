@@ -312,12 +312,12 @@ public class DelegateWrapperTest {
 	@Test
 	public void audioSettings() {
 		AudioSpecValues spec = new AudioSpecValues();
-		yq s = (yq) new DelegateWrapper(0, spec).get();
-		assertArrayEquals(new int[] {5, 44100, 1, 2}, new int[] {s.a, s.b, s.c, s.d});
+		AudioSettings s = (AudioSettings) new DelegateWrapper(0, spec).get();
+		assertArrayEquals(new int[] {5, 44100, 1, 2}, new int[] {s.audioSource, s.sampleRate, s.channelCount, s.audioFormat});
 		spec.channelCount = 2;
 		spec.sampleRateRange = new Range<>(8000, 48000);
-		s = (yq) new DelegateWrapper(0, spec).get();
-		assertArrayEquals(new int[] {5, 48000, 2, 2}, new int[] {s.a, s.b, s.c, s.d});
+		s = (AudioSettings) new DelegateWrapper(0, spec).get();
+		assertArrayEquals(new int[] {5, 48000, 2, 2}, new int[] {s.audioSource, s.sampleRate, s.channelCount, s.audioFormat});
 		spec.channelCount = 0;
 		assertThrows(IllegalArgumentException.class, () -> new DelegateWrapper(0, spec).get());
 	}

@@ -222,8 +222,8 @@ public class HolderTest {
         audio.second = 44100;
         audio.third = 1;
         audio.fourth = 2;
-        yq settings = audio.buildAudioSettings();
-        assertEquals(44100, settings.b);
+        AudioSettings settings = audio.buildAudioSettings();
+        assertEquals(44100, settings.sampleRate);
         audio.first = -1;
         audio.second = 0;
         assertEquals("Required settings missing or non-positive: audioSource sampleRate",
@@ -231,8 +231,8 @@ public class HolderTest {
         audio.fourth = null;
         assertThrows(NullPointerException.class, audio::buildAudioSettings);
         Range<Integer> rate = new Range<>(30, 30);
-        vt spec = new Holder(new an4(), rate, new Range<>(1, 20000000), 0, 0).buildQualitySettings();
-        assertSame(rate, spec.b);
+        VideoSpec spec = new Holder(new QualitySelector(), rate, new Range<>(1, 20000000), 0, 0).buildQualitySettings();
+        assertSame(rate, spec.frameRate);
         assertEquals("Missing required properties: qualitySelector aspectRatio", assertThrows(IllegalStateException.class,
                 () -> new Holder(null, rate, rate, null, 0).buildQualitySettings()).getMessage());
     }
@@ -332,9 +332,9 @@ public class HolderTest {
         for (Object pool : new Object[]{pools.first, pools.second, pools.third, pools.fourth}) {
             ((ExecutorService) pool).shutdown();
         }
-        i91 owner = new i91();
+        CallbackOwner owner = new CallbackOwner();
         int[] runs = {0};
-        w80 scheduler = new w80();
+        WorkQueue scheduler = new WorkQueue();
         Holder flush = new Holder(owner, Runnable::run, () -> runs[0]++, scheduler, new r75());
         flush.flushOrSchedule();
         assertEquals(0, runs[0]);
@@ -362,7 +362,7 @@ public class HolderTest {
     @Test
     public void graphVisitOrdersDependenciesFirstAndRejectsCycles() {
         Holder graph = new Holder(19, (byte) 0);
-        wq5 edges = (wq5) graph.second;
+        DependencyGraph edges = (DependencyGraph) graph.second;
         edges.put("A", new ArrayList<>(Arrays.asList("B", "C")));
         edges.put("B", new ArrayList<>(Collections.singletonList("C")));
         ArrayList order = new ArrayList();
@@ -406,17 +406,17 @@ public class HolderTest {
     public void mp4MetadataBoxesFillTheirSlots() {
         Holder metadata = new Holder(26, (byte) 0);
         long now = System.currentTimeMillis() / 1000L + 2082844800L;
-        assertTrue(Math.abs(((p04) metadata.fourth).a - now) <= 1);
+        assertTrue(Math.abs(((TimestampData) metadata.fourth).creationTime - now) <= 1);
         m04 location = new m04();
         pn3 key = new pn3();
-        p04 times = new p04(1, 2);
+        TimestampData times = new TimestampData(1, 2);
         metadata.setMetadataSource(location);
         metadata.setMetadataSource(key);
         metadata.setMetadataSource(times);
         assertSame(location, metadata.second);
         assertSame(times, metadata.fourth);
         assertTrue(((Set) metadata.third).contains(key));
-        assertEquals("Unsupported metadata", assertThrows(IllegalArgumentException.class, () -> metadata.setMetadataSource(new gx3() { })).getMessage());
+        assertEquals("Unsupported metadata", assertThrows(IllegalArgumentException.class, () -> metadata.setMetadataSource(new MetadataBox() { })).getMessage());
     }
 
     // A flatbuffer metadata list: items of {id, code points...}.
@@ -469,31 +469,31 @@ public class HolderTest {
         long now = SystemClock.elapsedRealtime();
         ((HashMap) urls.first).put("cdnA", now + 5000);
         ((HashMap) urls.second).put(2, now);
-        hx a = new hx("cdnA", 1, 1);
-        hx b = new hx("cdnB", 2, 1);
-        hx c = new hx("cdnC", 1, 1);
+        BaseUrl a = new BaseUrl("cdnA", 1, 1);
+        BaseUrl b = new BaseUrl("cdnB", 2, 1);
+        BaseUrl c = new BaseUrl("cdnC", 1, 1);
         assertEquals(Arrays.asList(b, c), urls.filterAvailable(Arrays.asList(a, b, c)));
         assertTrue(((HashMap) urls.second).isEmpty());
         urls.fourth = new Random(7);
-        hx heavy = new hx("h", 1, 3);
-        hx light = new hx("l", 1, 1);
-        hx expected = new Random(7).nextInt(4) < 3 ? heavy : light;
-        List<hx> group = Arrays.asList(light, new hx("far", 5, 9), heavy);
+        BaseUrl heavy = new BaseUrl("h", 1, 3);
+        BaseUrl light = new BaseUrl("l", 1, 1);
+        BaseUrl expected = new Random(7).nextInt(4) < 3 ? heavy : light;
+        List<BaseUrl> group = Arrays.asList(light, new BaseUrl("far", 5, 9), heavy);
         assertSame(expected, urls.selectWeighted(group));
         assertSame(expected, urls.selectWeighted(group));
         assertSame(b, urls.selectWeighted(Collections.singletonList(b)));
         assertNull(urls.selectWeighted(Collections.emptyList()));
-        assertThrows(IllegalArgumentException.class, () -> urls.selectWeighted(Arrays.asList(new hx("z1", 0, 0), new hx("z2", 0, 0))));
+        assertThrows(IllegalArgumentException.class, () -> urls.selectWeighted(Arrays.asList(new BaseUrl("z1", 0, 0), new BaseUrl("z2", 0, 0))));
     }
 
     @Test
     public void cacheKeyAddsTheMappedPartToTheUri() {
         HashMap<String, String> headers = new HashMap<>();
         Holder keys = new Holder(context, headers, "https://v/x.m3u8", "u42", 0);
-        assertEquals("https://v/x.m3u8#u42", keys.d(new s01(Uri.parse("https://v/x.m3u8"))));
-        assertEquals("https://v/y.m3u8", keys.d(new s01(Uri.parse("https://v/y.m3u8"))));
+        assertEquals("https://v/x.m3u8#u42", keys.buildCacheKey(new DataSpec(Uri.parse("https://v/x.m3u8"))));
+        assertEquals("https://v/y.m3u8", keys.buildCacheKey(new DataSpec(Uri.parse("https://v/y.m3u8"))));
         headers.put("Range", "0-9");
-        assertEquals("https://v/y.m3u8#Range=0-9", keys.d(new s01(Uri.parse("https://v/y.m3u8"))));
+        assertEquals("https://v/y.m3u8#Range=0-9", keys.buildCacheKey(new DataSpec(Uri.parse("https://v/y.m3u8"))));
     }
 
     @Test

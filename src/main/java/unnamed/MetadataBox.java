@@ -1,5 +1,5 @@
 package unnamed;
 
 // A metadata box.
-public interface gx3 {
+public interface MetadataBox {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 // A quality selector.
-public class an4 {
+public class QualitySelector {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class i91 {
+public final class CallbackOwner {
     // Whether the owner is ready to run its callback now.
-    public boolean v;
+    public boolean ready;
 }

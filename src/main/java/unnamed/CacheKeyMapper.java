@@ -6,10 +6,10 @@ import java.util.Map;
 import java.util.TreeMap;
 
 // The extra cache key part for a uri: its request headers, sorted, as k=v&k=v.
-public final class a70 {
-    public static final a70 a = new a70();
+public final class CacheKeyMapper {
+    public static final CacheKeyMapper INSTANCE = new CacheKeyMapper();
 
-    public String k(Context context, String uri, Map headers) {
+    public String mapKey(Context context, String uri, Map headers) {
         StringBuilder key = new StringBuilder();
         if (headers != null) {
             for (Map.Entry entry : (Iterable<Map.Entry>) new TreeMap(headers).entrySet()) {

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface CacheKeyFactory {
+    String buildCacheKey(DataSpec dataSpec);
+}

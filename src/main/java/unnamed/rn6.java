@@ -1,5 +1,0 @@
-package unnamed;
-
-public interface rn6 {
-    void a();
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-public interface w60 {
-    String d(s01 dataSpec);
-}
