@@ -1,24 +1,24 @@
 package unnamed;
 
 public final class ClassIdentifier {
-    public final String a;
+    public final String name;
 
     public ClassIdentifier(String name) {
-        this.a = name;
+        this.name = name;
     }
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof ClassIdentifier && a.equals(((ClassIdentifier) o).a);
+        return o instanceof ClassIdentifier && name.equals(((ClassIdentifier) o).name);
     }
 
     @Override
     public int hashCode() {
-        return a.hashCode();
+        return name.hashCode();
     }
 
     @Override
     public String toString() {
-        return a;
+        return name;
     }
 }

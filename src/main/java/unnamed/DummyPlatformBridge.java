@@ -574,8 +574,8 @@ public class DummyPlatformBridge implements ExoMediaDrm, ExtractorOutput, Parser
                     break;
             }
         }
-        // Null and unlisted MIME types reach j40.o; if that returns, the caller gets null.
-        j40.o(x80.h("Unsupported MIME type: ", mimeType));
+        // Null and unlisted MIME types reach Checks.fail; if that returns, the caller gets null.
+        Checks.fail(StringPlus.plus("Unsupported MIME type: ", mimeType));
         return null;
     }
 
@@ -676,8 +676,8 @@ public class DummyPlatformBridge implements ExoMediaDrm, ExtractorOutput, Parser
                     break;
             }
         }
-        // Null and unlisted types reach j40.o; if that returns, 0 is given.
-        j40.o(x80.h("Unsupported MIME type: ", mimeType));
+        // Null and unlisted types reach Checks.fail; if that returns, 0 is given.
+        Checks.fail(StringPlus.plus("Unsupported MIME type: ", mimeType));
         return 0;
     }
 

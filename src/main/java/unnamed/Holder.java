@@ -204,7 +204,7 @@ public final class Holder implements CacheIndexStorage, MemberAnnotationVisitor,
             }
             // Every entry must cover at least one code point, because the index range below ends
             // at length - 1.
-            yf7.c("invalid metadata codepoint length", codepointsLength > 0);
+            ArgumentChecks.checkArgument("invalid metadata codepoint length", codepointsLength > 0);
             EmojiTrieNode root = (EmojiTrieNode) this.third;
             FlatTable item3 = metadata.getItem();
             int codepointsOffset2 = item3.fieldOffset(16);
@@ -305,11 +305,11 @@ public final class Holder implements CacheIndexStorage, MemberAnnotationVisitor,
         kind = 5;
         this.first = audioTrack;
         this.second = listener;
-        Handler handler = zj6.p(null);
+        Handler handler = Handlers.forCurrentLooper(null);
         this.third = handler;
         RoutingListener routingListener = new RoutingListener(this);
         this.fourth = routingListener;
-        // The routing listener is delivered on the handler from zj6.p(null).
+        // The routing listener is delivered on the handler from forCurrentLooper.
         audioTrack.addOnRoutingChangedListener(routingListener, handler);
     }
 
@@ -425,7 +425,7 @@ public final class Holder implements CacheIndexStorage, MemberAnnotationVisitor,
         if (missing.isEmpty()) {
             return new VideoSpec((QualitySelector) this.first, (Range) this.second, (Range) this.third, (Integer) this.fourth);
         }
-        bv5.k("Missing required properties:".concat(missing));
+        StateThrows.illegalState("Missing required properties:".concat(missing));
         return null;
     }
 
@@ -531,9 +531,9 @@ public final class Holder implements CacheIndexStorage, MemberAnnotationVisitor,
                 }
                 AtomicBoolean runningSynchronously = new AtomicBoolean(true);
                 Handler handler = session.handler;
-                zj6.W(handler, new DispatchRunnable(session, getKeyFor(sequence.key), new DispatchRunnable(this, request, runningSynchronously, sequence, continueRunning)));
+                Handlers.postOrRun(handler, new DispatchRunnable(session, getKeyFor(sequence.key), new DispatchRunnable(this, request, runningSynchronously, sequence, continueRunning)));
                 // Cleared after posting, so work that reads this flag sees true only if it ran
-                // before W returned.
+                // before postOrRun returned.
                 runningSynchronously.set(false);
             }
         }
@@ -792,7 +792,7 @@ public final class Holder implements CacheIndexStorage, MemberAnnotationVisitor,
             sessionCommands.getClass();
             // Command code 0 is rejected here. The check's message says custom commands go through
             // contains(Command) instead.
-            yf7.c("Use contains(Command) for custom command", command != 0);
+            ArgumentChecks.checkArgument("Use contains(Command) for custom command", command != 0);
             Iterator it = sessionCommands.commands.iterator();
             while (it.hasNext()) {
                 if (((SessionCommand) it.next()).commandCode == command) {
@@ -840,7 +840,7 @@ public final class Holder implements CacheIndexStorage, MemberAnnotationVisitor,
         if (mappedKey.length() == 0) {
             return uri;
         }
-        return bn0.i(uri, "#", mappedKey);
+        return StringConcat.concat(uri, "#", mappedKey);
     }
 
     public void addActive(FragmentStateManager fragmentStateManager) {
@@ -1054,7 +1054,7 @@ public final class Holder implements CacheIndexStorage, MemberAnnotationVisitor,
         MediaSessionImpl session = (MediaSessionImpl) ((WeakReference) this.fourth).get();
         // Only posted to the session's handler while the session still exists and is not released.
         if (session != null && !session.isReleased()) {
-            zj6.W(session.handler, new DisconnectTask(session, controllerInfo, 0));
+            Handlers.postOrRun(session.handler, new DisconnectTask(session, controllerInfo, 0));
         }
     }
 
@@ -1172,7 +1172,7 @@ public final class Holder implements CacheIndexStorage, MemberAnnotationVisitor,
         ArrayList available = filterAvailable(list);
         // With fewer than two candidates there is nothing to weigh.
         if (available.size() < 2) {
-            return (BaseUrl) r10.c(available, null);
+            return (BaseUrl) ListElements.firstOrDefault(available, null);
         }
         Collections.sort(available, new BaseUrlComparator(1));
         ArrayList configurations = new ArrayList();
@@ -1212,7 +1212,7 @@ public final class Holder implements CacheIndexStorage, MemberAnnotationVisitor,
             BaseUrl selected;
             while (true) {
                 if (j >= availableGroup.size()) {
-                    selected = (BaseUrl) r10.d(availableGroup);
+                    selected = (BaseUrl) ListElements.last(availableGroup);
                     break;
                 }
                 selected = (BaseUrl) availableGroup.get(j);
@@ -1234,7 +1234,7 @@ public final class Holder implements CacheIndexStorage, MemberAnnotationVisitor,
         // it.
         String uidString = Long.toHexString(uid);
         this.third = uidString;
-        this.fourth = x80.h("ExoPlayerCacheIndex", uidString);
+        this.fourth = StringPlus.plus("ExoPlayerCacheIndex", uidString);
     }
 
     public Bundle putOrRemoveBundle(String who, Bundle bundle) {
@@ -1418,7 +1418,7 @@ public final class Holder implements CacheIndexStorage, MemberAnnotationVisitor,
     }
 
     public void addFragment(ManagedFragment fragment) {
-        // A fragment added twice is reported through x21.o and not added again.
+        // A fragment added twice is reported through ValueThrows.illegalState and not added again.
         if (!((ArrayList) this.first).contains(fragment)) {
             synchronized (((ArrayList) this.first)) {
                 ((ArrayList) this.first).add(fragment);
@@ -1426,7 +1426,7 @@ public final class Holder implements CacheIndexStorage, MemberAnnotationVisitor,
             fragment.added = true;
             return;
         }
-        x21.o(fragment, "Fragment already added: ");
+        ValueThrows.illegalState(fragment, "Fragment already added: ");
     }
 
     public void setMetadataSource(MetadataBox box) {
@@ -1441,7 +1441,7 @@ public final class Holder implements CacheIndexStorage, MemberAnnotationVisitor,
         } else if (box instanceof pn3) {
             ((HashSet) this.third).add(box);
         } else {
-            j40.o("Unsupported metadata");
+            Checks.fail("Unsupported metadata");
         }
     }
 
@@ -1550,10 +1550,10 @@ public final class Holder implements CacheIndexStorage, MemberAnnotationVisitor,
             if (missing.isEmpty()) {
                 return settings;
             }
-            j40.o("Required settings missing or non-positive:".concat(missing));
+            Checks.fail("Required settings missing or non-positive:".concat(missing));
             return null;
         }
-        bv5.k("Missing required properties:".concat(""));
+        StateThrows.illegalState("Missing required properties:".concat(""));
         return null;
     }
 
@@ -1578,6 +1578,6 @@ public final class Holder implements CacheIndexStorage, MemberAnnotationVisitor,
             result.add(current);
             return;
         }
-        bv5.p("This graph contains cyclic dependencies");
+        StateThrows.runtime("This graph contains cyclic dependencies");
     }
 }

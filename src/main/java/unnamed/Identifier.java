@@ -1,28 +1,28 @@
 package unnamed;
 
 public final class Identifier {
-    public final String a;
+    public final String name;
 
     public Identifier(String name) {
-        this.a = name;
+        this.name = name;
     }
 
     public String asString() {
-        return a;
+        return name;
     }
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof Identifier && a.equals(((Identifier) o).a);
+        return o instanceof Identifier && name.equals(((Identifier) o).name);
     }
 
     @Override
     public int hashCode() {
-        return a.hashCode();
+        return name.hashCode();
     }
 
     @Override
     public String toString() {
-        return a;
+        return name;
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class yf7 {
-    public static void c(String message, boolean ok) {
+public final class ArgumentChecks {
+    public static void checkArgument(String message, boolean ok) {
         if (!ok) {
             throw new IllegalArgumentException(message);
         }

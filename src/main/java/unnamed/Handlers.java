@@ -4,11 +4,11 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 
-public final class zj6 {
+public final class Handlers {
     public static final String a = Build.DEVICE;
 
     // A handler on the current thread's looper.
-    public static Handler p(Handler.Callback callback) {
+    public static Handler forCurrentLooper(Handler.Callback callback) {
         Looper looper = Looper.myLooper();
         if (looper == null) {
             throw new IllegalStateException("No Looper on this thread");
@@ -17,7 +17,7 @@ public final class zj6 {
     }
 
     // Runs now when already on the handler's thread, otherwise posts.
-    public static boolean W(Handler handler, Runnable runnable) {
+    public static boolean postOrRun(Handler handler, Runnable runnable) {
         if (handler.getLooper() == Looper.myLooper()) {
             runnable.run();
             return true;

@@ -2,12 +2,12 @@ package unnamed;
 
 import java.util.List;
 
-public final class r10 {
-    public static Object c(List list, Object fallback) {
+public final class ListElements {
+    public static Object firstOrDefault(List list, Object fallback) {
         return list.isEmpty() ? fallback : list.get(0);
     }
 
-    public static Object d(List list) {
+    public static Object last(List list) {
         return list.get(list.size() - 1);
     }
 }
