@@ -5,7 +5,7 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
 
-// Kind 8: all the enum entries.
+// All the enum entries.
 public final class EnumEntriesFunction implements Function0 {
     public final int a;
     public final Holder holder;

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-// Kind 4: the enum entry with the given name, or null.
+// The enum entry with the given name, or null.
 public final class EnumEntryLookup implements Function1 {
     public final int a;
     public final Holder holder;

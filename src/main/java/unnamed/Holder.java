@@ -89,9 +89,9 @@ public final class Holder implements CacheIndexStorage, MemberAnnotationVisitor,
         this.fourth = storage.memoize(new PlaceholderFactory(this, 1));
     }
 
-    public Holder(int i, byte b) {
-        kind = i;
-        switch (i) {
+    public Holder(int kind, byte b) {
+        this.kind = kind;
+        switch (kind) {
             case 19:
                 this.first = new Pools.SimplePool(10);
                 this.second = new DependencyGraph(0);
@@ -130,16 +130,14 @@ public final class Holder implements CacheIndexStorage, MemberAnnotationVisitor,
         if (mapCapacity < 16) {
             mapCapacity = 16;
         }
-        LinkedHashMap linkedHashMap = new LinkedHashMap(mapCapacity);
-        for (Object obj : list) {
-            linkedHashMap.put(NameResolver.getName((NameList) descriptor.context.names, ((EnumEntryProto) obj).nameIndex), obj);
+        LinkedHashMap entriesByName = new LinkedHashMap(mapCapacity);
+        for (Object entry : list) {
+            entriesByName.put(NameResolver.getName((NameList) descriptor.context.names, ((EnumEntryProto) entry).nameIndex), entry);
         }
-        this.first = linkedHashMap;
-        EnumClassDescriptor owner = (EnumClassDescriptor) this.fourth;
-        DeserializationComponents components = (DeserializationComponents) owner.context.components;
-        this.second = components.storage.memoizeNullable(new EnumEntryLookup(4, this, owner));
-        MemoStorage storage = ((DeserializationComponents) ((EnumClassDescriptor) this.fourth).context.components).storage;
-        this.third = new LazyValue(storage, new EnumEntriesFunction(8, this));
+        this.first = entriesByName;
+        DeserializationComponents components = (DeserializationComponents) descriptor.context.components;
+        this.second = components.storage.memoizeNullable(new EnumEntryLookup(4, this, descriptor));
+        this.third = new LazyValue(components.storage, new EnumEntriesFunction(8, this));
     }
 
     public Holder(qz2 potentialEvents, tf6 tracker, Lazy events) {
@@ -620,9 +618,9 @@ public final class Holder implements CacheIndexStorage, MemberAnnotationVisitor,
         ((AnnotationArgumentsVisitor) this.first).onAttributeSet(name, enumClass, entryName);
     }
 
-    public MediaItemHolder getKeyFor(Object obj) {
+    public MediaItemHolder getKeyFor(Object key) {
         synchronized (this.first) {
-            return (MediaItemHolder) ((LookupMap) this.second).get(obj);
+            return (MediaItemHolder) ((LookupMap) this.second).get(key);
         }
     }
 
@@ -727,14 +725,14 @@ public final class Holder implements CacheIndexStorage, MemberAnnotationVisitor,
     }
 
     public void createTable(SQLiteDatabase db) throws DatabaseIOException {
-        String str = (String) this.third;
-        str.getClass();
-        VersionTable.setVersion(db, 1, str);
-        String str2 = (String) this.fourth;
-        str2.getClass();
+        String uid = (String) this.third;
+        uid.getClass();
+        VersionTable.setVersion(db, 1, uid);
+        String tableName = (String) this.fourth;
+        tableName.getClass();
         // Dropping before creating means any existing rows are discarded. Callers run this inside
         // their own transaction.
-        db.execSQL("DROP TABLE IF EXISTS ".concat(str2));
+        db.execSQL("DROP TABLE IF EXISTS ".concat(tableName));
         db.execSQL("CREATE TABLE " + ((String) this.fourth) + " (id INTEGER PRIMARY KEY NOT NULL,key TEXT NOT NULL,metadata BLOB NOT NULL)");
     }
 
@@ -846,12 +844,12 @@ public final class Holder implements CacheIndexStorage, MemberAnnotationVisitor,
     public void addActive(FragmentStateManager fragmentStateManager) {
         ManagedFragment fragment = fragmentStateManager.fragment;
         String who = fragment.who;
-        HashMap hashMap = (HashMap) this.second;
+        HashMap active = (HashMap) this.second;
         // The first manager registered under a key wins, and later ones are ignored.
-        if (hashMap.get(who) != null) {
+        if (active.get(who) != null) {
             return;
         }
-        hashMap.put(fragment.who, fragmentStateManager);
+        active.put(fragment.who, fragmentStateManager);
         if (FragmentManagerState.isLoggingEnabled(Log.VERBOSE)) {
             Log.v("FragmentManager", "Added fragment to active set " + fragment);
         }
@@ -910,7 +908,7 @@ public final class Holder implements CacheIndexStorage, MemberAnnotationVisitor,
     }
 
     public void removeActive(FragmentStateManager fragmentStateManager) {
-        HashMap hashMap = (HashMap) this.second;
+        HashMap active = (HashMap) this.second;
         ManagedFragment fragment = fragmentStateManager.fragment;
         // This runs even when the fragment is no longer active.
         if (fragment.retained) {
@@ -918,11 +916,11 @@ public final class Holder implements CacheIndexStorage, MemberAnnotationVisitor,
         }
         // Only the manager currently registered under this key removes it. A newer manager with
         // the same key is left alone.
-        if (hashMap.get(fragment.who) != fragmentStateManager) {
+        if (active.get(fragment.who) != fragmentStateManager) {
             return;
         }
         // The key stays with a null value, which is why getFragmentsOrNulls can return nulls.
-        if (hashMap.put(fragment.who, null) != null && FragmentManagerState.isLoggingEnabled(Log.VERBOSE)) {
+        if (active.put(fragment.who, null) != null && FragmentManagerState.isLoggingEnabled(Log.VERBOSE)) {
             Log.v("FragmentManager", "Removed fragment from active set " + fragment);
         }
     }
@@ -945,14 +943,14 @@ public final class Holder implements CacheIndexStorage, MemberAnnotationVisitor,
 
     @Override
     public void onRemove(CachedContent entry, boolean neverStored) {
-        SparseArray sparseArray = (SparseArray) this.second;
+        SparseArray pending = (SparseArray) this.second;
         int id = entry.id;
         // When the entry was never stored, its queued change is simply discarded. Otherwise a null
         // is queued, which storeIncremental turns into a row delete by id.
         if (neverStored) {
-            sparseArray.delete(id);
+            pending.delete(id);
         } else {
-            sparseArray.put(id, null);
+            pending.put(id, null);
         }
     }
 
@@ -1045,8 +1043,8 @@ public final class Holder implements CacheIndexStorage, MemberAnnotationVisitor,
         // lock is released.
         synchronized (pendingHolder.lock) {
             pendingHolder.released = true;
-            pending = new ArrayList(((LookupMap) pendingHolder.pending).values());
-            ((LookupMap) pendingHolder.pending).clear();
+            pending = new ArrayList(pendingHolder.pending.values());
+            pendingHolder.pending.clear();
         }
         for (PendingResult item : (ArrayList<PendingResult>) pending) {
             item.completeAsDisconnected();
@@ -1059,22 +1057,22 @@ public final class Holder implements CacheIndexStorage, MemberAnnotationVisitor,
     }
 
     @Override
-    public void storeIncremental(HashMap idStringMap) throws IOException {
-        SparseArray sparseArray = (SparseArray) this.second;
+    public void storeIncremental(HashMap entries) throws IOException {
+        SparseArray pending = (SparseArray) this.second;
         // Nothing is queued, so the database is not opened.
-        if (sparseArray.size() == 0) {
+        if (pending.size() == 0) {
             return;
         }
         try {
             SQLiteDatabase writableDatabase = ((DatabaseProvider) this.first).getWritableDatabase();
             writableDatabase.beginTransactionNonExclusive();
             try {
-                for (int i = 0; i < sparseArray.size(); i++) {
-                    CachedContent entry = (CachedContent) sparseArray.valueAt(i);
+                for (int i = 0; i < pending.size(); i++) {
+                    CachedContent entry = (CachedContent) pending.valueAt(i);
                     // A null value means delete the row, and any other value means insert or
                     // replace it.
                     if (entry == null) {
-                        int id = sparseArray.keyAt(i);
+                        int id = pending.keyAt(i);
                         String name = (String) this.fourth;
                         name.getClass();
                         writableDatabase.delete(name, "id = ?", new String[]{Integer.toString(id)});
@@ -1085,7 +1083,7 @@ public final class Holder implements CacheIndexStorage, MemberAnnotationVisitor,
                 writableDatabase.setTransactionSuccessful();
                 // Queued changes are cleared only after the transaction is marked successful. A
                 // write that throws leaves them queued.
-                sparseArray.clear();
+                pending.clear();
             } finally {
                 writableDatabase.endTransaction();
             }
@@ -1179,8 +1177,9 @@ public final class Holder implements CacheIndexStorage, MemberAnnotationVisitor,
         int j = 0;
         int groupValue = ((BaseUrl) available.get(0)).priority;
         int index = 0;
-        // Collects the leading run of entries whose c equals the first sorted entry's c, as (b, d)
-        // pairs. If every entry shares that c, the loop ends with the whole list in the group.
+        // Collects the leading run of entries whose priority equals the first sorted entry's, as
+        // (serviceLocation, weight) pairs. If every entry shares that priority, the loop ends with
+        // the whole list in the group.
         while (index < available.size()) {
             BaseUrl config = (BaseUrl) available.get(index);
             if (groupValue == config.priority) {
@@ -1196,8 +1195,8 @@ public final class Holder implements CacheIndexStorage, MemberAnnotationVisitor,
         }
         // The pair list is the cache key, so the same group gets the same pick on later calls
         // instead of a new draw.
-        BaseUrl config2 = (BaseUrl) selectionCache.get(configurations);
-        if (config2 == null) {
+        BaseUrl cached = (BaseUrl) selectionCache.get(configurations);
+        if (cached == null) {
             List availableGroup = available.subList(0, configurations.size());
             int totalWeight = 0;
             for (int i = 0; i < availableGroup.size(); i++) {
@@ -1225,7 +1224,7 @@ public final class Holder implements CacheIndexStorage, MemberAnnotationVisitor,
             selectionCache.put(configurations, selected);
             return selected;
         }
-        return config2;
+        return cached;
     }
 
     @Override
@@ -1476,17 +1475,17 @@ public final class Holder implements CacheIndexStorage, MemberAnnotationVisitor,
 
     public ArrayList filterAvailable(List list) {
         long nowMs = SystemClock.elapsedRealtime();
-        HashMap onlyBlacklistedUrls = (HashMap) this.first;
+        HashMap excludedLocations = (HashMap) this.first;
         // Both maps hold expiry times on the elapsedRealtime clock. Expired entries are purged
         // first, so the filter below only checks live exclusions.
-        Holder.removeEntriesOlderThan(nowMs, onlyBlacklistedUrls);
-        HashMap onlyBlacklistedTracks = (HashMap) this.second;
-        Holder.removeEntriesOlderThan(nowMs, onlyBlacklistedTracks);
+        Holder.removeEntriesOlderThan(nowMs, excludedLocations);
+        HashMap excludedPriorities = (HashMap) this.second;
+        Holder.removeEntriesOlderThan(nowMs, excludedPriorities);
         ArrayList availableList = new ArrayList();
         for (int i = 0; i < list.size(); i++) {
             BaseUrl config = (BaseUrl) list.get(i);
-            // A candidate is dropped if either its b or its c is still excluded.
-            if (!onlyBlacklistedUrls.containsKey(config.serviceLocation) && !onlyBlacklistedTracks.containsKey(config.priority)) {
+            // A candidate is dropped if its service location or its priority is still excluded.
+            if (!excludedLocations.containsKey(config.serviceLocation) && !excludedPriorities.containsKey(config.priority)) {
                 availableList.add(config);
             }
         }
