@@ -58,7 +58,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.Lazy;
 
-public final class Holder implements CacheIndexStorage, MemberAnnotationVisitor, AttributeVisitor, ArrayVisitor, CameraZoom, nr1, AssetLoaderFactory, w60, HttpCallback {
+public final class Holder implements CacheIndexStorage, MemberAnnotationVisitor, AttributeVisitor, ArrayVisitor, CameraZoom, nr1, AssetLoaderFactory, CacheKeyFactory, HttpCallback {
 
     public static final String[] COLUMNS = {"id", "key", "metadata"};
 
@@ -89,12 +89,12 @@ public final class Holder implements CacheIndexStorage, MemberAnnotationVisitor,
         this.fourth = storage.memoize(new PlaceholderFactory(this, 1));
     }
 
-    public Holder(int i, byte b) {
-        kind = i;
-        switch (i) {
+    public Holder(int kind, byte b) {
+        this.kind = kind;
+        switch (kind) {
             case 19:
                 this.first = new Pools.SimplePool(10);
-                this.second = new wq5(0);
+                this.second = new DependencyGraph(0);
                 this.third = new ArrayList();
                 this.fourth = new HashSet();
                 return;
@@ -104,12 +104,11 @@ public final class Holder implements CacheIndexStorage, MemberAnnotationVisitor,
                 this.third = new HashMap();
                 return;
             case 26:
-                o04 header = new o04(0);
-                this.first = header;
+                this.first = new o04(0);
                 this.third = new HashSet();
                 // Seconds between 1904-01-01 and 1970-01-01.
-                long currentTimeMillis = (System.currentTimeMillis() / 1000L) + 2082844800L;
-                this.fourth = new p04(currentTimeMillis, currentTimeMillis);
+                long timestamp = (System.currentTimeMillis() / 1000L) + 2082844800L;
+                this.fourth = new TimestampData(timestamp, timestamp);
                 return;
             default:
                 Random random = new Random();
@@ -131,16 +130,14 @@ public final class Holder implements CacheIndexStorage, MemberAnnotationVisitor,
         if (mapCapacity < 16) {
             mapCapacity = 16;
         }
-        LinkedHashMap linkedHashMap = new LinkedHashMap(mapCapacity);
-        for (Object obj : list) {
-            linkedHashMap.put(NameResolver.getName((NameList) descriptor.context.names, ((EnumEntryProto) obj).nameIndex), obj);
+        LinkedHashMap entriesByName = new LinkedHashMap(mapCapacity);
+        for (Object entry : list) {
+            entriesByName.put(NameResolver.getName((NameList) descriptor.context.names, ((EnumEntryProto) entry).nameIndex), entry);
         }
-        this.first = linkedHashMap;
-        EnumClassDescriptor owner = (EnumClassDescriptor) this.fourth;
-        DeserializationComponents components = (DeserializationComponents) owner.context.components;
-        this.second = components.storage.memoizeNullable(new EnumEntryLookup(4, this, owner));
-        MemoStorage storage = ((DeserializationComponents) ((EnumClassDescriptor) this.fourth).context.components).storage;
-        this.third = new LazyValue(storage, new EnumEntriesFunction(8, this));
+        this.first = entriesByName;
+        DeserializationComponents components = (DeserializationComponents) descriptor.context.components;
+        this.second = components.storage.memoizeNullable(new EnumEntryLookup(4, this, descriptor));
+        this.third = new LazyValue(components.storage, new EnumEntriesFunction(8, this));
     }
 
     public Holder(qz2 potentialEvents, tf6 tracker, Lazy events) {
@@ -205,7 +202,7 @@ public final class Holder implements CacheIndexStorage, MemberAnnotationVisitor,
             }
             // Every entry must cover at least one code point, because the index range below ends
             // at length - 1.
-            yf7.c("invalid metadata codepoint length", codepointsLength > 0);
+            ArgumentChecks.checkArgument("invalid metadata codepoint length", codepointsLength > 0);
             EmojiTrieNode root = (EmojiTrieNode) this.third;
             FlatTable item3 = metadata.getItem();
             int codepointsOffset2 = item3.fieldOffset(16);
@@ -294,7 +291,7 @@ public final class Holder implements CacheIndexStorage, MemberAnnotationVisitor,
         this.third = al1.X;
     }
 
-    public Holder(i91 owner, Executor executor, rn6 callback, w80 scheduler, r75 extra) {
+    public Holder(CallbackOwner owner, Executor executor, OwnerCallback callback, WorkQueue scheduler, r75 extra) {
         kind = 16;
         this.fourth = owner;
         this.first = executor;
@@ -302,15 +299,15 @@ public final class Holder implements CacheIndexStorage, MemberAnnotationVisitor,
         this.third = scheduler;
     }
 
-    public Holder(AudioTrack audioTrack, e75 listener) {
+    public Holder(AudioTrack audioTrack, AudioDeviceListener listener) {
         kind = 5;
         this.first = audioTrack;
         this.second = listener;
-        Handler handler = zj6.p(null);
+        Handler handler = Handlers.forCurrentLooper(null);
         this.third = handler;
-        cq routingListener = new cq(this);
+        RoutingListener routingListener = new RoutingListener(this);
         this.fourth = routingListener;
-        // The routing listener is delivered on the handler from zj6.p(null).
+        // The routing listener is delivered on the handler from forCurrentLooper.
         audioTrack.addOnRoutingChangedListener(routingListener, handler);
     }
 
@@ -332,19 +329,19 @@ public final class Holder implements CacheIndexStorage, MemberAnnotationVisitor,
         kind = 15;
         // The I/O pool has 2 threads and the light-weight pool has 1. The decode and background
         // pools grow with threadCount.
-        ExecutorService ioExecutor = Executors.newFixedThreadPool(2, new ml4("FrescoIoBoundExecutor"));
+        ExecutorService ioExecutor = Executors.newFixedThreadPool(2, new PrefixThreadFactory("FrescoIoBoundExecutor"));
         ioExecutor.getClass();
         this.first = ioExecutor;
-        ExecutorService decodeExecutor = Executors.newFixedThreadPool(threadCount, new ml4("FrescoDecodeExecutor"));
+        ExecutorService decodeExecutor = Executors.newFixedThreadPool(threadCount, new PrefixThreadFactory("FrescoDecodeExecutor"));
         decodeExecutor.getClass();
         this.second = decodeExecutor;
-        ExecutorService backgroundExecutor = Executors.newFixedThreadPool(threadCount, new ml4("FrescoBackgroundExecutor"));
+        ExecutorService backgroundExecutor = Executors.newFixedThreadPool(threadCount, new PrefixThreadFactory("FrescoBackgroundExecutor"));
         backgroundExecutor.getClass();
         this.third = backgroundExecutor;
-        ExecutorService lightWeightExecutor = Executors.newFixedThreadPool(1, new ml4("FrescoLightWeightBackgroundExecutor"));
+        ExecutorService lightWeightExecutor = Executors.newFixedThreadPool(1, new PrefixThreadFactory("FrescoLightWeightBackgroundExecutor"));
         lightWeightExecutor.getClass();
         this.fourth = lightWeightExecutor;
-        Executors.newScheduledThreadPool(threadCount, new ml4("FrescoBackgroundExecutor")).getClass();
+        Executors.newScheduledThreadPool(threadCount, new PrefixThreadFactory("FrescoBackgroundExecutor")).getClass();
     }
 
     public Holder(MediaSessionImpl session) {
@@ -410,23 +407,23 @@ public final class Holder implements CacheIndexStorage, MemberAnnotationVisitor,
         }
     }
 
-    public vt buildQualitySettings() {
+    public VideoSpec buildQualitySettings() {
         // Every missing property is named. With all four missing the message ends "
         // qualitySelector frameRate bitrate aspectRatio".
-        String str = (an4) this.first == null ? " qualitySelector" : "";
-        if ((Range) this.second == null) {
-            str = str.concat(" frameRate");
+        String missing = this.first == null ? " qualitySelector" : "";
+        if (this.second == null) {
+            missing = missing.concat(" frameRate");
         }
-        if ((Range) this.third == null) {
-            str = str.concat(" bitrate");
+        if (this.third == null) {
+            missing = missing.concat(" bitrate");
         }
-        if ((Integer) this.fourth == null) {
-            str = str.concat(" aspectRatio");
+        if (this.fourth == null) {
+            missing = missing.concat(" aspectRatio");
         }
-        if (str.isEmpty()) {
-            return new vt((an4) this.first, (Range) this.second, (Range) this.third, (Integer) this.fourth);
+        if (missing.isEmpty()) {
+            return new VideoSpec((QualitySelector) this.first, (Range) this.second, (Range) this.third, (Integer) this.fourth);
         }
-        bv5.k("Missing required properties:".concat(str));
+        StateThrows.illegalState("Missing required properties:".concat(missing));
         return null;
     }
 
@@ -532,9 +529,9 @@ public final class Holder implements CacheIndexStorage, MemberAnnotationVisitor,
                 }
                 AtomicBoolean runningSynchronously = new AtomicBoolean(true);
                 Handler handler = session.handler;
-                zj6.W(handler, new DispatchRunnable(session, getKeyFor(sequence.key), new DispatchRunnable(this, request, runningSynchronously, sequence, continueRunning)));
+                Handlers.postOrRun(handler, new DispatchRunnable(session, getKeyFor(sequence.key), new DispatchRunnable(this, request, runningSynchronously, sequence, continueRunning)));
                 // Cleared after posting, so work that reads this flag sees true only if it ran
-                // before W returned.
+                // before postOrRun returned.
                 runningSynchronously.set(false);
             }
         }
@@ -621,9 +618,9 @@ public final class Holder implements CacheIndexStorage, MemberAnnotationVisitor,
         ((AnnotationArgumentsVisitor) this.first).onAttributeSet(name, enumClass, entryName);
     }
 
-    public MediaItemHolder getKeyFor(Object obj) {
+    public MediaItemHolder getKeyFor(Object key) {
         synchronized (this.first) {
-            return (MediaItemHolder) ((LookupMap) this.second).get(obj);
+            return (MediaItemHolder) ((LookupMap) this.second).get(key);
         }
     }
 
@@ -728,14 +725,14 @@ public final class Holder implements CacheIndexStorage, MemberAnnotationVisitor,
     }
 
     public void createTable(SQLiteDatabase db) throws DatabaseIOException {
-        String str = (String) this.third;
-        str.getClass();
-        VersionTable.setVersion(db, 1, str);
-        String str2 = (String) this.fourth;
-        str2.getClass();
+        String uid = (String) this.third;
+        uid.getClass();
+        VersionTable.setVersion(db, 1, uid);
+        String tableName = (String) this.fourth;
+        tableName.getClass();
         // Dropping before creating means any existing rows are discarded. Callers run this inside
         // their own transaction.
-        db.execSQL("DROP TABLE IF EXISTS ".concat(str2));
+        db.execSQL("DROP TABLE IF EXISTS ".concat(tableName));
         db.execSQL("CREATE TABLE " + ((String) this.fourth) + " (id INTEGER PRIMARY KEY NOT NULL,key TEXT NOT NULL,metadata BLOB NOT NULL)");
     }
 
@@ -793,7 +790,7 @@ public final class Holder implements CacheIndexStorage, MemberAnnotationVisitor,
             sessionCommands.getClass();
             // Command code 0 is rejected here. The check's message says custom commands go through
             // contains(Command) instead.
-            yf7.c("Use contains(Command) for custom command", command != 0);
+            ArgumentChecks.checkArgument("Use contains(Command) for custom command", command != 0);
             Iterator it = sessionCommands.commands.iterator();
             while (it.hasNext()) {
                 if (((SessionCommand) it.next()).commandCode == command) {
@@ -827,32 +824,32 @@ public final class Holder implements CacheIndexStorage, MemberAnnotationVisitor,
     }
 
     @Override
-    public String d(s01 dataSpec) {
+    public String buildCacheKey(DataSpec dataSpec) {
         dataSpec.getClass();
-        String uri = dataSpec.a.toString();
+        String uri = dataSpec.uri.toString();
         uri.getClass();
         String mappedKey;
         // The cached key in fourth is reused only when the uri equals the one stored in third.
         // Otherwise the key is computed again.
-        if (!uri.equals((String) this.third) || (mappedKey = (String) this.fourth) == null) {
-            mappedKey = a70.a.k((Context) this.first, uri, (Map) this.second);
+        if (!uri.equals(this.third) || (mappedKey = (String) this.fourth) == null) {
+            mappedKey = CacheKeyMapper.INSTANCE.mapKey((Context) this.first, uri, (Map) this.second);
         }
         // An empty mapped key leaves the uri unchanged as the cache key.
         if (mappedKey.length() == 0) {
             return uri;
         }
-        return bn0.i(uri, "#", mappedKey);
+        return StringConcat.concat(uri, "#", mappedKey);
     }
 
     public void addActive(FragmentStateManager fragmentStateManager) {
         ManagedFragment fragment = fragmentStateManager.fragment;
         String who = fragment.who;
-        HashMap hashMap = (HashMap) this.second;
+        HashMap active = (HashMap) this.second;
         // The first manager registered under a key wins, and later ones are ignored.
-        if (hashMap.get(who) != null) {
+        if (active.get(who) != null) {
             return;
         }
-        hashMap.put(fragment.who, fragmentStateManager);
+        active.put(fragment.who, fragmentStateManager);
         if (FragmentManagerState.isLoggingEnabled(Log.VERBOSE)) {
             Log.v("FragmentManager", "Added fragment to active set " + fragment);
         }
@@ -911,7 +908,7 @@ public final class Holder implements CacheIndexStorage, MemberAnnotationVisitor,
     }
 
     public void removeActive(FragmentStateManager fragmentStateManager) {
-        HashMap hashMap = (HashMap) this.second;
+        HashMap active = (HashMap) this.second;
         ManagedFragment fragment = fragmentStateManager.fragment;
         // This runs even when the fragment is no longer active.
         if (fragment.retained) {
@@ -919,11 +916,11 @@ public final class Holder implements CacheIndexStorage, MemberAnnotationVisitor,
         }
         // Only the manager currently registered under this key removes it. A newer manager with
         // the same key is left alone.
-        if (hashMap.get(fragment.who) != fragmentStateManager) {
+        if (active.get(fragment.who) != fragmentStateManager) {
             return;
         }
         // The key stays with a null value, which is why getFragmentsOrNulls can return nulls.
-        if (hashMap.put(fragment.who, null) != null && FragmentManagerState.isLoggingEnabled(Log.VERBOSE)) {
+        if (active.put(fragment.who, null) != null && FragmentManagerState.isLoggingEnabled(Log.VERBOSE)) {
             Log.v("FragmentManager", "Removed fragment from active set " + fragment);
         }
     }
@@ -946,30 +943,30 @@ public final class Holder implements CacheIndexStorage, MemberAnnotationVisitor,
 
     @Override
     public void onRemove(CachedContent entry, boolean neverStored) {
-        SparseArray sparseArray = (SparseArray) this.second;
+        SparseArray pending = (SparseArray) this.second;
         int id = entry.id;
         // When the entry was never stored, its queued change is simply discarded. Otherwise a null
         // is queued, which storeIncremental turns into a row delete by id.
         if (neverStored) {
-            sparseArray.delete(id);
+            pending.delete(id);
         } else {
-            sparseArray.put(id, null);
+            pending.put(id, null);
         }
     }
 
     public void flushOrSchedule() {
-        // When the owner's v is set, the callback runs on the executor right away. Otherwise the
+        // When the owner is ready, the callback runs on the executor right away. Otherwise the
         // work is handed to the scheduler.
-        if (((i91) this.fourth).v) {
+        if (((CallbackOwner) this.fourth).ready) {
             Executor executor = (Executor) this.first;
-            rn6 callback = (rn6) this.second;
-            executor.execute(new j71(7, callback));
+            OwnerCallback callback = (OwnerCallback) this.second;
+            executor.execute(new CallbackTask(7, callback));
             g11.a();
             return;
         }
-        w80 scheduler = (w80) this.third;
-        i91 owner = (i91) this.fourth;
-        scheduler.f(new z81(owner, 3), true);
+        WorkQueue scheduler = (WorkQueue) this.third;
+        CallbackOwner owner = (CallbackOwner) this.fourth;
+        scheduler.post(new MarkReadyTask(owner, 3), true);
     }
 
     @Override
@@ -1046,8 +1043,8 @@ public final class Holder implements CacheIndexStorage, MemberAnnotationVisitor,
         // lock is released.
         synchronized (pendingHolder.lock) {
             pendingHolder.released = true;
-            pending = new ArrayList(((LookupMap) pendingHolder.pending).values());
-            ((LookupMap) pendingHolder.pending).clear();
+            pending = new ArrayList(pendingHolder.pending.values());
+            pendingHolder.pending.clear();
         }
         for (PendingResult item : (ArrayList<PendingResult>) pending) {
             item.completeAsDisconnected();
@@ -1055,27 +1052,27 @@ public final class Holder implements CacheIndexStorage, MemberAnnotationVisitor,
         MediaSessionImpl session = (MediaSessionImpl) ((WeakReference) this.fourth).get();
         // Only posted to the session's handler while the session still exists and is not released.
         if (session != null && !session.isReleased()) {
-            zj6.W(session.handler, new DisconnectTask(session, controllerInfo, 0));
+            Handlers.postOrRun(session.handler, new DisconnectTask(session, controllerInfo, 0));
         }
     }
 
     @Override
-    public void storeIncremental(HashMap idStringMap) throws IOException {
-        SparseArray sparseArray = (SparseArray) this.second;
+    public void storeIncremental(HashMap entries) throws IOException {
+        SparseArray pending = (SparseArray) this.second;
         // Nothing is queued, so the database is not opened.
-        if (sparseArray.size() == 0) {
+        if (pending.size() == 0) {
             return;
         }
         try {
             SQLiteDatabase writableDatabase = ((DatabaseProvider) this.first).getWritableDatabase();
             writableDatabase.beginTransactionNonExclusive();
             try {
-                for (int i = 0; i < sparseArray.size(); i++) {
-                    CachedContent entry = (CachedContent) sparseArray.valueAt(i);
+                for (int i = 0; i < pending.size(); i++) {
+                    CachedContent entry = (CachedContent) pending.valueAt(i);
                     // A null value means delete the row, and any other value means insert or
                     // replace it.
                     if (entry == null) {
-                        int id = sparseArray.keyAt(i);
+                        int id = pending.keyAt(i);
                         String name = (String) this.fourth;
                         name.getClass();
                         writableDatabase.delete(name, "id = ?", new String[]{Integer.toString(id)});
@@ -1086,7 +1083,7 @@ public final class Holder implements CacheIndexStorage, MemberAnnotationVisitor,
                 writableDatabase.setTransactionSuccessful();
                 // Queued changes are cleared only after the transaction is marked successful. A
                 // write that throws leaves them queued.
-                sparseArray.clear();
+                pending.clear();
             } finally {
                 writableDatabase.endTransaction();
             }
@@ -1168,41 +1165,42 @@ public final class Holder implements CacheIndexStorage, MemberAnnotationVisitor,
         return assetLoader;
     }
 
-    public hx selectWeighted(List list) {
+    public BaseUrl selectWeighted(List list) {
         HashMap selectionCache = (HashMap) this.third;
         ArrayList available = filterAvailable(list);
         // With fewer than two candidates there is nothing to weigh.
         if (available.size() < 2) {
-            return (hx) r10.c(available, null);
+            return (BaseUrl) ListElements.firstOrDefault(available, null);
         }
-        Collections.sort(available, new ax(1));
+        Collections.sort(available, new BaseUrlComparator(1));
         ArrayList configurations = new ArrayList();
         int j = 0;
-        int groupValue = ((hx) available.get(0)).c;
+        int groupValue = ((BaseUrl) available.get(0)).priority;
         int index = 0;
-        // Collects the leading run of entries whose c equals the first sorted entry's c, as (b, d)
-        // pairs. If every entry shares that c, the loop ends with the whole list in the group.
+        // Collects the leading run of entries whose priority equals the first sorted entry's, as
+        // (serviceLocation, weight) pairs. If every entry shares that priority, the loop ends with
+        // the whole list in the group.
         while (index < available.size()) {
-            hx config = (hx) available.get(index);
-            if (groupValue == config.c) {
-                configurations.add(new Pair(config.b, Integer.valueOf(config.d)));
+            BaseUrl config = (BaseUrl) available.get(index);
+            if (groupValue == config.priority) {
+                configurations.add(new Pair(config.serviceLocation, Integer.valueOf(config.weight)));
                 index++;
                 continue;
             }
             // A group of one needs no random pick and no cache entry.
             if (configurations.size() == 1) {
-                return (hx) available.get(0);
+                return (BaseUrl) available.get(0);
             }
             break;
         }
         // The pair list is the cache key, so the same group gets the same pick on later calls
         // instead of a new draw.
-        hx config2 = (hx) selectionCache.get(configurations);
-        if (config2 == null) {
+        BaseUrl cached = (BaseUrl) selectionCache.get(configurations);
+        if (cached == null) {
             List availableGroup = available.subList(0, configurations.size());
             int totalWeight = 0;
             for (int i = 0; i < availableGroup.size(); i++) {
-                totalWeight += ((hx) availableGroup.get(i)).d;
+                totalWeight += ((BaseUrl) availableGroup.get(i)).weight;
             }
             // Picks a weighted random member of the group. For weights 3 and 1 the total is 4 and
             // nextInt gives 0 to 3: 0, 1 and 2 fall below the running sum 3 and pick the first,
@@ -1210,14 +1208,14 @@ public final class Holder implements CacheIndexStorage, MemberAnnotationVisitor,
             // nextInt rejects a bound of zero or less.
             int weight = ((Random) this.fourth).nextInt(totalWeight);
             int sum = 0;
-            hx selected;
+            BaseUrl selected;
             while (true) {
                 if (j >= availableGroup.size()) {
-                    selected = (hx) r10.d(availableGroup);
+                    selected = (BaseUrl) ListElements.last(availableGroup);
                     break;
                 }
-                selected = (hx) availableGroup.get(j);
-                sum += selected.d;
+                selected = (BaseUrl) availableGroup.get(j);
+                sum += selected.weight;
                 if (weight < sum) {
                     break;
                 }
@@ -1226,7 +1224,7 @@ public final class Holder implements CacheIndexStorage, MemberAnnotationVisitor,
             selectionCache.put(configurations, selected);
             return selected;
         }
-        return config2;
+        return cached;
     }
 
     @Override
@@ -1235,7 +1233,7 @@ public final class Holder implements CacheIndexStorage, MemberAnnotationVisitor,
         // it.
         String uidString = Long.toHexString(uid);
         this.third = uidString;
-        this.fourth = x80.h("ExoPlayerCacheIndex", uidString);
+        this.fourth = StringPlus.plus("ExoPlayerCacheIndex", uidString);
     }
 
     public Bundle putOrRemoveBundle(String who, Bundle bundle) {
@@ -1419,7 +1417,7 @@ public final class Holder implements CacheIndexStorage, MemberAnnotationVisitor,
     }
 
     public void addFragment(ManagedFragment fragment) {
-        // A fragment added twice is reported through x21.o and not added again.
+        // A fragment added twice is reported through ValueThrows.illegalState and not added again.
         if (!((ArrayList) this.first).contains(fragment)) {
             synchronized (((ArrayList) this.first)) {
                 ((ArrayList) this.first).add(fragment);
@@ -1427,22 +1425,22 @@ public final class Holder implements CacheIndexStorage, MemberAnnotationVisitor,
             fragment.added = true;
             return;
         }
-        x21.o(fragment, "Fragment already added: ");
+        ValueThrows.illegalState(fragment, "Fragment already added: ");
     }
 
-    public void setMetadataSource(gx3 box) {
+    public void setMetadataSource(MetadataBox box) {
         // Each box kind fills its own slot, and a later box replaces an earlier one of the same
         // kind. Any other kind is rejected.
         if (box instanceof o04) {
-            this.first = (o04) box;
+            this.first = box;
         } else if (box instanceof m04) {
-            this.second = (m04) box;
-        } else if (box instanceof p04) {
-            this.fourth = (p04) box;
+            this.second = box;
+        } else if (box instanceof TimestampData) {
+            this.fourth = box;
         } else if (box instanceof pn3) {
-            ((HashSet) this.third).add((pn3) box);
+            ((HashSet) this.third).add(box);
         } else {
-            j40.o("Unsupported metadata");
+            Checks.fail("Unsupported metadata");
         }
     }
 
@@ -1477,17 +1475,17 @@ public final class Holder implements CacheIndexStorage, MemberAnnotationVisitor,
 
     public ArrayList filterAvailable(List list) {
         long nowMs = SystemClock.elapsedRealtime();
-        HashMap onlyBlacklistedUrls = (HashMap) this.first;
+        HashMap excludedLocations = (HashMap) this.first;
         // Both maps hold expiry times on the elapsedRealtime clock. Expired entries are purged
         // first, so the filter below only checks live exclusions.
-        Holder.removeEntriesOlderThan(nowMs, onlyBlacklistedUrls);
-        HashMap onlyBlacklistedTracks = (HashMap) this.second;
-        Holder.removeEntriesOlderThan(nowMs, onlyBlacklistedTracks);
+        Holder.removeEntriesOlderThan(nowMs, excludedLocations);
+        HashMap excludedPriorities = (HashMap) this.second;
+        Holder.removeEntriesOlderThan(nowMs, excludedPriorities);
         ArrayList availableList = new ArrayList();
         for (int i = 0; i < list.size(); i++) {
-            hx config = (hx) list.get(i);
-            // A candidate is dropped if either its b or its c is still excluded.
-            if (!onlyBlacklistedUrls.containsKey(config.b) && !onlyBlacklistedTracks.containsKey(config.c)) {
+            BaseUrl config = (BaseUrl) list.get(i);
+            // A candidate is dropped if its service location or its priority is still excluded.
+            if (!excludedLocations.containsKey(config.serviceLocation) && !excludedPriorities.containsKey(config.priority)) {
                 availableList.add(config);
             }
         }
@@ -1525,7 +1523,7 @@ public final class Holder implements CacheIndexStorage, MemberAnnotationVisitor,
         return registry.loader.loadMemberAnnotation(desc, source, list);
     }
 
-    public yq buildAudioSettings() {
+    public AudioSettings buildAudioSettings() {
         String missing = "";
         if ("".isEmpty()) {
             int audioSource;
@@ -1533,7 +1531,7 @@ public final class Holder implements CacheIndexStorage, MemberAnnotationVisitor,
             int channelCount;
             int audioFormat;
             // All four fields must be non-null, because they are unboxed here.
-            yq settings = new yq(audioSource = (Integer) this.first, sampleRate = (Integer) this.second,
+            AudioSettings settings = new AudioSettings(audioSource = (Integer) this.first, sampleRate = (Integer) this.second,
                     channelCount = (Integer) this.third, audioFormat = (Integer) this.fourth);
             // -1 marks an unset source or format. Rate and channel count must be positive.
             if (audioSource == -1) {
@@ -1551,10 +1549,10 @@ public final class Holder implements CacheIndexStorage, MemberAnnotationVisitor,
             if (missing.isEmpty()) {
                 return settings;
             }
-            j40.o("Required settings missing or non-positive:".concat(missing));
+            Checks.fail("Required settings missing or non-positive:".concat(missing));
             return null;
         }
-        bv5.k("Missing required properties:".concat(""));
+        StateThrows.illegalState("Missing required properties:".concat(""));
         return null;
     }
 
@@ -1565,7 +1563,7 @@ public final class Holder implements CacheIndexStorage, MemberAnnotationVisitor,
         }
         if (!visited.contains(current)) {
             visited.add(current);
-            ArrayList outgoingEdges = (ArrayList) ((wq5) this.second).get(current);
+            ArrayList outgoingEdges = (ArrayList) ((DependencyGraph) this.second).get(current);
             if (outgoingEdges != null) {
                 int size = outgoingEdges.size();
                 for (int i = 0; i < size; i++) {
@@ -1579,6 +1577,6 @@ public final class Holder implements CacheIndexStorage, MemberAnnotationVisitor,
             result.add(current);
             return;
         }
-        bv5.p("This graph contains cyclic dependencies");
+        StateThrows.runtime("This graph contains cyclic dependencies");
     }
 }
