@@ -996,13 +996,13 @@ public class DelegateWrapper implements FrameConsumer, MenuPresenterCallback, An
     @Override
     public AnimatedBackend createBackend(AnimatedImageData imageData, Rect bounds) {
         AnimatedFactoryV2Impl factory = (AnimatedFactoryV2Impl) this.delegate;
-        AnimationUtil util = factory.l;
+        AnimationUtil util = factory.animatedDrawableUtil;
         // Created on first use and stored back on the factory so later backends share it.
         if (util == null) {
             util = new AnimationUtil(8);
-            factory.l = util;
+            factory.animatedDrawableUtil = util;
         }
-        boolean downscale = factory.d;
+        boolean downscale = factory.downscaleFrameToDrawableDimensions;
         return new AnimatedBackend(util, imageData, bounds, downscale);
     }
 

@@ -345,7 +345,7 @@ public class DelegateWrapperTest {
 		DelegateWrapper aw = new DelegateWrapper(0, factory);
 		AnimatedBackend b1 = aw.createBackend(new AnimatedImageData(new int[] {5, 50}), new Rect(0, 0, 100, 100));
 		AnimatedBackend b2 = aw.createBackend(new AnimatedImageData(new int[] {20}), null);
-		assertTrue(factory.l == b1.util && b1.util == b2.util);
+		assertTrue(factory.animatedDrawableUtil == b1.util && b1.util == b2.util);
 		assertEquals(150, b1.getDurationMs());
 	}
 }
