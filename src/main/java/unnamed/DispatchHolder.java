@@ -355,7 +355,7 @@ public final class DispatchHolder implements EntryMapper , VoidCallback , Instal
         // length is returned.
         if ((LargeJpegImageQuirk) this.target != null) {
             boolean isSamsung = "Samsung".equalsIgnoreCase(Build.BRAND);
-            if ((isSamsung && LargeJpegImageQuirk.a.contains(Build.MODEL.toUpperCase(Locale.US))) || LargeJpegImageQuirk.e() || data.length > 10000000) {
+            if ((isSamsung && LargeJpegImageQuirk.SAMSUNG_DEVICE_MODELS.contains(Build.MODEL.toUpperCase(Locale.US))) || LargeJpegImageQuirk.isVivoProblematicDevice() || data.length > 10000000) {
                 // Starts at 2 to skip the start-of-image marker.
                 int offset = 2;
                 int end = -1;

@@ -46,7 +46,7 @@ public class DispatchHolderTest {
 		CoreQuirks.quirks.items.add(new LargeJpegImageQuirk());
 		ShadowBuild.setBrand("samsung");
 		ShadowBuild.setModel("sm-t1");
-		LargeJpegImageQuirk.a.add("SM-T1");
+		LargeJpegImageQuirk.SAMSUNG_DEVICE_MODELS.add("SM-T1");
 		assertEquals(102, new DispatchHolder(0).resolveSafeJpegLength(data));
 		data[20] = 0;
 		assertEquals(200, new DispatchHolder(0).resolveSafeJpegLength(data));

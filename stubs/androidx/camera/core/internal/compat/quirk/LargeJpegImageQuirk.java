@@ -9,14 +9,14 @@ import java.util.Set;
 
 public final class LargeJpegImageQuirk {
     /** Upper-case model names of the affected Samsung devices. */
-    public static final Set<String> a = new HashSet<>();
+    public static final Set<String> SAMSUNG_DEVICE_MODELS = new HashSet<>();
 
-    /** True on other affected devices. */
-    public static boolean e() {
+    /** True on the affected Vivo devices; this stand-in lists none. */
+    public static boolean isVivoProblematicDevice() {
         return false;
     }
 
     public static boolean load() {
-        return ("Samsung".equalsIgnoreCase(Build.BRAND) && a.contains(Build.MODEL.toUpperCase(Locale.US))) || e();
+        return ("Samsung".equalsIgnoreCase(Build.BRAND) && SAMSUNG_DEVICE_MODELS.contains(Build.MODEL.toUpperCase(Locale.US))) || isVivoProblematicDevice();
     }
 }
