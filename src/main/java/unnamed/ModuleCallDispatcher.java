@@ -293,6 +293,7 @@ public final class ModuleCallDispatcher implements Function1 {
             }
             case 18:
                 ((Object[]) arg).getClass();
+                Object companion = LocationForegroundService.Companion;
                 return ProfileFactory.create();
             case 19:
                 ((Object[]) arg).getClass();

@@ -1,5 +1,6 @@
-// Stands in for expo-location's LocationForegroundService (the module imports it; nothing of it is read).
+// Stands in for expo-location's LocationForegroundService; only its companion is read.
 package expo.modules.location.next.locationForegroundService;
 
 public class LocationForegroundService {
+    public static final Object Companion = new Object();
 }
